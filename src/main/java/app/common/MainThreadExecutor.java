@@ -1,0 +1,35 @@
+package app.common;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+import executors.SchedulerFactory;
+import scheduling.TaskScheduler;
+
+public class MainThreadExecutor implements Executor {
+    public static MainThreadExecutor instance;
+    public final TaskScheduler scheduler = SchedulerFactory.fromExecutor(this);
+
+    /**
+     * Created lazily once. Callers receive the scheduler, not the executor.
+     */
+    public static synchronized TaskScheduler getInstance() {
+        if (instance == null) {
+            instance = new MainThreadExecutor();
+        }
+        return instance.scheduler;
+    }
+
+    /**
+     * Bound to the looper of the thread that constructs the instance, and posted tasks run there.
+     */
+    public final Handler mainHandler = new Handler(Looper.myLooper());
+
+    @Override
+    public void execute(Runnable runnable) {
+        mainHandler.post(runnable);
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.vv.vivas.app_activity;
+
+public interface APPAgoraVideoA_GeneratedInjector {
+  /**
+   * Hilt uses this entry point to inject dependencies into APPAgoraVideoA.
+   */
+  void inject(APPAgoraVideoA aPPAgoraVideoA);
+}

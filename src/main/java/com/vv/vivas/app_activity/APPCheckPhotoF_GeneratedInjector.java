@@ -1,0 +1,8 @@
+package com.vv.vivas.app_activity;
+
+/**
+ * Entry point through which Hilt injects dependencies into APPCheckPhotoF.
+ */
+public interface APPCheckPhotoF_GeneratedInjector {
+  void inject(APPCheckPhotoF fragment);
+}

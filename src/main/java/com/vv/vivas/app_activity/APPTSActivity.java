@@ -1,0 +1,33 @@
+package com.vv.vivas.app_activity;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.vv.vivas.R;
+
+import v999v999v.v9v9v999_2;
+
+/**
+ * @Description 启动页
+ */
+public final class APPTSActivity extends Hilt_APPTSActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_apptsactivity;
+    }
+
+    @Override
+    public void init() {
+        // A failed report is only logged, so it never blocks the move to fast login.
+        try {
+            // Report the app activation event to Facebook
+            v9v9v999_2.vv9v9v9vvv.vv9v9v9v99(this).vv9v9v9vvv("fb_mobile_activate_app");
+        } catch (Exception e) {
+            Log.e("APPBaseActivity", "fb 上报应用启动事件失败");
+        }
+        startActivity(new Intent(this, APPFastLoginA.class));
+        // Closing this screen keeps Back from returning to it.
+        finish();
+    }
+}

@@ -1,0 +1,38 @@
+package com.vv.vivas.app_activity;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import v99vv99vv9.vv9v9v99vv_2;
+
+import vv99vv99.vv9v9v9999_2;
+
+/**
+ * Uses the extras from extrasProducer when it yields a non-null value, and otherwise the
+ * activity's default creation extras.
+ */
+final class ActivityCreationExtras extends vv9v9v99vv_2<CreationExtras> implements vv9v9v9999_2<CreationExtras> {
+    private final Fragment fragment;
+    private final vv9v9v9999_2 extrasProducer;
+
+    ActivityCreationExtras(vv9v9v9999_2 extrasProducer, Fragment fragment) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.fragment = fragment;
+    }
+
+    @NonNull
+    @Override
+    public final CreationExtras invoke() {
+        // APPAnchorFollowedF passes a null producer, so there it always falls back to the
+        // activity's extras.
+        final CreationExtras extras = (CreationExtras) (this.extrasProducer != null ? this.extrasProducer.invoke() : null);
+        if (extras != null) {
+            return extras;
+        } else {
+            final CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+            return defaultViewModelCreationExtras;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.vv.vivas.app_activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.vv9v9v9999_2;
+import com.blankj.utilcode.util.vv9v9v9v9v_2;
+import com.pelvirix.modellibrary.DLanguageModel;
+import com.vv.vivas.R;
+import com.vv.vivas.app_dialog.DLanguageDialog;
+import com.vv.vivas.app_util.NewAPPBaseActivityUtil;
+import com.vv.vivas.app_util.NewLanguageUtil;
+import com.vv.vivas.databinding.FLanguageAppBinding;
+
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+
+import core.Unit;
+
+import internal.Reflection;
+
+import utils.LoadingHelper;
+import utils.RecyclerSetup;
+
+/**
+ * Lists the available languages and switches to a new one after confirmation.
+ */
+public final class AppLanguageF extends Fragment {
+    private FLanguageAppBinding mBinding;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Runs after onCreateView, so mBinding is already set when init reads it.
+        init();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.f_language_app, container, false);
+        return mBinding.getRoot();
+    }
+
+    public final void init() {
+        // 8 is View.GONE.
+        LoadingHelper.INSTANCE.setVisibility(8);
+
+        vv9v9v9v9v_2.vv9v9v9999(mBinding.languageBack);
+        mBinding.languageBack.setOnClickListener(v -> onBackClicked());
+
+        String currentSavedLanguageCode = NewLanguageUtil.INSTANCE
+                .getSavedLocale(requireContext())
+                .getLanguage();
+
+        ArrayList<DLanguageModel> mDLanguageList = new ArrayList<>();
+        mDLanguageList.addAll(NewLanguageUtil.INSTANCE.getLanguageList());
+
+        // Mark the language currently in use
+        for (DLanguageModel model : mDLanguageList) {
+            // The comparison is an exact string match. If no code matches, no item is checked. A
+            // null code here would throw.
+            if (model.getCode().equals(currentSavedLanguageCode)) model.setCheck(true);
+        }
+
+        RecyclerSetup.setup(RecyclerSetup.linear(mBinding.languageList, 0, false, false, false, 15, null), (setup, it) -> {
+            // Interface model types are registered apart from concrete classes
+            if (Modifier.isInterface(DLanguageModel.class.getModifiers())) {
+                setup.getInterfaceTypeMap().put(Reflection.typeOf(DLanguageModel.class), (receiver, modelPosition) ->
+                        R.layout.i_language_app_list);
+            } else {
+                setup.getTypeMap().put(Reflection.typeOf(DLanguageModel.class), (receiver, modelPosition) ->
+                        R.layout.i_language_app_list);
+            }
+
+            setup.setOnItemClick(new int[]{R.id.language_item_layout}, (itemHolder, viewId) -> {
+                // The tap is ignored unless checkNotBeingCalled returns true.
+                if (NewAPPBaseActivityUtil.INSTANCE.checkNotBeingCalled(requireContext())) {
+                    DLanguageModel model = itemHolder.getModel();
+                    // Tapping the language already in use does nothing.
+                    if (!model.isCheck()) {
+                        new DLanguageDialog(() -> {
+                            // The language changes only when the dialog's confirm callback runs,
+                            // not on the tap itself.
+                            NewLanguageUtil.INSTANCE.changeLanguage(requireActivity(), model.getCode());
+                            return Unit.INSTANCE;
+                        }).show(getParentFragmentManager(), DLanguageDialog.Companion.getTag());
+                    }
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }).setData(mDLanguageList);
+    }
+
+    private void onBackClicked() {
+        // Finishes only when the guard passes. getActivity may be null once the fragment is
+        // detached.
+        if (vv9v9v9999_2.v9v9v99v(getActivity())) {
+            Activity activity = getActivity();
+            if (activity != null) activity.finish();
+        }
+    }
+}

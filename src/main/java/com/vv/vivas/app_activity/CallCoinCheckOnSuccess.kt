@@ -1,0 +1,22 @@
+package com.vv.vivas.app_activity
+
+import com.pelvirix.modellibrary.DAvailableCoinsModel
+import com.vv.vivas.app_event.APPVideoContentEvents
+import com.vv.vivas.app_util.AssetsUtil
+import com.vv.vivas.app_util.NewToast
+
+internal class CallCoinCheckOnSuccess(
+    private var activity: APPAgoraVideoA
+): (DAvailableCoinsModel) -> Unit {
+    override fun invoke(it: DAvailableCoinsModel) {
+        if (it.availableCoins < activity.unitPrice) {
+            NewToast.showToast(AssetsUtil.getStrRes("app_coin_not_enough_s"))
+            activity.agoraVideoVM.sendEvent(APPVideoContentEvents.AppJumpToCoinStore)
+        } else {
+            // Same rule as CallCoinCheck: 300 coins at price 100 gives 3, so true; 199 gives
+            // false.
+            activity.isOneMinuteCall = it.availableCoins/activity.unitPrice >= 2
+            activity.onPickUpChannel(activity.channelName)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.vv.vivas.app_activity
+
+import com.pelvirix.modellibrary.ChannelListData
+import com.vv.vivas.app_model.DResponseModel
+import com.vv.vivas.app_util.NewPayLogU
+
+/**
+ * Other 渠道下单失败回调。
+ *
+ * 说明：
+ * - 上报失败日志并关闭 Loading
+ */
+class CreateOrderFailureRetry(
+    private val activity: APPFullScreenCoinRechargeA,
+    private val orderData: ChannelListData
+) : Function1<DResponseModel<*>?, Unit> {
+
+    /**
+     * Same fields as CreateOrderFailureOther: a null res gives null code and msg, and the dialog
+     * is closed whatever the response.
+     */
+    override fun invoke(res: DResponseModel<*>?) {
+        val goodData = activity.coinGood
+
+        // 收集订单创建失败日志（code/msg 来自服务器响应）
+        NewPayLogU.logPayStatus(
+            success = false,  // false=PayPal/Other
+            status = "订单创建失败",
+            goodId = goodData?.code,
+            payChannel = orderData.payChannel,
+            orderId = "",
+            response = activity.payStoreModel,
+            code = res?.code,
+            msg = res?.msg
+        )
+
+        activity.loadingDialog.dismiss()
+    }
+}

@@ -1,0 +1,39 @@
+package com.vv.vivas.app_activity
+
+import com.pelvirix.modellibrary.ChannelListData
+import com.pelvirix.modellibrary.DPaypalResultModel
+import com.vv.vivas.app_util.NewPayLogU
+
+/**
+ * PayPal 渠道下单成功回调。
+ *
+ * 说明：
+ * - 上报成功日志并关闭 Loading
+ */
+class CreateOrderPaypalSuccess(
+    private val activity: APPFullScreenCoinRechargeA,
+    private val orderData: ChannelListData
+) : Function1<DPaypalResultModel?, Unit> {
+
+    /**
+     * orderId comes from responseData.orderNo, so a null response logs a null orderId. Code 0 and
+     * an empty msg mark the entry as success.
+     */
+    override fun invoke(responseData: DPaypalResultModel?) {
+        val goodData = activity.coinGood
+
+        // 收集订单创建成功日志
+        NewPayLogU.logPayStatus(
+            success = false,  // false=PayPal/Other
+            status = "订单创建成功",
+            goodId = goodData?.code,
+            payChannel = orderData.payChannel,
+            orderId = responseData?.orderNo,
+            response = activity.payStoreModel,
+            code = 0,
+            msg = ""
+        )
+
+        activity.loadingDialog.dismiss()
+    }
+}

@@ -1,0 +1,17 @@
+package com.vv.vivas.app_activity
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * 关闭 Loading 对话框
+ */
+internal class DismissLoadingDialog(
+    private val activity: APPFullScreenCoinRechargeA,
+) : Lambda<Unit>(0), Function0<Unit> {
+    /**
+     * Closes the same loading dialog that ShowLoadingDialog opens for this activity.
+     */
+    override fun invoke() {
+        APPFullScreenCoinRechargeA.getLoadingDialogFor(activity).dismiss()
+    }
+}

@@ -1,0 +1,40 @@
+package com.vv.vivas.app_activity
+
+import app.common.SharedPrefs
+import com.pelvirix.modellibrary.DCoinGoodPromotionModel
+import com.pelvirix.modellibrary.DGoodsResultModel
+import com.pelvirix.modellibrary.DRegisterBonusModel
+import com.vv.vivas.app_dialog.DSignUpBonusD
+
+/**
+ * HomeActivity$initDialog$7$1
+ */
+class HomeActivityInitDialog7_1(
+  val homeActivity: HomeActivity,
+  val mNewUseGoodsData: DGoodsResultModel,
+  val mDoingsGoodData: List<DCoinGoodPromotionModel>
+) : Function1<DRegisterBonusModel?, Unit> {
+  override fun invoke(it: DRegisterBonusModel?) {
+    // A null result shows nothing and the chain does not continue.
+    if (it != null) {
+      // Coins of zero or less skip the dialog and continue the chain immediately.
+      if (it.coins > 0) {
+        homeActivity.clearSignUpBonus()
+        homeActivity.signUpBonusDialog = DSignUpBonusD.create(homeActivity, it)
+        homeActivity.signUpBonusDialog?.show()
+        // Set to false right after showing; the dismiss listener then resumes the chain.
+        SharedPrefs.putPreference(homeActivity, "register_bonus", false)
+        homeActivity.signUpBonusDialog?.setOnDialogDismiss(HomeActivityInitDialog7_1_1_1(homeActivity = homeActivity, mNewUseGoodsData = mNewUseGoodsData, mDoingsGoodData = mDoingsGoodData))
+      } else {
+        homeActivity.showNewUseGoods(mNewUseGoodsData, mDoingsGoodData)
+        if (homeActivity.pendingGoodsDialog == null) {
+          homeActivity.showDoingsGoods(mDoingsGoodData)
+          if (homeActivity.pendingPromotionDialog == null) {
+            homeActivity.showNextDialog()
+          }
+        }
+      }
+    }
+  }
+
+}

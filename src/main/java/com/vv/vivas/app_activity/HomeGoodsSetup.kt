@@ -1,0 +1,197 @@
+package com.vv.vivas.app_activity
+
+import androidx.recyclerview.widget.RecyclerView
+import app.common.ClickUtils
+import com.pelvirix.modellibrary.DCoinGoodModel
+import com.vv.vivas.R
+import com.vv.vivas.app_adapter.bindCoinGoodTagBack
+import com.vv.vivas.app_event.APPHomeEvents
+import adapter.BindingAdapter2
+import java.lang.reflect.Modifier
+
+/**
+ * Sets up the coin goods list: one row layout for every goods model, tap handlers for subscribing
+ * and buying, diffing by goodsId, and payload updates that rebind only the tag.
+ */
+class HomeGoodsSetup(
+    private val activity: APPRechargeLinkA,
+) : (BindingAdapter2, RecyclerView) -> Unit {
+
+    override fun invoke(setup: BindingAdapter2, recyclerView: RecyclerView) {
+
+        // Data and position are ignored, so every registered goods type uses the same row layout.
+        fun goodsTypeLayout(
+            @Suppress("UNUSED_PARAMETER")
+            data: Any,
+            position: Int,
+        ): Int {
+            return R.layout.i_home_coin_goods_app
+        }
+
+        fun BindingAdapter2.goodsType(goodsModelClass: Class<out DCoinGoodModel>) {
+            // Interfaces and concrete classes go into separate maps of BindingAdapter2, so the
+            // model type is checked before registering.
+            if (Modifier.isInterface(goodsModelClass.modifiers)) {
+                interfaceTypes[goodsModelClass.kotlin] = ::goodsTypeLayout
+            } else {
+                types[goodsModelClass.kotlin] = ::goodsTypeLayout
+            }
+        }
+
+        setup.goodsType(DCoinGoodModel::class.java)
+
+        setup.addOnClick(
+            R.id.home_subscribe_goods_item,
+        ) {
+            // The interval is set just before the check, so taps that isFastClick reports within
+            // 1000 ms are dropped and open no second dialog.
+            ClickUtils.setClickInterval(1000L)
+            if (ClickUtils.isFastClick()) return@addOnClick
+            val dialog = com.vv.vivas.app_dialog.DSubscribeDialog()
+            dialog.show(
+                activity.supportFragmentManager,
+                com.vv.vivas.app_dialog.DSubscribeDialog.tag,
+            )
+        }
+
+        setup.addOnClick(
+            R.id.home_coin_goods_item,
+        ) {
+            ClickUtils.setClickInterval(1000L)
+            if (ClickUtils.isFastClick()) return@addOnClick
+
+            // Throws ClassCastException if an item that is not a DCoinGoodModel is bound to this
+            // row.
+            val goods = model as com.pelvirix.modellibrary.DCoinGoodModel
+
+            // Stored before the channel request so the multi-channel dialog below can read it back
+            // through getCoinGood.
+            activity.setCoinGood(goods)
+
+            activity.getHomeViewModelOf().selectPayChannel(
+                APPHomeEvents.AppPayChannelSelected(
+                    onStart = {
+                        activity.getLoadingDialogOf().show()
+                    },
+                    onSuccess = {
+                        activity.getLoadingDialogOf().dismiss()
+                        if (it?.channelList == null) {
+
+                            // No channel list: fall back to Google Play
+                            activity.createOrderFor(
+                                com.pelvirix.modellibrary.ChannelListData(
+                                    "GP",
+                                    "Google Play",
+                                    "",
+                                    0,
+                                    0,
+                                    0,
+                                    "Recently used",
+                                    1,
+                                    true,
+                                )
+                            )
+
+                        } else if (it.channelList.size > 0) {
+
+                            // With exactly one channel the order is created at once with no
+                            // chooser. An empty list matches neither branch, so after loading is
+                            // dismissed nothing is ordered.
+                            if (it.channelList.size == 1) {
+
+                                activity.createOrderFor(
+                                    channelListData = com.pelvirix.modellibrary.ChannelListData(
+                                        payChannel = it.channelList[0].payChannel,
+                                        title = it.channelList[0].title,
+                                        iconUrl = it.channelList[0].iconUrl,
+                                        presentCoinRatio = it.channelList[0].presentCoinRatio,
+                                        promotionPresentCoinRatio = it.channelList[0].promotionPresentCoinRatio,
+                                        jumpType = it.channelList[0].jumpType,
+                                        recommendReason = it.channelList[0].recommendReason,
+                                        itemType = it.channelList[0].itemType,
+                                        false,
+                                    ),
+                                )
+
+                            } else {
+
+                                // The !! throws if no coin good is stored or its isPromotion is
+                                // null.
+                                val payChannelDialog = com.vv.vivas.app_dialog.DPayChannelSD(
+                                    activity,
+                                    coinGood = activity.getCoinGood(),
+                                    isPromotion = activity.getCoinGood()?.isPromotion!!,
+                                    it,
+                                )
+                                // Kept on the activity, so the calls below and later ones reach
+                                // this same dialog instance.
+                                activity.setPayChannelDialog(payChannelDialog)
+
+                                activity.getPayChannelDialog()?.show()
+
+                                activity.getPayChannelDialog()?.setOnDismissListener { }
+
+                                activity.getPayChannelDialog()
+                                    ?.setOnListener(object :
+                                        com.vv.vivas.app_dialog.DPayChannelSD.OnListener {
+                                        override fun onChannelSelected(channelData: com.pelvirix.modellibrary.ChannelListData) {
+
+                                            // Loading was dismissed when the channels arrived, so
+                                            // it is shown again while the order is created.
+                                            activity.getLoadingDialogOf().show()
+
+                                            activity.createOrderFor(channelData)
+
+                                        }
+
+                                    })
+
+                            }
+
+                        }
+
+                    },
+                    onFail = {
+                        activity.getLoadingDialogOf().dismiss()
+                        activity.createOrderFor(
+                            com.pelvirix.modellibrary.ChannelListData(
+                                "GP",
+                                "Google Play",
+                                "",
+                                0,
+                                0,
+                                0,
+                                "Recently used",
+                                1,
+                                true,
+                            )
+                        )
+                    },
+                ),
+            )
+
+        }
+
+        // Items with the same goodsId count as the same row; content equality then decides whether
+        // the row is rebound.
+        setup.setDiffCallback(object : listener.ItemCallback {
+            override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+                return (oldItem as com.pelvirix.modellibrary.DCoinGoodModel).goodsId ==
+                        (newItem as com.pelvirix.modellibrary.DCoinGoodModel).goodsId
+            }
+
+            override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+                return (oldItem as com.pelvirix.modellibrary.DCoinGoodModel) ==
+                        (newItem as com.pelvirix.modellibrary.DCoinGoodModel)
+            }
+        })
+
+        // A payload update refreshes only the tag view, not the whole row.
+        setup.onPayload {
+            val tag = findView<androidx.appcompat.widget.AppCompatTextView>(R.id.coin_goods_tag)
+            bindCoinGoodTagBack(tag, model as com.pelvirix.modellibrary.DCoinGoodModel)
+        }
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.vv.vivas.app_activity
+
+import com.android.billingclient.api.Purchase
+import com.vv.vivas.app_util.InAppBilling
+import com.vv.vivas.app_util.NewPayLogU
+
+/**
+ * Runs after backend verification of the purchases in list succeeds. It logs code 0 and an empty
+ * description.
+ */
+internal class OnSuccessPayListLambda(val activity: APPRechargeLinkA, val list: List<Purchase>): Function0<Unit> {
+    override fun invoke() {
+        NewPayLogU.logPayStatus(
+            isPayByG = true,
+            event = "后端校验支付商品成功",
+            goodsCode = APPRechargeLinkA.getGooglePayOrderData(activity)?.goodsCode,
+            source = "GP",
+            orderId = APPRechargeLinkA.getGooglePayOrderData(activity)?.orderNo,
+            viewModel = APPRechargeLinkA.getPayViewModelOf(activity),
+            code = 0,
+            desc = ""
+        )
+        // With no billing client, nothing below runs and the purchases in list stay unconsumed.
+        when(InAppBilling.getInstance().getBillingClient()) {
+            null -> {}
+            else -> {
+                APPRechargeLinkA.triggerPayChannel(activity)
+                APPRechargeLinkA.triggerRefreshStatus(activity)
+                // The purchases are consumed after the channel and status triggers.
+                APPRechargeLinkA.consumePurchasesFor(activity, list)
+            }
+        }
+    }
+}

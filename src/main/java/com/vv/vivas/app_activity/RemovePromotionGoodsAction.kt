@@ -1,0 +1,39 @@
+package com.vv.vivas.app_activity
+
+import com.pelvirix.modellibrary.DCoinGoodModel
+import com.vv.vivas.app_event.APPHomeEvents
+import kotlin.jvm.internal.Lambda
+
+/**
+ * 移除所有“促销”选项，然后重新加载金币
+ */
+internal class RemovePromotionGoodsAction(
+    private val activity: APPFullScreenCoinRechargeA,
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        try {
+            val adp = APPFullScreenCoinRechargeA.getRvAdapterFor(activity)
+
+            val ls = adp.getDataList()
+
+            // A null data list yields an empty range, so nothing is removed.
+            val indices = ls?.indices ?: ArrayList<Int>()
+
+            for (i in indices) {
+                if (ls != null && ls[i] != null) {
+                    // Items are assumed to be DCoinGoodModel; any other type throws and lands in
+                    // the catch below.
+                    if ((ls[i]!! as DCoinGoodModel).isPromotion) {
+                        APPFullScreenCoinRechargeA.getRvAdapterFor(activity).getPositions().remove(i)
+                        APPFullScreenCoinRechargeA.getRvAdapterFor(activity).notifyItemRemoved(i)
+                    }
+                }
+            }
+
+            // Reached only if the removal loop did not throw; an exception skips the coin reload
+            // and nothing is logged.
+            APPFullScreenCoinRechargeA.getHomeViewModelFor(activity).sendEvent(APPHomeEvents.AppLoadCoin)
+        } catch (e: Exception) {
+        }
+    }
+}

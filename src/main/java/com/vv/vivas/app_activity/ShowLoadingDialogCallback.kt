@@ -1,0 +1,12 @@
+package com.vv.vivas.app_activity
+
+/**
+ * Shows the activity's loading dialog, with the same effect as ShowLoadingDialogAction.
+ */
+class ShowLoadingDialogCallback(
+    private val activity: APPFullScreenCoinRechargeA,
+) : () -> Unit {
+    override fun invoke() {
+        APPFullScreenCoinRechargeA.getLoadingDialogFor(activity).show()
+    }
+}

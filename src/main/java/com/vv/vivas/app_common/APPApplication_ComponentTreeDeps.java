@@ -1,0 +1,7 @@
+package com.vv.vivas.app_common;
+
+/**
+ * Empty class with no members.
+ */
+public final class APPApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,7 @@
+package com.vv.vivas.app_common;
+
+/**
+ * Empty interface with no methods.
+ */
+public interface APPConfirmMethod {
+}

@@ -1,0 +1,24 @@
+package com.vv.vivas.app_dialog
+
+import app.common.ClickUtils
+import com.drake.brv.BindingAdapter
+import com.pelvirix.modellibrary.DCoinGoodModel
+import com.vv.vivas.app_event.APPHomeEvents
+
+internal class CoinGoodClickAction(private val dialog: DChatNotDialog) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        // Ignore repeated taps within one second
+        ClickUtils.setClickInterval(1000L)
+        if (ClickUtils.isFastClick()) return
+        // Set before the event is sent, so the selected good is in place when the callbacks run.
+        dialog.coinGood = holder.getModel<DCoinGoodModel>()
+        dialog.homeVM.sendEvent(
+            APPHomeEvents.AppPayChannelSelected(
+                ShowPayLoadingAction(dialog),
+                HideMaskImageAction(dialog),
+                ChannelFallbackAction(dialog)
+            )
+        )
+    }
+}

@@ -1,0 +1,120 @@
+package com.vv.vivas.app_dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltlifecycle.ViewModelFactories;
+
+import hiltflags.ContextFixHelper;
+
+import hiltinternal.InstanceCasts;
+import hiltinternal.Preconditions;
+import hiltinternal.ComponentHolder;
+
+/**
+ * Hilt base for AppDeleteAccountDialog. It builds a component-aware context wrapper and injects
+ * fields once on attach.
+ */
+public abstract class Hilt_AppDeleteAccountDialog extends DialogFragment implements ComponentHolder {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // While detached this returns null, like a plain fragment. When the context fix is disabled,
+    // it falls through to the cached wrapper instead.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Guards against a retained fragment re-attaching to another activity while keeping a wrapper
+    // bound to the old one.
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment get the Hilt-aware context.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  public void inject() {
+    // Both onAttach overloads call inject(). The flag keeps injection to one run per instance.
+    if (!injected) {
+      injected = true;
+      ((AppDeleteAccountDialog_GeneratedInjector) generatedComponent()).inject((AppDeleteAccountDialog) InstanceCasts.cast(this));
+    }
+  }
+
+  public final void ensureComponentContext() {
+    // Created on first attach only. Later calls reuse the same wrapper and flag.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking. volatile makes the manager built by one thread visible to others.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,10 @@
+package com.vv.vivas.app_dialog
+
+/**
+ * Callback that shows the owner's loading dialog before channels load.
+ */
+internal class ShowLoadingDialogAction(private val owner: DNewUserD) : () -> Unit {
+    override fun invoke() {
+        owner.getLoadingDialog().show()
+    }
+}

@@ -1,0 +1,25 @@
+package com.vv.vivas.app_inject;
+
+import com.vv.vivas.app_network.APPUrlS;
+import com.vv.vivas.app_repository.RPayAPP;
+
+import internal.Preconditions;
+
+import inject.Provider;
+
+/**
+ * Each get() resolves APPUrlS and calls the module method again. This factory keeps no instance.
+ */
+public final class APPModule_AppPprovidePayStoreRepoFactory implements Provider<RPayAPP> {
+    private Provider<APPUrlS> aPPSProvider;
+
+
+    public static RPayAPP providePayStoreRepo(APPUrlS appUrlS) {
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appPprovidePayStoreRepo(appUrlS));
+    }
+
+    @Override
+    public RPayAPP get() {
+        return providePayStoreRepo(this.aPPSProvider.get());
+    }
+}

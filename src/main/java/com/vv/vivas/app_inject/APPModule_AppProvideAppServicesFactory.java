@@ -1,0 +1,27 @@
+package com.vv.vivas.app_inject;
+
+import com.vv.vivas.app_network.APPUrlS;
+
+import retrofit2.Retrofit;
+
+import internal.Preconditions;
+
+import inject.Provider;
+
+public final class APPModule_AppProvideAppServicesFactory implements Provider<APPUrlS> {
+    private Provider<Retrofit> retrofitProvider;
+
+
+    /**
+     * Turns the injected Retrofit into APPUrlS. A null result fails here rather than inside the
+     * repositories that take APPUrlS.
+     */
+    public static APPUrlS provideAppServices(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideAppServices(retrofit));
+    }
+
+    @Override
+    public APPUrlS get() {
+        return provideAppServices(this.retrofitProvider.get());
+    }
+}

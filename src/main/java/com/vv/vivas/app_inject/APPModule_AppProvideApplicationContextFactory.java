@@ -1,0 +1,25 @@
+package com.vv.vivas.app_inject;
+
+import android.content.Context;
+
+import internal.Preconditions;
+
+import inject.Provider;
+
+public final class APPModule_AppProvideApplicationContextFactory implements Provider<Context> {
+    private Provider<Context> contextProvider;
+
+
+    /**
+     * Context in, Context out: the module method decides which context is returned. A null result
+     * is rejected.
+     */
+    public static Context provideApplicationContext(Context context) {
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideApplicationContext(context));
+    }
+
+    @Override
+    public Context get() {
+        return provideApplicationContext(this.contextProvider.get());
+    }
+}

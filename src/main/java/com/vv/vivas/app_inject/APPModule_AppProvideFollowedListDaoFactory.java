@@ -1,0 +1,27 @@
+package com.vv.vivas.app_inject;
+
+import com.vv.vivas.app_common.APPDatabase;
+
+import internal.Preconditions;
+
+import app.callrecord.dao.NewFollowedDao;
+
+import inject.Provider;
+
+public final class APPModule_AppProvideFollowedListDaoFactory implements Provider<NewFollowedDao> {
+    private Provider<APPDatabase> databaseProvider;
+
+
+    /**
+     * Like the blocked-list DAO, this one takes the injected APPDatabase. A null DAO from the
+     * module is rejected immediately.
+     */
+    public static NewFollowedDao provideFollowedListDao(APPDatabase database) {
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideFollowedListDao(database));
+    }
+
+    @Override
+    public NewFollowedDao get() {
+        return provideFollowedListDao(this.databaseProvider.get());
+    }
+}

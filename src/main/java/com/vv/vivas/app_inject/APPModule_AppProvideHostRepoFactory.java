@@ -1,0 +1,26 @@
+package com.vv.vivas.app_inject;
+
+import com.vv.vivas.app_network.APPUrlS;
+import com.vv.vivas.app_repository.RAnchorAPP;
+
+import internal.Preconditions;
+
+import inject.Provider;
+
+public final class APPModule_AppProvideHostRepoFactory implements Provider<RAnchorAPP> {
+    private Provider<APPUrlS> aPPSProvider;
+
+
+    /**
+     * Builds RAnchorAPP from APPUrlS. Each get() reruns the module method and rejects a null
+     * result.
+     */
+    public static RAnchorAPP provideHostRepo(APPUrlS appUrlS) {
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideHostRepo(appUrlS));
+    }
+
+    @Override
+    public RAnchorAPP get() {
+        return provideHostRepo(this.aPPSProvider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package com.vv.vivas.app_inject;
+
+import com.vv.vivas.app_common.APPDatabase;
+
+import internal.Preconditions;
+
+import app.callrecord.dao.NewUserInfoDao;
+
+import inject.Provider;
+
+public final class APPModule_AppProvideIMUserDaoFactory implements Provider<NewUserInfoDao> {
+    private Provider<APPDatabase> databaseProvider;
+
+
+    /**
+     * Supplies NewUserInfoDao from APPDatabase. This is the same type the login repository factory
+     * takes through imDaoProvider.
+     */
+    public static NewUserInfoDao provideIMUserDao(APPDatabase database) {
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideIMUserDao(database));
+    }
+
+    @Override
+    public NewUserInfoDao get() {
+        return provideIMUserDao(this.databaseProvider.get());
+    }
+}

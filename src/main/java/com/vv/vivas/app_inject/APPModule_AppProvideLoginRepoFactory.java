@@ -1,0 +1,34 @@
+package com.vv.vivas.app_inject;
+
+import com.vv.vivas.app_network.APPUrlS;
+import com.vv.vivas.app_repository.RLoginPagerAPP;
+
+import internal.Preconditions;
+
+import app.callrecord.dao.NewUserInfoDao;
+import app.callrecord.dao.UserInfoDao;
+
+import inject.Provider;
+
+public final class APPModule_AppProvideLoginRepoFactory implements Provider<RLoginPagerAPP> {
+    private Provider<APPUrlS> aPPSProvider;
+
+    private Provider<NewUserInfoDao> imDaoProvider;
+
+    private Provider<UserInfoDao> userDaoNewProvider;
+
+
+    /**
+     * The order is APPUrlS, then UserInfoDao, then NewUserInfoDao.
+     */
+    public static RLoginPagerAPP provideLoginRepo(APPUrlS appUrlS, UserInfoDao userInfoDao, NewUserInfoDao newUserInfoDao) {
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideLoginRepo(appUrlS, userInfoDao, newUserInfoDao));
+    }
+
+    @Override
+    public RLoginPagerAPP get() {
+        // userDaoNewProvider fills the UserInfoDao slot and imDaoProvider fills the NewUserInfoDao
+        // slot. The two types differ, so swapping them does not compile.
+        return provideLoginRepo(this.aPPSProvider.get(), this.userDaoNewProvider.get(), this.imDaoProvider.get());
+    }
+}

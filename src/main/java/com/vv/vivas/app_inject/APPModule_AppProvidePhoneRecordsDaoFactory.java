@@ -1,0 +1,32 @@
+package com.vv.vivas.app_inject;
+
+import com.vv.vivas.app_common.APPDatabase;
+
+import checks.KeyLookup;
+
+import app.callrecord.dao.PhoneRecordDao;
+
+import inject.Provider;
+
+/**
+ * Provider for PhoneRecordDao. The DAO comes from APPModule, given an APPDatabase.
+ */
+public final class APPModule_AppProvidePhoneRecordsDaoFactory implements Provider {
+    private Provider<APPDatabase> databaseProvider;
+
+    /**
+     * Static, so a caller holding an APPDatabase can get the DAO without going through this
+     * provider.
+     */
+    public static PhoneRecordDao providePhoneRecordsDao(APPDatabase database) {
+        return KeyLookup.checkNotNull(APPModule.INSTANCE.providePhoneRecordDao(database));
+    }
+
+    /**
+     * Each call fetches the database again; no DAO is cached here.
+     */
+    @Override
+    public PhoneRecordDao get() {
+        return providePhoneRecordsDao(databaseProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package com.vv.vivas.app_inject;
+
+import com.vv.vivas.app_common.APPDatabase;
+
+import checks.KeyLookup;
+
+import app.callrecord.dao.UserInfoDao;
+
+import inject.Provider;
+
+/**
+ * Provider for UserInfoDao, built by APPModule from an APPDatabase.
+ */
+public final class APPModule_AppProvideUserDaoFactory implements Provider {
+    private Provider<APPDatabase> databaseProvider;
+
+    /**
+     * Static, so a caller holding an APPDatabase can use it without this provider.
+     */
+    public static UserInfoDao provideUserDao(APPDatabase database) {
+        return KeyLookup.checkNotNull(APPModule.INSTANCE.provideUserDao(database));
+    }
+
+    /**
+     * Each call fetches the database again; no DAO is cached here.
+     */
+    @Override
+    public UserInfoDao get() {
+        return provideUserDao(databaseProvider.get());
+    }
+}

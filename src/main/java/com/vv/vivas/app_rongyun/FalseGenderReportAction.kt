@@ -1,0 +1,17 @@
+package com.vv.vivas.app_rongyun
+
+import android.app.Dialog
+import com.vv.vivas.app_event.APPAnchorDEvents
+
+/**
+ * Sends a false-gender report for this conversation, then closes the dialog.
+ */
+internal class FalseGenderReportAction(
+	private val conversation: APPConversationA
+): (Dialog) -> Unit {
+	
+	override fun invoke(dialog: Dialog) {
+		conversation.anchorViewModel.sendEvent(APPAnchorDEvents.AppClickReport("False gender"))
+		dialog.dismiss()
+	}
+}

@@ -1,0 +1,80 @@
+package com.vv.vivas.app_util
+
+import app.common.AppsFlyerHelper
+import app.common.GsonUtils
+import app.common.SharedPrefs
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.LanguageUtils
+import com.pelvirix.modellibrary.DCallDateBeanModel
+import com.pelvirix.modellibrary.DUserInfoModel
+import com.pelvirix.modellibrary.GlobalTppEventData
+import com.vv.vivas.app_common.APPApplication
+import java.util.UUID
+
+object NewVideoLogU {
+
+    // 创建DCallDateBeanModel对象
+    fun createCallBean(
+        channelName: String,
+        action: String,
+        ext: String,
+        ext2: String,
+        time: Long
+    ): DCallDateBeanModel {
+        // Arguments are passed by position, so their order must match the constructor's parameter
+        // order.
+        return DCallDateBeanModel(
+            channelName,
+            action,
+            ext,
+            ext2,
+            time
+        )
+    }
+
+
+    /**
+     * 构建分析数据对象的公共方法
+     */
+    fun buildTppEvents(callBeanDataList: List<DCallDateBeanModel>): List<GlobalTppEventData> {
+
+        // Read on every call, so the latest saved user id, country and club flag go into each
+        // event.
+        val userInfo = SharedPrefs.getPreference(APPApplication.getInstance(),
+            "userinfo","")as String
+        val userInfoModel=GsonUtils.fromJson2(userInfo,DUserInfoModel::class.java)
+
+        // Always one event; every call bean in the batch rides in its data field under the name
+        // "livecall".
+        val list = listOf(
+            GlobalTppEventData(
+                type = "event",
+                name = "livecall",
+                event = "event",
+                data = callBeanDataList,
+                oaifl = AppsFlyerHelper.getAttributionValue("media_source"),
+                android_id = DeviceUtils.getAndroidID(),
+                usrid = userInfoModel.userId,
+                pkg = AppUtils.getAppPackageName(),
+                version = AppUtils.vv9v9v9vv().toString(),
+                bpt = "30",
+                model = DeviceUtils.getModel(),
+                guu= UUID.randomUUID().toString(),
+                fvm = 0,
+                language = LanguageUtils.getSystemLanguage().toString(),
+                location = userInfoModel.country,
+                release = !AppUtils.v9v9v9v9v(),
+                club = userInfoModel.isClub,
+                category = "common",
+                app_name = "",
+                timestamp=System.currentTimeMillis()
+            )
+
+        )
+        // The event timestamp is the build time, separate from each bean's own time.
+        return list
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package com.vv.vivas.app_viewmodel
+
+import com.pelvirix.modellibrary.DHostModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class AAnchorVMInitBlockInner(private val vm: AAnchorVM, private val hostData: DHostModel) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The three loads start together in no set order; invoke returns without waiting for them.
+        scope.launch {
+            loadHostInfo(vm, hostData)
+        }
+
+        scope.launch {
+            loadHostExtras(vm, hostData)
+        }
+
+        scope.launch {
+            AAnchorVMInitBlockInner3(vm, hostData)()
+        }
+    }
+}

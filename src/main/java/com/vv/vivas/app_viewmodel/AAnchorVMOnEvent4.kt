@@ -1,0 +1,26 @@
+package com.vv.vivas.app_viewmodel
+
+import com.pelvirix.modellibrary.DGuardianSearchModel
+import com.vv.vivas.app_event.APPAnchorDEvents
+import com.vv.vivas.app_model.DResponseModel
+import com.vv.vivas.app_network.APPDataObserver
+
+class AAnchorVMOnEvent4(
+    private val event: APPAnchorDEvents,
+    private val vm: AAnchorVM
+) : APPDataObserver<DGuardianSearchModel>() {
+    override fun onSuccess(data: DGuardianSearchModel?, model: DResponseModel<DGuardianSearchModel>?) {
+        // The guardian data is published only for code 0 with data. onSuccess on the event always
+        // fires, so the caller stops waiting either way.
+        val d = model?.takeIf { it.code== 0  &&  it.data != null }?.data
+        if(d != null){
+            AAnchorVM.getGuardianLiveData(vm).postValue(d)
+        }
+        (event as APPAnchorDEvents.AppGetGuardianData).onSuccess()
+    }
+
+    override fun onFailure(code: Int?, model: DResponseModel<DGuardianSearchModel>?) {
+        super.onFailure(code, model)
+        (event as APPAnchorDEvents.AppGetGuardianData).onError()
+    }
+}

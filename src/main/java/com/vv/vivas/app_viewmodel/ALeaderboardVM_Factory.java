@@ -1,0 +1,21 @@
+package com.vv.vivas.app_viewmodel;
+
+import com.vv.vivas.app_repository.RLeaderboardAPP;
+
+import di.Provider;
+
+/**
+ * Builds a new ALeaderboardVM on every get() from its single repository.
+ */
+public final class ALeaderboardVM_Factory implements Provider {
+  private Provider<RLeaderboardAPP> repoProvider;
+
+  @Override
+  public ALeaderboardVM get() {
+    return newInstance(repoProvider.get());
+  }
+
+  public static ALeaderboardVM newInstance(RLeaderboardAPP repo) {
+    return new ALeaderboardVM(repo);
+  }
+}

@@ -1,0 +1,22 @@
+package com.vv.vivas.app_viewmodel;
+
+import util.KeyLookup;
+
+import di.Provider;
+
+public final class ALeaderboardVM_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // Resolves the key through KeyLookup instead of returning the class name directly; get() gives
+    // the same result.
+    return KeyLookup.lookup(ALeaderboardVM_HiltModules.KeyModule.getKey());
+  }
+
+  public static final class InstanceHolder {
+    private static final ALeaderboardVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new ALeaderboardVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,146 @@
+package com.vv.vivas.app_viewmodel
+
+import android.content.Context
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.common.AppLifecycleOwner
+import app.common.GsonUtils
+import app.common.SharedPrefs
+
+import com.pelvirix.modellibrary.DLoginModel
+import com.pelvirix.modellibrary.DOssPolicyModel
+import com.pelvirix.modellibrary.DStrategyModel
+import com.pelvirix.modellibrary.DUserInfoModel
+import com.vv.vivas.app_model.DResponseModel
+import com.vv.vivas.app_network.APPHttp
+import com.vv.vivas.app_network.APPMicrosoftTranslate
+import com.vv.vivas.app_repository.RLoginPagerAPP
+import com.vv.vivas.app_util.NewCachePool
+
+import kotlinx.coroutines.launch
+
+class ALoginPagerVM : ViewModel() {
+    var appA = RLoginPagerAPP()
+
+    //快速登录 & 初始化拉取数据 & 最主要的就是拉取fs相关数据 & 微软客户端
+    fun fastLogin2HomeActivity(context: Context, loginResult: DResponseModel<DLoginModel>, callback: FastLoginHome) {
+        // An anonymous object lets onSuccess and navigateAfterLogin share context and callback
+        // without extra members on the ViewModel.
+        object {
+            //首页导航
+            fun navigateAfterLogin(isFirstRegister: Boolean, userInfo: DUserInfoModel) {
+                callback.navigateAfterLogin(isFirstRegister, userInfo)
+            }
+
+            fun onSuccess(responseModel: DResponseModel<DLoginModel>) {
+                // counts down as each startup task finishes
+                var taskCount = 6
+                viewModelScope.launch {
+                    val strategyJson = SharedPrefs.getPreference(context, "strategy", "")
+                    val strategy = GsonUtils.fromJson(strategyJson as String, DStrategyModel::class.java)
+                    // A cached strategy counts as usable only when it has at least one pay
+                    // channel; otherwise the countdown step runs in its own coroutine.
+                    if (strategy != null && strategy.payChannels != null && !strategy.payChannels.isEmpty()) {
+                        // a cached strategy is usable, no need to fetch it again
+                        NewCachePool.getInstance().isGetStrategyCache = true
+                        NewCachePool.getInstance().strategyResult = strategy
+                        // The first broadcaster wall tag becomes the current one, but only when
+                        // the list is non-empty.
+                        if (!strategy.broadcasterWallTagList.isEmpty() && NewCachePool.getInstance().strategyResult != null
+                            && !NewCachePool.getInstance().strategyResult.broadcasterWallTagList.isEmpty()
+                        ) {
+                            NewCachePool.getInstance().currentBroadcasterWallTagList =
+                                NewCachePool.getInstance().strategyResult.broadcasterWallTagList[0]
+                        }
+                        taskCount--
+                    } else {
+                        viewModelScope.launch {
+                            taskCount--
+                            if (taskCount <= 0) {
+                                navigateAfterLogin(responseModel.data.isFirstRegister, responseModel.data.userInfo)
+                            }
+                        }
+                    }
+                    NewCachePool.getInstance().userInfo = responseModel.data.userInfo
+                    viewModelScope.launch {
+                        taskCount--
+                        if (taskCount <= 0) {
+                            navigateAfterLogin(responseModel.data.isFirstRegister, responseModel.data.userInfo)
+                        }
+                    }
+                    viewModelScope.launch {
+                        taskCount--
+                        if (taskCount <= 0) {
+                            navigateAfterLogin(responseModel.data.isFirstRegister, responseModel.data.userInfo)
+                        }
+                    }
+                    viewModelScope.launch {
+                        taskCount--
+                        if (taskCount <= 0) {
+                            navigateAfterLogin(responseModel.data.isFirstRegister, responseModel.data.userInfo)
+                        }
+                    }
+
+                    val subscribeGood = APPHttp.request(this) { appA.getDefaultCoinGoods() }
+                    if (subscribeGood.code == 0) {
+                        // Only the first coin good is kept in memory, while the whole list is
+                        // saved under "subscription". A failed, null or empty result leaves both
+                        // unchanged.
+                        subscribeGood.data?.takeIf { it.isNotEmpty() }?.let {
+                            NewCachePool.getInstance().subscribeGood = it[0]
+                            SharedPrefs.putPreference(context, "subscription", GsonUtils.toJson(subscribeGood.data))
+                        }
+                    }
+
+                    val newUserInfo = APPHttp.request(this) { appA.getHostInfo(responseModel.data.userInfo.userId) }
+                    // On failure the previous newUserInfo stays in the cache.
+                    if (newUserInfo.code == 0 && newUserInfo.data != null) {
+                        NewCachePool.getInstance().newUserInfo = newUserInfo.data
+                    }
+
+                    viewModelScope.launch {
+                        taskCount--
+                        if (taskCount <= 0) {
+                            navigateAfterLogin(responseModel.data.isFirstRegister, responseModel.data.userInfo)
+                        }
+                    }
+                    viewModelScope.launch {
+                        APPHttp.requestLiveData(this) { appA.getOssPolicy() }
+                            .observe(AppLifecycleOwner.get()) { result ->
+                                val ossPolicy = if (result.code == 0) {
+                                    // A non-zero code saves a default DOssPolicyModel, so
+                                    // "oss_policy" is written whatever the result.
+                                    result.data!!
+                                } else {
+                                    DOssPolicyModel()
+                                }
+                                SharedPrefs.putPreference(context, "oss_policy", GsonUtils.toJson(ossPolicy))
+                                // The decrement comes before the comparison, so the last task to
+                                // finish sees zero.
+                                if (--taskCount <= 0) {
+                                    val loginModel = responseModel.data
+                                    navigateAfterLogin(loginModel.isFirstRegister, loginModel.userInfo)
+                                }
+                            }
+                    }
+                    APPMicrosoftTranslate.initClient()
+                    // This check runs after the synchronous steps, in case every task has already
+                    // counted down.
+                    if (taskCount <= 0) {
+                        val loginModel = responseModel.data
+                        navigateAfterLogin(loginModel.isFirstRegister, loginModel.userInfo)
+                    }
+                }
+            }
+        }.onSuccess(loginResult)
+    }
+
+    /**
+     * Called once the startup countdown reaches zero.
+     */
+    interface FastLoginHome {
+        fun navigateAfterLogin(isFirstRegister: Boolean, userInfo: DUserInfoModel)
+    }
+}

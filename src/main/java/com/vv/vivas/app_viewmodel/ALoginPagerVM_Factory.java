@@ -1,0 +1,21 @@
+package com.vv.vivas.app_viewmodel;
+
+import com.vv.vivas.app_repository.RLoginPagerAPP;
+
+import di.Provider;
+
+/**
+ * Builds a new ALoginPagerVM on every get() from its repository.
+ */
+public final class ALoginPagerVM_Factory implements Provider {
+  private Provider<RLoginPagerAPP> aPPAProvider;
+
+  @Override
+  public ALoginPagerVM get() {
+    return newInstance(aPPAProvider.get());
+  }
+
+  public static ALoginPagerVM newInstance(RLoginPagerAPP aPPA) {
+    return new ALoginPagerVM(aPPA);
+  }
+}

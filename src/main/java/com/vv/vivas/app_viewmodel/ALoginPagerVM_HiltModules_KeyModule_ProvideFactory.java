@@ -1,0 +1,22 @@
+package com.vv.vivas.app_viewmodel;
+
+import util.KeyLookup;
+
+import di.Provider;
+
+public final class ALoginPagerVM_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // Resolves the key through KeyLookup instead of returning the class name directly; get() gives
+    // the same result.
+    return KeyLookup.lookup(ALoginPagerVM_HiltModules.KeyModule.getKey());
+  }
+
+  public static final class InstanceHolder {
+    private static final ALoginPagerVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new ALoginPagerVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,22 @@
+package com.vv.vivas.app_viewmodel;
+
+import util.KeyLookup;
+
+import di.Provider;
+
+public final class AMainVM_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // Resolves the key through KeyLookup instead of returning the class name; get() gives the same
+    // result.
+    return KeyLookup.lookup(AMainVM_HiltModules.KeyModule.getKey());
+  }
+
+  public static final class InstanceHolder {
+    private static final AMainVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new AMainVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

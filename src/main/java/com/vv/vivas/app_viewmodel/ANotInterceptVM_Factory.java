@@ -1,0 +1,28 @@
+package com.vv.vivas.app_viewmodel;
+
+import android.content.Context;
+
+import com.vv.vivas.app_repository.ROtherAPP;
+
+import vvv999vv.vv9v9v9999_2;
+
+/**
+ * Each get() resolves both dependencies again and returns a fresh ANotInterceptVM.
+ */
+public final class ANotInterceptVM_Factory implements vv9v9v9999_2<ANotInterceptVM> {
+  private vv9v9v9999_2<ROtherAPP> aPPRProvider;
+
+  private vv9v9v9999_2<Context> contextProvider;
+
+  @Override
+  public ANotInterceptVM get() {
+    return newInstance(aPPRProvider.get(), contextProvider.get());
+  }
+
+  /**
+   * Builds the view model directly, without the provider fields.
+   */
+  public static ANotInterceptVM newInstance(ROtherAPP APPR, Context context) {
+    return new ANotInterceptVM(APPR, context);
+  }
+}

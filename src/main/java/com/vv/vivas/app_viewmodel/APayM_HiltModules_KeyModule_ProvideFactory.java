@@ -1,0 +1,23 @@
+package com.vv.vivas.app_viewmodel;
+
+import v999v9vvv.vv9v9v9vvv;
+
+import vvv999vv.vv9v9v9999_2;
+
+public final class APayM_HiltModules_KeyModule_ProvideFactory implements vv9v9v9999_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return vv9v9v9vvv.vv9v9v9vv(APayM_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazy holder: INSTANCE is created once, when this class is first touched.
+   */
+  public static final class InstanceHolder {
+    private static final APayM_HiltModules_KeyModule_ProvideFactory INSTANCE = new APayM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package com.vv.vivas.app_viewmodel;
+
+import android.content.Context;
+
+import com.vv.vivas.app_repository.RAnchorAPP;
+import com.vv.vivas.app_repository.RHomeAPP;
+
+import vvv999vv.vv9v9v9999_2;
+
+/**
+ * A new ARongVM is built on every get().
+ */
+public final class ARongVM_Factory implements vv9v9v9999_2<ARongVM> {
+  private vv9v9v9999_2<RHomeAPP> repoProvider;
+
+  private vv9v9v9999_2<RAnchorAPP> aPPRProvider;
+
+  private vv9v9v9999_2<Context> contextProvider;
+
+  @Override
+  public ARongVM get() {
+    return newInstance(repoProvider.get(), aPPRProvider.get(), contextProvider.get());
+  }
+
+  /**
+   * RHomeAPP precedes RAnchorAPP; the parameter order must mirror ARongVM's constructor.
+   */
+  public static ARongVM newInstance(RHomeAPP repo, RAnchorAPP APPR, Context context) {
+    return new ARongVM(repo, APPR, context);
+  }
+}

@@ -1,0 +1,41 @@
+package com.vv.vivas.app_viewmodel;
+
+import android.content.Context;
+
+import com.vv.vivas.app_repository.RHomeAPP;
+import com.vv.vivas.app_repository.RLoginPagerAPP;
+import com.vv.vivas.app_repository.ROtherAPP;
+
+import app.callrecord.dao.NewBlockedDao;
+
+import vvv999vv.vv9v9v9999_2;
+
+/**
+ * Collects five dependencies, including a NewBlockedDao, and builds a new ASettingVM on every
+ * get().
+ */
+public final class ASettingVM_Factory implements vv9v9v9999_2<ASettingVM> {
+  private vv9v9v9999_2<RHomeAPP> repoProvider;
+
+  private vv9v9v9999_2<RLoginPagerAPP> rLoginAPPProvider;
+
+  private vv9v9v9999_2<NewBlockedDao> blockedListDaoProvider;
+
+  private vv9v9v9999_2<ROtherAPP> notInterceptAPPRProvider;
+
+  private vv9v9v9999_2<Context> contextProvider;
+
+  @Override
+  public ASettingVM get() {
+    return newInstance(repoProvider.get(), rLoginAPPProvider.get(), blockedListDaoProvider.get(), notInterceptAPPRProvider.get(), contextProvider.get());
+  }
+
+  /**
+   * The order must follow ASettingVM's constructor: home, login, blocked DAO, other repository,
+   * context.
+   */
+  public static ASettingVM newInstance(RHomeAPP repo, RLoginPagerAPP rLoginAPP,
+      NewBlockedDao blockedListDao, ROtherAPP notInterceptAPPR, Context context) {
+    return new ASettingVM(repo, rLoginAPP, blockedListDao, notInterceptAPPR, context);
+  }
+}

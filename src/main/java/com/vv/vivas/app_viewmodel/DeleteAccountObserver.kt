@@ -1,0 +1,31 @@
+package com.vv.vivas.app_viewmodel
+
+import android.app.Activity
+import com.blankj.utilcode.util.ActivityUtils
+import com.vv.vivas.app_activity.APPFastLoginA
+import com.vv.vivas.app_event.APPHomeEvents
+import com.vv.vivas.app_model.DResponseModel
+import com.vv.vivas.app_network.APPDataObserver
+import common.SpUtils
+
+class DeleteAccountObserver (
+    private val event: APPHomeEvents
+) : APPDataObserver<Boolean>() {
+            override fun onSuccess(b: Boolean?, model: DResponseModel<Boolean>?) {
+                // The token is cleared before the login screen launches, so it opens logged out.
+                // The top activity finishes last.
+                val currentActivity: Activity = ActivityUtils.getTopActivity()
+                SpUtils.removePreference(currentActivity, "TOKEN")
+                SpUtils.putPreference(currentActivity, "FirstLoginShowButton", false)
+                APPFastLoginA.launch(currentActivity,true)
+                (event as APPHomeEvents.AppDeleteAccount).onSuccess()
+                currentActivity.finish()
+            }
+            override fun onFailure(integer: Int?, model: DResponseModel<Boolean>) {
+                // Base failure handling runs before onFail. event must be AppDeleteAccount or the
+                // cast throws.
+                super.onFailure(integer, model)
+                (event as APPHomeEvents.AppDeleteAccount).onFail()
+
+            }
+        }

@@ -1,0 +1,10 @@
+package com.vv.vivas.app_viewmodel
+
+import com.vv.vivas.app_event.AppMatchingEvents
+
+/**
+ * Passes event.flashChat straight to hangUpFlashChat, with no checks made here.
+ */
+suspend fun AMatchingVM.hangUp(event: AppMatchingEvents.HangUp) {
+    hangUpFlashChat(event.flashChat)
+}

@@ -1,0 +1,23 @@
+package com.vv.vivas.app_viewmodel
+
+import com.pelvirix.modellibrary.DHostInfoModel
+import com.vv.vivas.app_model.DResponseModel
+import com.vv.vivas.app_network.APPDataObserver
+import com.vv.vivas.app_rongyun.APPUserInfoP
+import kotlinx.coroutines.launch
+
+internal class HostInfoObserver(
+    private val vm: AHomeVM,
+    private val oldUserId: String
+) : APPDataObserver<DHostInfoModel>() {
+    override fun onSuccess(data: DHostInfoModel?, baseResponse: DResponseModel<DHostInfoModel>?) {
+        // Posts data even when null.
+        vm.userInfoMoreDetailed.postValue(baseResponse?.data)
+        // The follow-up runs only if the response has a scope, and user info is fetched before
+        // fetchHostInfoImpl.
+        baseResponse?.scope?.launch {
+            APPUserInfoP(vm.loginRepository).getUserInfo(oldUserId)
+            vm.fetchHostInfoImpl()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.vv.vivas.app_viewmodel
+
+import com.vv.vivas.app_state.SMatchingAppState
+
+internal fun AMatchingVM.publishFlashChatError(error: Throwable) {
+    // Sets LiveData directly, so this must run on the main thread.
+    stateLiveData.value = SMatchingAppState.OnError(error)
+}

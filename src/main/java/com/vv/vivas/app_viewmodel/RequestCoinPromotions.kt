@@ -1,0 +1,10 @@
+package com.vv.vivas.app_viewmodel
+
+import com.pelvirix.modellibrary.DCoinGoodPromotionModel
+import com.vv.vivas.app_event.APPHomeEvents
+import com.vv.vivas.app_model.DResponseModel
+
+suspend fun AHomeVM.requestCoinPromotions(event: APPHomeEvents): DResponseModel<List<DCoinGoodPromotionModel>>? {
+    // The event must be AppLastSpecialOffer, and its data becomes the request argument.
+    return repo.getCoinPromotions((event as APPHomeEvents.AppLastSpecialOffer).data)
+}

@@ -1,0 +1,25 @@
+package com.vv.vivas.app_viewmodel
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import imagerequest.ImageRequestOptions
+import imagetransform.PortraitTransformation
+import io.rong.imkit.GlideKitImageEngine
+import io.rong.imlib.model.Message
+
+class RongImageEngine() : GlideKitImageEngine() {
+    override fun loadConversationPortrait(
+        context: Context,
+        url: String,
+        imageView: ImageView,
+        message: Message?
+    ) {
+        Glide.with(imageView)
+            .load(url)
+            .apply(
+                ImageRequestOptions.withTransformation(PortraitTransformation())
+            )
+            .into(imageView)
+    }
+}

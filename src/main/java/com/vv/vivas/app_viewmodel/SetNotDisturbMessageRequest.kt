@@ -1,0 +1,14 @@
+package com.vv.vivas.app_viewmodel
+
+import com.vv.vivas.app_event.APPHomeEvents
+import com.vv.vivas.app_model.DResponseModel
+import retrofit2.Retrofit
+
+// 设置私信免打扰
+class SetNotDisturbMessageRequest(private val vm: AHomeVM, private val event: APPHomeEvents) {
+    suspend fun request(retrofit: Retrofit): DResponseModel<Boolean> {
+        // This shares setNotDisturb with the call setting; notDisturbData alone distinguishes
+        // them.
+        return vm.repo.setNotDisturb((event as APPHomeEvents.AppMessageNotDisturbCall).notDisturbData)
+    }
+}

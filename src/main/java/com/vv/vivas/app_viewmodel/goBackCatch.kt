@@ -1,0 +1,7 @@
+package com.vv.vivas.app_viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<Int>.goBackCatch(e: Throwable){
+
+}

@@ -1,0 +1,16 @@
+package com.vv.vivas.app_viewmodel
+
+import android.text.TextUtils
+import com.pelvirix.modellibrary.DHangUpModel
+import com.vv.vivas.app_model.DResponseModel
+import com.yo.libraries.net.model.DFlashChatResultModel
+
+internal suspend fun AMatchingVM.hangUpRequest(flashChat: DFlashChatResultModel):DResponseModel<Boolean>{
+    // The target is toUserId unless it is null, empty or "0", in which case fromUserId is used.
+    val hangUp = if(flashChat.toUserId != null && !TextUtils.isEmpty(flashChat.toUserId) && !flashChat.toUserId.equals("0")) {
+        DHangUpModel(flashChat.channelName, 1, flashChat.toUserId)
+    }else{
+        DHangUpModel(flashChat.channelName, 1, flashChat.fromUserId)
+    }
+    return getVideoRepo().hangUp(hangUp)
+}
