@@ -15,6 +15,8 @@ import shutil
 import subprocess
 import zipfile
 
+import jetify
+
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
 SRC = os.path.join(ROOT, "src", "main", "java")
@@ -78,7 +80,9 @@ def unpack_aars():
                         for entry in z.namelist():
                             if entry.startswith("META-INF/") and not entry.endswith(".kotlin_module"):
                                 continue
-                            z.extract(entry, CLASSES)
+                            path = z.extract(entry, CLASSES)
+                            if entry.endswith(".class"):
+                                jetify.jetify_file(path)
             fix_res(os.path.join(out, "res"))
         manifest = open(os.path.join(out, "AndroidManifest.xml")).read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
@@ -128,6 +132,8 @@ def run_aapt(packages, res_dirs):
     if os.path.isdir(assets):
         cmd += ["-A", assets]
     subprocess.run(cmd, check=True)
+    for path in glob.glob(os.path.join(R_DIR, "**", "R.java"), recursive=True):
+        add_lstar(path)
     config = os.path.join(CLASSES, "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
@@ -135,6 +141,23 @@ def run_aapt(packages, res_dirs):
         f.write(f"android_resource_apk={RES_APK}\n")
         f.write(f"android_merged_assets={assets}\n")
         f.write("android_custom_package=com.vv.vivas\n")
+
+
+def add_lstar(path):
+    """Puts android:lStar (API 31, unknown to Debian's aapt) back into ColorStateListItem, as androidx.core reads it."""
+    text = open(path).read()
+    m = re.search(r"int\[\] ColorStateListItem = \{([^}]*)\};", text)
+    if not m or "ColorStateListItem_android_lStar" in text:
+        return
+    ids = [int(x, 16) for x in re.findall(r"0x[0-9a-f]+", m.group(1))]
+    lstar = 0x01010647
+    new = sorted(ids + [lstar])
+    text = text[:m.start(1)] + ", ".join("0x%08x" % i for i in new) + text[m.end(1):]
+    text = re.sub(r"(ColorStateListItem_\w+ = )(\d+);",
+                  lambda mm: mm.group(1) + str(new.index(ids[int(mm.group(2))])) + ";", text)
+    field = "public static final int ColorStateListItem_android_lStar = %d;" % new.index(lstar)
+    text = text.replace("public static final int[] ColorStateListItem = {", field + "\n        public static final int[] ColorStateListItem = {", 1)
+    open(path, "w").write(text)
 
 
 if __name__ == "__main__":

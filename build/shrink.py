@@ -76,7 +76,7 @@ def main():
     shutil.rmtree(rclasses, ignore_errors=True)
     rfiles = glob.glob(os.path.join(android.R_DIR, "**", "*.java"), recursive=True)
     subprocess.run(["javac", "-nowarn", "-d", rclasses] + rfiles, check=True)
-    base_cp = jars + [os.path.join(ROOT, "target", "classes"), rclasses] + stdlib
+    base_cp = jars + [rclasses, os.path.join(ROOT, "target", "classes")] + stdlib
 
     everything = sources(SRC)
     before = everything - listed()
@@ -101,7 +101,8 @@ def main():
             shutil.rmtree(out, ignore_errors=True)
             r = subprocess.run(["java", "-Xmx4g", "-cp", kc, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                                 "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-Xjvm-default=all", "-nowarn",
-                                "-cp", cp, "-d", out, stage], capture_output=True, text=True, cwd=work)
+                                "-cp", cp, "-d", out] + [d for d in (os.path.join(stage, "src"), os.path.join(stage, "stubs"))
+                               if os.path.isdir(d)], capture_output=True, text=True, cwd=work)
             log = r.stdout + r.stderr
             open(os.path.join(work, f"kotlin-{rnd}.log"), "w").write(log)
             bad = bad_files(log, work, stage)
@@ -145,7 +146,7 @@ def main():
         print("  FAILS NOW:", p)
     open(os.path.join(work, "compiles.txt"), "w").write("\n".join(sorted(cand)) + "\n")
     if args.write:
-        keep = sorted(listed() - cand)
+        keep = sorted(everything - cand)
         with open(LIST, "w") as f:
             f.write("".join(p + "\n" for p in keep))
         print("not-built.txt now lists", len(keep))
