@@ -88,10 +88,13 @@ def main():
     while True:
         rnd += 1
         shutil.rmtree(stage, ignore_errors=True)
-        for rel in cand:
+        for rel in sorted(cand):
             dst = os.path.join(stage, "src", rel)
             os.makedirs(os.path.dirname(dst), exist_ok=True)
-            shutil.copy2(os.path.join(SRC, rel), dst)
+            if os.path.exists(os.path.join(SRC, rel)):
+                shutil.copy2(os.path.join(SRC, rel), dst)
+            else:
+                cand.discard(rel)
         for rel in stubs:
             dst = os.path.join(stage, "stubs", rel)
             os.makedirs(os.path.dirname(dst), exist_ok=True)
@@ -100,7 +103,8 @@ def main():
         if not kotlin_ok:
             shutil.rmtree(out, ignore_errors=True)
             r = subprocess.run(["java", "-Xmx4g", "-cp", kc, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
-                                "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-Xjvm-default=all", "-nowarn",
+                                "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-Xjvm-default=all",
+                                "-Xnullability-annotations=@android.annotation:warn", "-nowarn",
                                 "-cp", cp, "-d", out] + [d for d in (os.path.join(stage, "src"), os.path.join(stage, "stubs"))
                                if os.path.isdir(d)], capture_output=True, text=True, cwd=work)
             log = r.stdout + r.stderr
@@ -119,7 +123,7 @@ def main():
             with open(os.path.join(work, "javas.txt"), "w") as f:
                 f.write("\n".join(javas))
             r = subprocess.run(["javac", "-J-Xmx3g", "-nowarn", "-Xmaxerrs", "100000", "-proc:none", "--release",
-                                "17", "-encoding", "UTF-8", "-cp", cp + ":" + out, "-d", out,
+                                "17", "-encoding", "UTF-8", "-cp", out + ":" + cp, "-d", out,
                                 "@" + os.path.join(work, "javas.txt")], capture_output=True, text=True, cwd=work)
             log = r.stdout + r.stderr
             open(os.path.join(work, f"javac-{rnd}.log"), "w").write(log)

@@ -13,14 +13,14 @@ public final class CountdownDismissTimer extends CountDownTimer {
     public final TextView label;
     public final View viewRoot;
     public final CountdownHolder holder;
-    public final vv99vv99.vv9v9v9999_2<vv999v9.vv9v99vv9v_2> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
 
     public CountdownDismissTimer(
             long millisInFuture,
             TextView label,
             View viewRoot,
             CountdownHolder holder,
-            vv99vv99.vv9v9v9999_2<vv999v9.vv9v99vv9v_2> onDismiss
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss
     ) {
         super(millisInFuture, 1000L);
         this.millis = millisInFuture;

@@ -19,10 +19,10 @@ public final class CountdownHolder {
             long millisInFuture,
             TextView tv,
             View viewRoot,
-            vv99vv99.vv9v9v9999_2<vv999v9.vv9v99vv9v_2> onDismiss
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss
     ) {
-        v99vv99vv9.v9v9v999_2.vv9v9v9v9v(viewRoot, "viewRoot");
-        v99vv99vv9.v9v9v999_2.vv9v9v9v9v(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewRoot, "viewRoot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         (this.timer = new CountdownDismissTimer(millisInFuture, tv, viewRoot, this, onDismiss)).start();
     }
 

@@ -6,7 +6,7 @@ public final class DensityUtils {
     public static final DensityUtils INSTANCE = new DensityUtils();
 
     public final int dpToPx(float dpValue, Context context) {
-        v99vv99vv9.v9v9v999_2.vv9v9v9v9v(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         float scale = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 rounds to the nearest pixel: 3dp at density 1.5 gives 4.5 + 0.5, which
         // truncates to 5px.

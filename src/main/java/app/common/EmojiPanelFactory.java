@@ -20,15 +20,15 @@ public final class EmojiPanelFactory {
             ImageView videoEmoji,
             LinearLayout flEmoji
     ) {
-        v99vv99vv9.v9v9v999_2.vv9v9v9v9v(context, "context");
-        v99vv99vv9.v9v9v999_2.vv9v9v9v9v(videoLayout, "videoLayout");
-        v99vv99vv9.v9v9v999_2.vv9v9v9v9v(videoMessageEdit, "videoMessageEdit");
-        v99vv99vv9.v9v9v999_2.vv9v9v9v9v(videoEmoji, "videoEmoji");
-        v99vv99vv9.v9v9v999_2.vv9v9v9v9v(flEmoji, "flEmoji");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoLayout, "videoLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoMessageEdit, "videoMessageEdit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoEmoji, "videoEmoji");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flEmoji, "flEmoji");
         // Each setter returns the builder, so the views are bound in one chain and build()
         // produces the helper.
         EmotionKeyboardHelper build = EmotionKeyboardHelper.with(context).setToggleView(videoLayout).bindEditText(videoMessageEdit).bindToggleButton(videoEmoji).setEmotionPanel(flEmoji).build();
-        v99vv99vv9.v9v9v999_2.vv9v9v9vv9(build, "with(context)\n          …oji)\n            .build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build, "with(context)\n          …oji)\n            .build()");
         return build;
     }
 }

@@ -208,7 +208,7 @@ public class EmotionKeyboardHelper {
 		hideKeyboard();
 		// Keyboard hide is requested first. The panel is made visible in a Runnable handed over
 		// with 300, not at once.
-		com.blankj.utilcode.util.v9v99v9v_2.vv9v9v9v99(new Runnable() {
+		com.blankj.utilcode.util.ThreadUtils.runOnUiThreadDelayed(new Runnable() {
 			@Override
 			public void run() {
 				emotionPanel.setVisibility(View.VISIBLE);

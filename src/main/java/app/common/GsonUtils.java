@@ -15,15 +15,15 @@ public final class GsonUtils {
     public static final Gson gson = new Gson();
 
     public static final String toJson(Object src) {
-        v99vv99vv9.v9v9v999_2.vv9v9v9v9v(src, "src");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(src, "src");
         String json = gson.toJson(src);
-        v99vv99vv9.v9v9v999_2.vv9v9v9vv9(json, "gson.toJson(src)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(src)");
         return json;
     }
 
     public static final <T> T fromJson2(String json, Class<T> classType) {
-        v99vv99vv9.v9v9v999_2.vv9v9v9v9v(json, "json");
-        v99vv99vv9.v9v9v999_2.vv9v9v9v9v(classType, "classType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classType, "classType");
         return GsonConverters.companion.getGson().fromJson(json, classType);
     }
 
@@ -32,9 +32,9 @@ public final class GsonUtils {
      * parses into a List of Foo.
      */
     public static final <T> T fromJsonGeneric(String json, Class<?> raw, Type... args) {
-        v99vv99vv9.v9v9v999_2.vv9v9v9v9v(json, "json");
-        v99vv99vv9.v9v9v999_2.vv9v9v9v9v(raw, "raw");
-        v99vv99vv9.v9v9v999_2.vv9v9v9v9v(args, "args");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
         // Passes a copy of args, so later changes to the caller's array do not reach the type.
         return GsonConverters.companion.getGson().fromJson(json, INSTANCE.newParameterizedType(raw, Arrays.copyOf(args, args.length)));
     }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Requests a single image via ACTION_GET_CONTENT. */
 public final class ImagePickContract extends ActivityResultContract<String, Uri> {

@@ -8,7 +8,7 @@ import com.android.installreferrer.api.ReferrerDetails;
 import com.pelvirix.modellibrary.DInstallRefererParamsModel;
 import com.pelvirix.utilslib.UtilsApplication;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallReferrer {
   public static final InstallReferrer instance = new InstallReferrer();

@@ -15,13 +15,13 @@ public final class LanguageSwitcher {
      * or equal to the current one. Falls back to English when none matches.
      */
     public final void applyLocale(Activity activity) {
-        v99vv99vv9.v9v9v999_2.vv9v9v9v9v(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         String languageCode = LocaleHelper.getLocaleLanguageCode(activity);
-        v99vv99vv9.v9v9v999_2.vv9v9v9vv9(languageCode, "getLocaleLanguageCode(activity)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(languageCode, "getLocaleLanguageCode(activity)");
         String languageCountry = LocaleHelper.getLocaleLanguageCountry(activity);
-        v99vv99vv9.v9v9v999_2.vv9v9v9vv9(languageCountry, "getLocaleLanguageCountry(activity)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(languageCountry, "getLocaleLanguageCountry(activity)");
         String languageDisplayName = LocaleHelper.getLocaleLanguageDisplayName(activity);
-        v99vv99vv9.v9v9v999_2.vv9v9v9vv9(languageDisplayName, "getLocaleLanguageDisplayName(activity)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(languageDisplayName, "getLocaleLanguageDisplayName(activity)");
         ArrayList<LocaleHelper.LanguageEntity> supportedLanguages = LocaleHelper.getSupportedLanguages();
         boolean found = false;
         Iterator<LocaleHelper.LanguageEntity> iterator = supportedLanguages.iterator();
@@ -31,18 +31,18 @@ public final class LanguageSwitcher {
             LocaleHelper.LanguageEntity entity = iterator.next();
             if (entity != null) {
                 String entityCode = entity.code;
-                v99vv99vv9.v9v9v999_2.vv9v9v9vv9(entityCode, "entity.code");
-                if (vvv99v999v.v9v99vv99_2.v9v9999v(entityCode, languageCode, false, 2, null)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entityCode, "entity.code");
+                if (kotlin.text.StringsKt.equals(entityCode, languageCode, false)) {
                     CharSequence countryText = entity.country;
-                    v99vv99vv9.v9v9v999_2.vv9v9v9vv9(countryText, "entity.country");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countryText, "entity.country");
                     // An entity without a country matches any country of its language.
                     if (countryText.length() == 0 || entity.country.equals(languageCountry)) {
                         languageCode = entity.code;
-                        v99vv99vv9.v9v9v999_2.vv9v9v9vv9(languageCode, "entity.code");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(languageCode, "entity.code");
                         String entityName = entity.name;
-                        v99vv99vv9.v9v9v999_2.vv9v9v9vv9(entityName, "entity.name");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entityName, "entity.name");
                         String entityCountry = entity.country;
-                        v99vv99vv9.v9v9v999_2.vv9v9v9vv9(entityCountry, "entity.country");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entityCountry, "entity.country");
                         // Saves the entity's own country, so an entry without a country is stored
                         // with an empty one even if the device reports a country.
                         saveLanguage(languageCode, entityCountry, entityName);

@@ -2,7 +2,7 @@ package app.common;
 
 import com.pelvirix.utilslib.UtilsApplication;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 返回当前语言代码；中文且地区不是CN时返回繁体中文标签。

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import logging.TagLogger;
+import android.util.Log;
 
 public class MainThreadDumper {
   /**
@@ -24,9 +24,9 @@ public class MainThreadDumper {
       for (StackTraceElement stackTraceElement : thread.getStackTrace()) {
         stringBuilder.append(stackTraceElement.toString() + "\n");
       }
-      TagLogger.withTag("LogPrinter--").log("begin...");
-      TagLogger.withTag("LogPrinter--").log(stringBuilder.toString());
-      TagLogger.withTag("LogPrinter--").log("end...");
+      Log.d("LogPrinter--", "begin...");
+      Log.d("LogPrinter--", stringBuilder.toString());
+      Log.d("LogPrinter--", "end...");
     }
   };
 

@@ -5,17 +5,17 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import executors.SchedulerFactory;
-import scheduling.TaskScheduler;
+import rx.schedulers.Schedulers;
+import rx.Scheduler;
 
 public class MainThreadExecutor implements Executor {
     public static MainThreadExecutor instance;
-    public final TaskScheduler scheduler = SchedulerFactory.fromExecutor(this);
+    public final Scheduler scheduler = Schedulers.from(this);
 
     /**
      * Created lazily once. Callers receive the scheduler, not the executor.
      */
-    public static synchronized TaskScheduler getInstance() {
+    public static synchronized Scheduler getInstance() {
         if (instance == null) {
             instance = new MainThreadExecutor();
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 用于在两列Grid布局中设置item间隔 */
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {

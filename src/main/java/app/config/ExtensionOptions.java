@@ -22,14 +22,13 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 
 import extension.Extension;
-import extension.ExtensionOrBuilder;
 
 /**
  * Immutable message with two fields: field 1 holds an Extension message and field 2 holds the
  * isOptional flag. Fields the parser does not recognise are kept in unknownFields, so they survive
  * a parse-and-write round trip.
  */
-public final class ExtensionOptions extends GeneratedMessageV3 implements ExtensionOptionsOrBuilder {
+public final class ExtensionOptions extends GeneratedMessageV3 implements OptionsFieldOrBuilder {
    public static final int EXTENSION_FIELD_NUMBER = 1;
    private Extension extension_;
    public static final int IS_OPTIONAL_FIELD_NUMBER = 2;
@@ -143,7 +142,7 @@ public final class ExtensionOptions extends GeneratedMessageV3 implements Extens
       return this.extension_ == null ? Extension.getDefaultInstance() : this.extension_;
    }
 
-   public ExtensionOrBuilder getExtensionOrBuilder() {
+   public ExtensionFieldOrBuilder getExtensionOrBuilder() {
       return this.getExtension();
    }
 
@@ -367,8 +366,8 @@ public final class ExtensionOptions extends GeneratedMessageV3 implements Extens
     * Mutable counterpart. The extension value lives either in extension_ or, once a nested builder
     * exists, in extensionBuilder_. The nested builder then takes precedence.
     */
-   public static final class Builder extends GeneratedMessageV3.Builder<ExtensionOptions.Builder> implements ExtensionOptionsOrBuilder {
-      public SingleFieldBuilderV3<Extension, Extension.Builder, ExtensionOrBuilder> extensionBuilder_;
+   public static final class Builder extends GeneratedMessageV3.Builder<ExtensionOptions.Builder> implements OptionsFieldOrBuilder {
+      public SingleFieldBuilderV3<Extension, Extension.Builder, ExtensionFieldOrBuilder> extensionBuilder_;
       public boolean isOptional_;
       public Extension extension_;
 

@@ -208,7 +208,7 @@ public final class StubBackend {
             u.deviceId = deviceId;
             u.nickname = "User" + u.id.substring(u.id.length() - 4);
             u.invitationCode = Long.toString(Long.parseLong(u.id), 36).toUpperCase();
-            u.rongcloudToken = "rc-" + UUID.randomUUID();
+            u.rongcloudToken = u.id; // the IM stand-in (io.rong) takes the token as the user id
             u.coins = REGISTER_BONUS;
             users.put(u.id, u);
         }
@@ -229,6 +229,12 @@ public final class StubBackend {
 
     synchronized User userByToken(String token) {
         return token == null ? null : byToken.get(token);
+    }
+
+    /** The id of the user a live token belongs to (null for none), for tests to check a login. */
+    public synchronized String userIdOf(String token) {
+        User u = userByToken(token);
+        return u == null ? null : u.id;
     }
 
     /** The user's coin balance, for tests to check what a job charged or credited. */
@@ -768,7 +774,7 @@ public final class StubBackend {
                 "toUserId", c.fromHost ? c.userId : h.id, "nickname", h.nickname, "toUserName", h.nickname,
                 "avatarThumbUrl", avatarUrl(h.id), "toUserAvatar", avatarUrl(h.id), "age", h.age, "country", h.country,
                 "gender", 2, "unitPrice", c.unitPrice, "vipUnitPrice", h.unitPrice * 4 / 5, "isFree", c.free,
-                "freeCallSeconds", c.freeSeconds, "callType", 1);
+                "freeCallSeconds", c.freeSeconds, "callFreeSeconds", c.freeSeconds, "callType", 1);
     }
 
     void checkCallable(User u, Host h) {

@@ -101,6 +101,14 @@ public final class StubServer {
         put("POST 5658fa82-ba1d-4d89-a048-7d1334e228a7", (u, r) -> b.createChannel(u, r.body()));
         put("POST f3c9ff3d-c656-49b2-9eab-dbef228be000", (u, r) -> Json.obj("isOpenCamera", u.rearCameraOpen,
                 "openCoins", 100, "openDay", 30));
+        put("POST rearCameraOpen", (u, r) -> {
+            synchronized (b) {
+                if (u.coins < 100) throw new StubBackend.ApiError(10050002, "coins_notEnough", "Not enough coins");
+                u.coins -= 100;
+                u.rearCameraOpen = true;
+                return true;
+            }
+        });
         put("POST bb96a939-6df1-437c-a459-c22fbbd35521", (u, r) -> b.sendGift(u, r.body()));
         put("POST b4e49b4d-f4ec-4ea1-80dd-7e7d6cc387ca", (u, r) -> b.rank(u, "charm", limit(r)));
         put("POST 552bcf69-efa5-4433-9798-7643a8537b21", (u, r) -> b.blockedList(u));

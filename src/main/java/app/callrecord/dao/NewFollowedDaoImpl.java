@@ -1,6 +1,7 @@
 package app.callrecord.dao;
 
 import androidx.annotation.NonNull;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -8,8 +9,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import app.data.entity.FollowedUserEntity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for NewFollowedEntity rows mapped from FollowedUserEntity. Bind positions must match
@@ -83,5 +87,50 @@ public final class NewFollowedDaoImpl implements NewFollowedDao {
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  @Override
+  public Object insert(final FollowedUserEntity user, final Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        database.beginTransaction();
+        try {
+          insertionAdapterOfNewFollowedEntity.insert(user);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          database.endTransaction();
+        }
+      }
+    }, arg1);
+  }
+
+  @Override
+  public Object deleteByUserId(final String userId, final Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = deleteStatement.acquire();
+        int _argIndex = 1;
+        if (userId == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, userId);
+        }
+        try {
+          database.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            database.endTransaction();
+          }
+        } finally {
+          deleteStatement.release(_stmt);
+        }
+      }
+    }, arg1);
   }
 }

@@ -1,6 +1,7 @@
 package app.callrecord.dao;
 
 import androidx.annotation.NonNull;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -10,8 +11,11 @@ import com.pelvirix.modellibrary.DUserInfoModel;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import app.common.GsonConverters;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the DUserInfoModel table. Rows are keyed by userId, and no generated id column is
@@ -270,5 +274,39 @@ public final class UserInfoDaoImpl implements UserInfoDao {
   // Returns no converter classes; the converter field above is created directly by this class.
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  @Override
+  public Object insert(final DUserInfoModel user, final Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        database.beginTransaction();
+        try {
+          insertionAdapterOfDUserInfoModel.insert(user);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          database.endTransaction();
+        }
+      }
+    }, arg1);
+  }
+
+  @Override
+  public Object update(final DUserInfoModel user, final Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        database.beginTransaction();
+        try {
+          deletionAdapterOfDUserInfoModel.handle(user);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          database.endTransaction();
+        }
+      }
+    }, arg1);
   }
 }

@@ -4,10 +4,10 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import runtime.Intrinsics;
-import runtime.SyntheticMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@Entity
+@Entity(tableName = "NewBlockedEntity")
 public final class BlockedUserEntity {
     /**
      * With autoGenerate, Room treats an id of 0 as unset and assigns the key on insert.
@@ -67,7 +67,7 @@ public final class BlockedUserEntity {
         long endTime,
         String userId,
         int mask,
-        SyntheticMarker syntheticMarker) {
+        DefaultConstructorMarker syntheticMarker) {
         // Defaults replace arguments before delegation, so a null in a masked slot is discarded.
         // Bits follow parameter order: 1 id, 2 age, 4 avatarThumbUrl, 8 country, 16 gender, 32
         // nickname, 64 endTime, 128 userId. For example, mask 6 defaults age and avatarThumbUrl.

@@ -4,14 +4,14 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import runtime.Intrinsics;
-import runtime.SyntheticMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Room row for one followed user. It has the same layout as the blocked-user entity plus a
  * non-null status. Every string is checked non-null on construction.
  */
-@Entity
+@Entity(tableName = "NewFollowedEntity")
 public final class FollowedUserEntity {
     /**
      * Room treats id 0 as unset and generates the key on insert.
@@ -74,7 +74,7 @@ public final class FollowedUserEntity {
         long endTime,
         String userId,
         int mask,
-        SyntheticMarker syntheticMarker) {
+        DefaultConstructorMarker syntheticMarker) {
         // Bits follow parameter order: 1 id, 2 age, 4 avatarThumbUrl, 8 country, 16 gender, 32
         // nickname, 64 status, 128 endTime, 256 userId. A new parameter needs the next bit, and
         // the no-arg mask must grow to cover it.

@@ -4,13 +4,13 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room row holding a user's display info. Unlike the other entities, any string here may be null,
  * and name and portraitUri can change after construction.
  */
-@Entity
+@Entity(tableName = "NewUserInfoEntity")
 public final class UserInfoEntity {
     /**
      * An id of 0 lets Room assign the key on insert.

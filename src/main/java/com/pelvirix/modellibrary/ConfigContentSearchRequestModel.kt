@@ -3,6 +3,6 @@ package com.pelvirix.modellibrary
 import androidx.annotation.Keep
 
 @Keep
-data class ConfigContentSearchRequestModel(
+data class ConfigContentSearchRequestModel @JvmOverloads constructor(
     val type: Int = 1
 )

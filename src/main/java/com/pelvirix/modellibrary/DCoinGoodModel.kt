@@ -36,5 +36,6 @@ data class DCoinGoodModel(
      val originalCode: String = "",
     var isAnchorRecharge: Boolean = false,
     var localPayOriginalPrice: BigDecimal = BigDecimal.ZERO,
-    var localPayPrice: BigDecimal = BigDecimal.ZERO
+    var localPayPrice: BigDecimal = BigDecimal.ZERO,
+    var iosSurplusMillisecond: Long = 0
 )

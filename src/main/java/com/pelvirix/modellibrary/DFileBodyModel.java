@@ -1,6 +1,6 @@
 package com.pelvirix.modellibrary;
 
-import upload.UploadFileBody;
+import okhttp3.RequestBody;
 
 public class DFileBodyModel {
     public String fileId;
@@ -9,9 +9,9 @@ public class DFileBodyModel {
      * The upload body is kept by reference; the class neither copies it nor checks it against
      * fileId or fileName.
      */
-    public UploadFileBody fileBody;
+    public RequestBody fileBody;
 
-    public DFileBodyModel(String fileId, String fileName, UploadFileBody fileBody) {
+    public DFileBodyModel(String fileId, String fileName, RequestBody fileBody) {
         this.fileId = fileId;
         this.fileName = fileName;
         this.fileBody = fileBody;
@@ -33,11 +33,11 @@ public class DFileBodyModel {
         this.fileName = fileName;
     }
 
-    public UploadFileBody getFileBody() {
+    public RequestBody getFileBody() {
         return fileBody;
     }
 
-    public void setFileBody(UploadFileBody fileBody) {
+    public void setFileBody(RequestBody fileBody) {
         this.fileBody = fileBody;
     }
 }

@@ -2,8 +2,8 @@ package com.pelvirix.modellibrary;
 
 import androidx.annotation.Keep;
 
-import v99vv99vv9.v9v9v999_2;
-import v99vv99vv9.v9v9v9v9v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable: payChannel is final and has no setter.
@@ -14,16 +14,16 @@ public final class DGetSubScribeModel {
     
     public DGetSubScribeModel() {
         // Passes mask 1, so the no-argument form always gets "GP" as its channel.
-        this((String)null, 1, (v9v9v9v9v_2)null);
+        this((String)null, 1, (DefaultConstructorMarker)null);
     }
     
     public DGetSubScribeModel(String payChannel) {
-        v9v9v999_2.vv9v9v9v9v(payChannel, "payChannel");
+        Intrinsics.checkNotNullParameter(payChannel, "payChannel");
         this.payChannel = payChannel;
     }
     
     // Uses the default pay channel "GP" when bit 0 of the mask is set.
-    public DGetSubScribeModel(String payChannel, int defaultsMask, v9v9v9v9v_2 marker) {
+    public DGetSubScribeModel(String payChannel, int defaultsMask, DefaultConstructorMarker marker) {
         // marker is never read. When bit 0 is clear, payChannel passes through unchanged.
         this((defaultsMask & 1) != 0 ? "GP" : payChannel);
     }

@@ -17,7 +17,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import utils.SpUtils;
+import app.common.SharedPrefs;
+
+import com.vv.vivas.R;
 
 /**
  * 可在父布局内拖拽、并按圆角裁剪的视频通话悬浮布局
@@ -258,7 +260,7 @@ public class NewDragViewGroup extends FrameLayout implements View.OnClickListene
             if (videoDragListener != null) {
                 // The hint is hidden and CAMERA_TIPS is stored only when a listener is set.
                 hintPosition.setVisibility(View.GONE);
-                SpUtils.putPreference(context, "CAMERA_TIPS", true);
+                SharedPrefs.putPreference(context, "CAMERA_TIPS", true);
                 videoDragListener.onFlipCameraClick();
             }
         }

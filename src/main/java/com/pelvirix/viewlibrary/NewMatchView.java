@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import com.vv.vivas.R;
+
 /**
  * Description -> 旧式 雷达动画
  */

@@ -21,11 +21,13 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.HashMap;
 
-import random.Continuation;
+import kotlin.random.Random;
 
-import target.UserDao;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
-import transition.ActivityRetainedComponentBuilder;
+import com.bumptech.glide.request.transition.Transition;
+
+import com.vv.vivas.R;
 
 /**
  * Description -> 旧式 雷达动画 加载头像
@@ -74,13 +76,13 @@ public final class NewMatchingLayout extends FrameLayout {
 
     //设置中心点
     public final void setCenterAnchor(String anchorAvatarUrl) {
-        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(anchorAvatarUrl).vv9v9v9vv()).vv9v9v9vv9();
+        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(anchorAvatarUrl).centerCrop()).circleCrop();
         ImageView imageV = (ImageView) this.matchingCenterAnchor;
 
-        builder.into(new UserDao<Drawable>(imageV) {
+        builder.into(new ImageViewTarget<Drawable>(imageV) {
 
             @Override
-            public void onResourceReady(Drawable resource, ActivityRetainedComponentBuilder<? super Drawable> transition) {
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 super.onResourceReady(resource, transition);
                 AppCompatImageView appCompatImageView = NewMatchingLayout.this.matchingCenterAnchor;
                 appCompatImageView.setImageDrawable(resource);
@@ -133,9 +135,9 @@ public final class NewMatchingLayout extends FrameLayout {
 
     //在随机位置显示头像，位置不合适时按剩余次数重试
     public final void tryShow(String imageUrl, NewRoundImageView view) {
-        int point1X = Continuation.Default.nextInt(this.getWidth() + 1);
+        int point1X = Random.Default.nextInt(this.getWidth() + 1);
         long randomWidth1 = point1X;
-        int point1Y = Continuation.Default.nextInt(this.getHeight() + 1);
+        int point1Y = Random.Default.nextInt(this.getHeight() + 1);
         long randomHeight1 = point1Y;
         // Centre of the anchor in layout coordinates.
         int point2X = this.matchingCenterAnchor.getRight() - (this.matchingCenterAnchor.getRight() - this.matchingCenterAnchor.getLeft()) / 2;
@@ -197,11 +199,11 @@ public final class NewMatchingLayout extends FrameLayout {
         if (!this.limitMap.containsKey(imageUrl)) {
             this.limitMap.put(imageUrl, this.showLimit);
             final NewRoundImageView newRoundImageView = this.getNewRoundImageView();
-            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(this.getContext()).load(imageUrl).vv9v9v9vv()).vv9v9v9vv9();
+            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(this.getContext()).load(imageUrl).centerCrop()).circleCrop();
             ImageView targetView = newRoundImageView;
-            requestBuilder.into(new UserDao<Drawable>(targetView) {
+            requestBuilder.into(new ImageViewTarget<Drawable>(targetView) {
                 @Override
-                public void onResourceReady(Drawable resource, ActivityRetainedComponentBuilder<? super Drawable> transition) {
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     super.onResourceReady(resource, transition);
                     newRoundImageView.setImageDrawable(resource);
                 }

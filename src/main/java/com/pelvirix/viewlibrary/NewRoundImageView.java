@@ -19,6 +19,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.common.BitmapUtils;
 
+import com.vv.vivas.R;
+
 /**
  * Draws its image clipped to a circle (shapeType 0), a rounded rectangle (1) or an oval (any other
  * value, 2 by default), with an optional stroke border in borderColor.

@@ -4,5 +4,5 @@ public interface APPAboutContentA_GeneratedInjector {
   /**
    * Hilt uses this entry point to inject dependencies into the about activity.
    */
-  void inject(APPAboutContentA aPPAboutContentA);
+  void injectAPPAboutContentA(APPAboutContentA aPPAboutContentA);
 }

@@ -4,5 +4,5 @@ public interface APPAboutContentF_GeneratedInjector {
   /**
    * Hilt uses this entry point to inject dependencies into the about fragment.
    */
-  void inject(APPAboutContentF aPPAboutContentF);
+  void injectAPPAboutContentF(APPAboutContentF aPPAboutContentF);
 }

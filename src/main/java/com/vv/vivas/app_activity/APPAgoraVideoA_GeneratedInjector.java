@@ -4,5 +4,5 @@ public interface APPAgoraVideoA_GeneratedInjector {
   /**
    * Hilt uses this entry point to inject dependencies into APPAgoraVideoA.
    */
-  void inject(APPAgoraVideoA aPPAgoraVideoA);
+  void injectAPPAgoraVideoA(APPAgoraVideoA aPPAgoraVideoA);
 }

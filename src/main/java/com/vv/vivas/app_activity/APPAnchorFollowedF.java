@@ -26,19 +26,19 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.common.v9v99v9v9_2;
+import app.common.Logger;
 
-import v99v999.vv9v9v9vvv;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
-import v99v99vv9.vv9v9v9v9v_2;
+import com.drake.brv.BindingAdapter;
 
-import v99vv99vv9.v9v99v99_2;
+import kotlin.jvm.internal.Reflection;
 
-import vv999v9.vv9v99vv9v_2;
-import vv999v9.vv9v9v9v99_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-import vv99vv99.v9v9v99_2;
-import vv99vv99.vv9v9v999_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists followed users. Pages are requested through the shared AHomeVM, and results come back
@@ -55,10 +55,10 @@ public final class APPAnchorFollowedF extends Hilt_APPAnchorFollowedF {
     private FHomeMessageFollowedAppBinding mBinding;
 
     // View model shared with the host activity, created on first access
-    private final vv9v9v9v99_2 viewModelDelegate =
+    private final Lazy viewModelDelegate =
             FragmentViewModelLazyKt.createViewModelLazy(
                     this,
-                    v9v99v99_2.vv9v9v9vvv(AHomeVM.class),
+                    Reflection.getOrCreateKotlinClass(AHomeVM.class),
                     new ActivityViewModelStore(this),
                     new ActivityCreationExtras(null, this),
                     new ActivityViewModelFactory(this)
@@ -94,7 +94,7 @@ public final class APPAnchorFollowedF extends Hilt_APPAnchorFollowedF {
         }
     }
 
-    private vv9v9v9v9v_2 mRvAdapter;
+    private BindingAdapter mRvAdapter;
     /**
      * Counts onResume calls for this fragment instance and starts at 0.
      */
@@ -110,59 +110,59 @@ public final class APPAnchorFollowedF extends Hilt_APPAnchorFollowedF {
         // Page 1 is requested before the list and refresh layout are set up. The result arrives
         // through the observer registered at the end of this method.
         getViewModel().onEvent(new APPHomeEvents.AppFollowWantRefresh(mPage));
-        mRvAdapter = vv9v9v9vvv.v9v9v9v99(
-                vv9v9v9vvv.vv9v9v9v9v(mBinding.followRv, 0, false, false, false, 15, null),
-                new vv9v9v999_2() {
+        mRvAdapter = RecyclerUtilsKt.setup(
+                RecyclerUtilsKt.linear(mBinding.followRv, RecyclerView.VERTICAL, false, true, false),
+                new Function2() {
                     @Override
                     public Object invoke(Object o, Object o1) {
-                        invoke((vv9v9v9v9v_2) o, (RecyclerView) o1);
-                        return vv9v99vv9v_2.vv9v9v9999;
+                        invoke((BindingAdapter) o, (RecyclerView) o1);
+                        return Unit.INSTANCE;
                     }
 
-                    public final void invoke(@NonNull vv9v9v9v9v_2 $this$linear, @NonNull RecyclerView it) {
+                    public final void invoke(@NonNull BindingAdapter $this$linear, @NonNull RecyclerView it) {
                         // Map item types to view types
                         if (Modifier.isInterface(DFollowFriendModel.class.getModifiers())) {
-                            $this$linear.v9v99vv99().put(v9v99v99_2.v9v9v9v99(DFollowFriendModel.class), new FollowTypeInterface(R.layout.i_followed_app));
+                            $this$linear.getInterfacePool().put(Reflection.typeOf(DFollowFriendModel.class), new FollowTypeInterface(R.layout.i_followed_app));
                         } else {
-                            $this$linear.v9v99().put(v9v99v99_2.v9v9v9v99(DFollowFriendModel.class), new FollowTypeClass(R.layout.i_followed_app));
+                            $this$linear.getTypePool().put(Reflection.typeOf(DFollowFriendModel.class), new FollowTypeClass(R.layout.i_followed_app));
                         }
 
                         // Setup diff callback
-                        $this$linear.vv99vvv999(new FollowItemDiff());
+                        $this$linear.setItemDifferCallback(new FollowItemDiff());
                         // Setup event handlers
-                        $this$linear.v9v9999v(new int[]{R.id.home_message_followed_item}, new FollowItemClick(APPAnchorFollowedF.this));
+                        $this$linear.onClick(new int[]{R.id.home_message_followed_item}, new FollowItemClick(APPAnchorFollowedF.this));
 
                         // Setup view binding logic
-                        $this$linear.v9v999vv9(FollowItemBinder.INSTANCE);
+                        $this$linear.onBind(FollowItemBinder.INSTANCE);
                     }
                 }
         );
 
-        mBinding.followPage.v99v9v999(new v9v9v99_2() {
+        mBinding.followPage.onRefresh(new Function1() {
             @Override
             public Object invoke(Object o) {
                 invoke((PageRefreshLayout) o);
-                return vv9v99vv9v_2.vv9v9v9999;
+                return Unit.INSTANCE;
             }
 
             public void invoke(@NonNull PageRefreshLayout $this$onRefresh) {
-                v9v99v9v9_2.vv9v9v9999("onRefresh");
+                Logger.debug("onRefresh");
                 // Pull-to-refresh restarts paging at page 1 and drops whatever page load-more had
                 // reached.
                 APPAnchorFollowedF.this.mPage = 1;
                 APPAnchorFollowedF.this.getViewModel().onEvent(new APPHomeEvents.AppFollowWantRefresh(APPAnchorFollowedF.this.mPage));
             }
-        }).v9v99vvv();
+        }).autoRefresh();
 
-        mBinding.followPage.v99v9v99v(new v9v9v99_2() {
+        mBinding.followPage.onLoadMore(new Function1() {
             @Override
             public Object invoke(Object o) {
                 invoke((PageRefreshLayout) o);
-                return vv9v99vv9v_2.vv9v9v9999;
+                return Unit.INSTANCE;
             }
 
             public void invoke(@NonNull PageRefreshLayout $this$onLoadMore) {
-                v9v99v9v9_2.vv9v9v9999("loadmore");
+                Logger.debug("loadmore");
                 // The page is advanced before the request, so after page 1 the first load-more
                 // asks for page 2.
                 APPAnchorFollowedF.this.mPage++;
@@ -196,13 +196,13 @@ public final class APPAnchorFollowedF extends Hilt_APPAnchorFollowedF {
         // untouched.
         switch (mode) {
             case REPLACE: {
-                This.mRvAdapter.v99vv(friendList);
-                PageRefreshLayout.v99v9999(This.mBinding.followPage, false, false, 3, null);
+                This.mRvAdapter.setModels(friendList);
+                This.mBinding.followPage.finish();
                 break;
             }
             case ADD: {
-                This.mRvAdapter.v99vv(friendList);
-                PageRefreshLayout.v99v9999(This.mBinding.followPage, false, false, 3, null);
+                This.mRvAdapter.setModels(friendList);
+                This.mBinding.followPage.finish();
                 break;
             }
             default:

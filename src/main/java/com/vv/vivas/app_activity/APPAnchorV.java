@@ -24,7 +24,7 @@ import com.pelvirix.modellibrary.DBannerModel;
 import com.pelvirix.modellibrary.DBaseBeanModel;
 import com.pelvirix.modellibrary.DHostModel;
 import com.pelvirix.viewlibrary.NewTransparentImage;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.vv.vivas.R;
 import com.vv.vivas.app_adapter.ABannerA;
 import com.vv.vivas.app_common.APPApplication;
@@ -58,28 +58,28 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
-import reactive.ActivityLifecycleHelper;
-import reactive.Continuation;
-import reactive.Subscription;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscription;
 
-import functions.Action1;
+import rx.functions.Action1;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import drawable.DrawableBuilder;
 
 import app.common.ClickUtils;
-import common.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import app.common.GsonUtils;
 import app.common.MainThreadExecutor;
-import common.SpUtils;
+import app.common.SharedPrefs;
 import common.StringUtils;
-import common.ThreadUtils;
+import common.ThreadHelper;
 import app.common.ValueUtils;
 
 /**
@@ -159,7 +159,7 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
             simpleItemAnimator.setSupportsChangeAnimations(false);
         }
         // Spacing of 14 dp with edges included, so outer columns also get a margin.
-        anchorWallRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dp2px(14), true));
+        anchorWallRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, SizeUtils.dp2px(14), true));
         anchorWallAdapter = new AnchorWallAdapter();
         anchorWallRecyclerView.setAdapter(anchorWallAdapter);
         // 加载空页面图片, 首次为空时, 再显示
@@ -242,10 +242,10 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
     public void loadAnchorPage(final int page) {
         // The page is fetched on the io scheduler and its result is delivered through
         // MainThreadExecutor.
-        ActivityLifecycleHelper.create(() -> fetchAnchorPage(page))
+        Observable.fromCallable(() -> fetchAnchorPage(page))
                 .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadExecutor.getInstance())
-                .subscribe(new Continuation<DBaseBeanModel<List<DHostModel>>>() {
+                .subscribe(new Observer<DBaseBeanModel<List<DHostModel>>>() {
                     private void saveData(int page, DBaseBeanModel<List<DHostModel>> model) {
                         // The list and the id set are cleared and filled together under one lock.
                         // Every id in mAnchorIdSet then has exactly one row in mAnchorBeans while
@@ -269,8 +269,8 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
                             }
                         }
                         // Adapter notifications and view changes must run on the main thread,
-                        // while saveData is posted through ThreadUtils.post.
-                        ThreadUtils.runOnMain(() -> {
+                        // while saveData is posted through ThreadHelper.post.
+                        ThreadHelper.runOnMain(() -> {
                             refreshUi();
                         });
                     }
@@ -310,7 +310,7 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
                             currentRetryCount++;
                             // Retries are posted, not called directly, so they run after this
                             // callback returns.
-                            ThreadUtils.postDelayed(() -> loadPage(page), 0);
+                            ThreadHelper.postDelayed(() -> loadPage(page), 0);
                         }
                         if (error_num == 1) {
                             error_num++;
@@ -321,7 +321,7 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
                     public void onNext(DBaseBeanModel<List<DHostModel>> model) {
                         if (model.isOk()) {
                             if (model.getData() != null && !model.getData().isEmpty()) {
-                                ThreadUtils.post(() -> saveData(page, model));
+                                ThreadHelper.post(() -> saveData(page, model));
                             } else {
                                 if (page == 1) {
                                     // An empty first page is retried while the limit allows. After
@@ -349,7 +349,7 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
                         } else {
                             if (currentRetryCount < maxConnectCount) {
                                 currentRetryCount++;
-                                ThreadUtils.postDelayed(new Runnable() {
+                                ThreadHelper.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         loadAnchorPage(page);
@@ -358,8 +358,8 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
                             }
                             //跳转登录页
                             if (null != model.getCode() && model.getCode() == 10010003) {
-                                APPFastLoginA.start(mActivity, true, true);
-                                SpUtils.putPreference(mActivity, "FirstLoginShowButton", false);
+                                APPFastLoginA.launch(mActivity, true, true);
+                                SharedPrefs.putPreference(mActivity, "FirstLoginShowButton", false);
                                 if (ActivityUtils.isActivityAlive(mActivity)) {
                                     ActivityUtils.startActivity(HomeActivity.class);
                                 }
@@ -371,7 +371,7 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
 
     // 停止轮巡
     public void scheduleWaitRunnable() {
-        ThreadUtils.removeCallbacks(waitRunnable);
+        ThreadHelper.removeCallbacks(waitRunnable);
     }
 
     /**
@@ -393,7 +393,7 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
         }
         // 每次 post 后, 需要调用 removeCallback 移除线程
         scheduleWaitRunnable();
-        ThreadUtils.postDelayed(waitRunnable, delay);
+        ThreadHelper.postDelayed(waitRunnable, delay);
     }
 
     /**
@@ -474,7 +474,7 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
             // when the query fails or returns null.
             postWaitRunnable(10000);
             if (!updateList.isEmpty()) {
-                refreshStateSubscription = ActivityLifecycleHelper.just(updateList)
+                refreshStateSubscription = Observable.just(updateList)
                         .subscribeOn(Schedulers.io())
                         .map(
                                 strings -> {
@@ -501,7 +501,7 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
                                                 }
                                             }
                                             if (anchorWallAdapter != null) {
-                                                ThreadUtils.runOnMain(
+                                                ThreadHelper.runOnMain(
                                                         new Runnable() {
                                                             @Override
                                                             public void run() {
@@ -615,7 +615,7 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
             } else {
                 holder.llStatus.setVisibility(View.VISIBLE);
                 holder.statusDot.setBackground(DrawableBuilder.builder()
-                        .setRadius(DensityUtils.dp2px(4))
+                        .setRadius(SizeUtils.dp2px(4))
                         .setColor(dotColor).build());
             }
             //点击头像进入详情
@@ -642,7 +642,7 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
     }
 
     public final void loadBanners() {
-        ActivityLifecycleHelper.just(1)
+        Observable.just(1)
                 .subscribeOn(Schedulers.io())
                 .map(integer -> loadBannerList(integer))
                 .observeOn(MainThreadExecutor.getInstance())
@@ -658,7 +658,7 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
                 // Each banner with bizType "3" is stored as JSON under "conductivity". If several
                 // match, the last one wins.
                 if (bannerList.get(i).getBizType().equals("3")) {
-                    SpUtils.putPreference(APPApplication.getInstance(), "conductivity", GsonUtils.toJson(bannerList.get(i)));
+                    SharedPrefs.putPreference(APPApplication.getInstance(), "conductivity", GsonUtils.toJson(bannerList.get(i)));
                 }
             }
         }

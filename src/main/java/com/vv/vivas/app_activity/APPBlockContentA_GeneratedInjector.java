@@ -1,8 +1,8 @@
 package com.vv.vivas.app_activity;
 
 /**
- * Hilt calls injectMembers to fill the injected fields of APPBlockContentA.
+ * Hilt calls injectAPPBlockContentA to fill the injected fields of APPBlockContentA.
  */
 public interface APPBlockContentA_GeneratedInjector {
-    void injectMembers(com.vv.vivas.app_activity.APPBlockContentA aPPBlockContentA);
+    void injectAPPBlockContentA(com.vv.vivas.app_activity.APPBlockContentA aPPBlockContentA);
 }

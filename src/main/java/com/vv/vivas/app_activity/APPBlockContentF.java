@@ -113,7 +113,7 @@ public final class APPBlockContentF extends com.vv.vivas.app_activity.Hilt_APPBl
             Logger.debug("onRefresh");
             getMViewModelDelegate().sendEvent(APPHomeEvents.AppLoadBlockList.INSTANCE);
             return Unit.INSTANCE;
-        }).v9v99vvv();
+        }).autoRefresh();
         blockPage.onLoadMore(page -> {
             Logger.debug("loadMore");
             getMViewModelDelegate().sendEvent(APPHomeEvents.AppLoadBlockList.INSTANCE);

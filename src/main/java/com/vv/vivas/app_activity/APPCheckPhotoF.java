@@ -14,7 +14,7 @@ import androidx.navigation.fragment.FragmentKt;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.vv9v9v9v9v_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.vv.vivas.app_event.APPAnchorDEvents;
 import com.vv.vivas.app_util.AssetsUtil;
 import com.vv.vivas.app_util.NewGlideU;
@@ -112,7 +112,7 @@ public final class APPCheckPhotoF extends Hilt_APPCheckPhotoF {
                 NewPagerPointU.updatePoints(pageContext, false, pageIndicator, images == null ? 0 : images.size(), position);
             }
         });
-        vv9v9v9v9v_2.vv9v9v9999(this.mBinding.hostFillscreenimageBack);
+        BarUtils.addMarginTopEqualStatusBarHeight(this.mBinding.hostFillscreenimageBack);
         this.mBinding.hostFillscreenimageBack.setOnClickListener(view -> onBackClicked(fragment, view));
     }
 

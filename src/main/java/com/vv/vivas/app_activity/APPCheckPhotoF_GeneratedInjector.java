@@ -4,5 +4,5 @@ package com.vv.vivas.app_activity;
  * Entry point through which Hilt injects dependencies into APPCheckPhotoF.
  */
 public interface APPCheckPhotoF_GeneratedInjector {
-  void inject(APPCheckPhotoF fragment);
+  void injectAPPCheckPhotoF(APPCheckPhotoF fragment);
 }

@@ -4,5 +4,5 @@ package com.vv.vivas.app_activity;
  * Entry point through which Hilt injects dependencies into APPCustomServiceA.
  */
 public interface APPCustomServiceA_GeneratedInjector {
-  void inject(APPCustomServiceA activity);
+  void injectAPPCustomServiceA(APPCustomServiceA activity);
 }

@@ -27,7 +27,7 @@ import com.vv.vivas.app_util.NewToast
 import com.vv.vivas.app_viewmodel.AHomeVM
 import com.vv.vivas.databinding.AEditAppBinding
 import dagger.hilt.android.AndroidEntryPoint
-import v99vvv999.vv9v9v9vvv
+import compressor.Compressor
 import java.io.File
 import java.util.Calendar
 import java.util.Date
@@ -220,9 +220,9 @@ class APPEditInfoA : Hilt_APPEditInfoA() {
         // 压缩当前选择的图片
         val imageList = arrayListOf<String>()
         for (index in 0..<n) {
-            val compressor = vv9v9v9vvv.vv9v9v9vvv(this)
+            val compressor = Compressor.getDefault(this)
             val currentPath = UriPathResolver.resolvePath(this, uriList[index])
-            val imgFile = compressor.vv9v9v9999(File(currentPath ?: ""))
+            val imgFile = compressor.compress(File(currentPath ?: ""))
             imageList.add(imgFile.toString())
         }
 
@@ -316,9 +316,9 @@ class APPEditInfoA : Hilt_APPEditInfoA() {
         // The preview uses the original uri, while submit later sends the compressed file path
         // kept below.
         NewGlideU.loadCircularImage(this, uri.toString(), binding.editHead)
-        val compressor = vv9v9v9vvv.vv9v9v9vvv(this)
+        val compressor = Compressor.getDefault(this)
         val currentPath = UriPathResolver.resolvePath(this, uri)
-        val imgFile = compressor.vv9v9v9999(File(currentPath ?: ""))
+        val imgFile = compressor.compress(File(currentPath ?: ""))
         avatarSrcPath = imgFile.toString()
     }
 }

@@ -4,5 +4,5 @@ package com.vv.vivas.app_activity;
  * Entry point through which Hilt injects dependencies into APPEditInfoA.
  */
 public interface APPEditInfoA_GeneratedInjector {
-  void inject(APPEditInfoA activity);
+  void injectAPPEditInfoA(APPEditInfoA activity);
 }

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.v9v99v9v_2
-import com.blankj.utilcode.util.vv9v9v9vv9_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.AppUtils
 import com.vv.vivas.R
 import com.vv.vivas.app_dialog.DGoogleTermsD
 import com.vv.vivas.app_dialog.DReportD
@@ -24,12 +24,11 @@ import com.vv.vivas.app_util.AssetsUtil
 import com.vv.vivas.app_viewmodel.ALoginPagerVM
 import app.common.ClickUtils
 import app.common.SharedPrefs
-import common.UiThreadUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class APPFastLoginA : BaseA() {
+class APPFastLoginA : Hilt_APPFastLoginA() {
     val mFastLoginViewModel by viewModels<ALoginPagerVM>()
     /**
      * Created on first use, once the activity exists as its context.
@@ -90,9 +89,9 @@ class APPFastLoginA : BaseA() {
         val tvColor = Color.parseColor("#FF8D2A")
         val spanUtils =
             SpanUtils.with(fastlogin_agree)
-                .vv9v9v9999(getString(R.string.app_agree_with_our_s))
-                .vv9v9v9999(" ")
-                .vv9v9v9999(getString(R.string.app_terms_conditions_s))
+                .append(getString(R.string.app_agree_with_our_s))
+                .append(" ")
+                .append(getString(R.string.app_terms_conditions_s))
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         val intent = Intent(this@APPFastLoginA, AppWebViewActivity::class.java)
@@ -105,11 +104,11 @@ class APPFastLoginA : BaseA() {
                         ds.isUnderlineText = true
                     }
                 })
-                .vv9v9v99vv()
-                .v9v9v99(tvColor)
+                .setBold()
+                .setForegroundColor(tvColor)
 
-        spanUtils.vv9v9v9999(" ").vv9v9v9999(getString(R.string.app_and_s))
-            .vv9v9v9999(" ").vv9v9v9999(getString(R.string.app_privacy_policy_2_s)).setClickSpan(object :
+        spanUtils.append(" ").append(getString(R.string.app_and_s))
+            .append(" ").append(getString(R.string.app_privacy_policy_2_s)).setClickSpan(object :
             ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(this@APPFastLoginA, AppWebViewActivity::class.java)
@@ -124,7 +123,7 @@ class APPFastLoginA : BaseA() {
             override fun updateDrawState(ds: TextPaint) {
                 ds.isUnderlineText = true // 添加下划线
             }
-        }).vv9v9v99vv().v9v9v99(tvColor).vv9v9v9999(".").vv9v9v9v99()
+        }).setBold().setForegroundColor(tvColor).append(".").create()
 
         fastlogin_commit.setOnClickListener {
             // Taps closer together than 1000 ms are ignored.
@@ -133,15 +132,14 @@ class APPFastLoginA : BaseA() {
                 return@setOnClickListener
             }
             if (fastlogin_check.isChecked) {
+                // The check below reads this confirmation and starts the login once.
                 SharedPrefs.putPreference(this@APPFastLoginA, "terms_confirmation", true)
-                // 显示登录流程
-                showLoginFlow()
             } else {
                 // 添加抖动动画
                 fastlogin_check.animation = createShakeAnimation(6)
                 // The lambda passed here with 2500 cancels and clears the shake. Left alone, the
                 // shake runs 3 × 1000 ms = 3000 ms.
-                v9v99v9v_2.vv9v9v9v99({
+                ThreadUtils.runOnUiThreadDelayed({
                     fastlogin_check.animation?.cancel()
                     fastlogin_check.clearAnimation()
                 }, 2500)
@@ -161,12 +159,12 @@ class APPFastLoginA : BaseA() {
     }
 
     private val initListener: AssetsUtil.InitListener = object : AssetsUtil.InitListener {
-        override fun initFinished() {
+        override fun onInitSuccess() {
 
 
             // Loops 1 until 11, covering Vivas1 to Vivas10 and each matching .zip under filesDir.
             // Both deleteExcept calls pass an empty set of names to keep.
-            if (vv9v9v9vv9_2.vv9v9v9vv() > 1) {
+            if (AppUtils.getAppVersionCode() > 1) {
                 val maxApiVersion = Integer.parseInt("11")
                 for (i in 1 until maxApiVersion) {
                     val apiDirectory =
@@ -183,7 +181,7 @@ class APPFastLoginA : BaseA() {
             val isShowButton = SharedPrefs.getPreference(this@APPFastLoginA, "FirstLoginShowButton", false) as Boolean
 
             // View and dialog changes go through the UI thread here.
-            UiThreadUtils.runOnUiThread {
+            ThreadUtils.runOnUiThread {
                 // FirstLoginShowButton is set by the second and fourth login callbacks. Once it is
                 // stored, later starts skip the buttons and go straight into the login.
                 if (!isShowButton) {
@@ -227,7 +225,7 @@ class APPFastLoginA : BaseA() {
 
         override fun onInitFailed(errorMessage: String) {
             // Only a toast is shown here; the buttons are not made visible.
-            ToastUtils.v9v99vvv9(errorMessage)
+            ToastUtils.showShort(errorMessage)
         }
     }
 

@@ -4,5 +4,5 @@ package com.vv.vivas.app_activity;
  * Entry point through which Hilt injects dependencies into APPFastLoginA.
  */
 public interface APPFastLoginA_GeneratedInjector {
-  void inject(APPFastLoginA activity);
+  void injectAPPFastLoginA(APPFastLoginA activity);
 }

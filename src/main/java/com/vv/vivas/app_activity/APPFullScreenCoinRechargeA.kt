@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA() {
+class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA(), CoinOrderHost {
     private val mViewModel: AHomeVM by viewModels()
     private val mUserViewModel: AUserM by viewModels()
     private var payChannelDialog: DPayChannelSD? = null
@@ -65,6 +65,9 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA() {
     private val mLoadingDialog: Dialog by lazy { Dialog(this) }
     private var mGooglePayOrderData: DGoogleOrderModel? = null
     private var mCoinGood: DCoinGoodModel? = null
+    override val coinGood get() = mCoinGood
+    override val loadingDialog get() = mLoadingDialog
+    override var googlePayOrderData by ::mGooglePayOrderData
     private var mActivity: AppCompatActivity? = null
     private lateinit var mRvAdapter: BindingAdapter
     private lateinit var mBinding: AFullScreenUserCoinAppBinding
@@ -217,7 +220,7 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA() {
     private val homeViewModel: AHomeVM
         get() = this.mViewModel
 
-    private val payStoreModel: APayM
+    override val payStoreModel: APayM
         get() = this.mPayStoreModel
 
     private fun initBinding() {
@@ -226,7 +229,7 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA() {
         BRV.modelId = 8
         val binding = DataBindingUtil.setContentView<AFullScreenUserCoinAppBinding>(activity, R.layout.a_full_screen_user_coin_app)
         mBinding = binding
-        com.blankj.utilcode.util.vv9v9v9v9v_2.vv9v9v9999(binding.homeCoinTitle)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.homeCoinTitle)
         val dBannerInfoBeanModel = GsonUtils.fromJson2(SharedPrefs.getPreference(
             activity,
             "conductivity",
@@ -280,11 +283,8 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA() {
                 APPPayContentEvents.AppOnCreateGoogleOrder(
                     DRequestOrderParameterModel("GP", mCoinGood?.code, mCoinGood?.invitationId),
                     mCoinGood,
-                    { order ->
-                        mGooglePayOrderData = order
-                        initBilling()
-                    },
-                    { }
+                    CreateOrderGoogleSuccess(this, data),
+                    CreateOrderGoogleFailure(this, data)
                 )
             )
         } else if (data.payChannel == "PP") {
@@ -292,8 +292,8 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA() {
                 APPPayContentEvents.AppOnCreatePayPalOrder(
                     data.jumpType, ActivityUtils.getTopActivity(), DPayPalParameterModel("tppDialog", mCoinGood?.code, true, mCoinGood?.invitationId, SharedPrefs.getPreference(this, "userid", "").toString()),
                     mCoinGood,
-                    { },
-                    { }
+                    CreateOrderPaypalSuccess(this, data),
+                    CreateOrderPaypalFailure(this, data)
                 )
             )
         } else {
@@ -308,8 +308,8 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA() {
                         data.payChannel,
                         mCoinGood?.invitationId),
                     mCoinGood,
-                    { },
-                    { }
+                    CreateOrderOtherSuccess(this, data),
+                    CreateOrderOtherFailure(this, data)
                 )
             )
         }
@@ -417,6 +417,8 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA() {
         startActivity(Intent(this, APPCustomServiceA::class.java))
     }
 
+    override fun resetBilling() = initBilling()
+
     fun initBilling() {
         // The update type has to be 2 before connecting, so that the connect event that follows,
         // and later billing events, pass the type checks in this screen's handlers.
@@ -433,7 +435,7 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA() {
 
     private fun onConductivityClick(view: View) {
         // Clicks within 1000 ms of the previous one are ignored.
-        FastClickGuard.setInterval(1000L)
+        FastClickGuard.setClickInterval(1000L)
         if (FastClickGuard.isFastClick()) {
             return
         }

@@ -4,5 +4,5 @@ package com.vv.vivas.app_activity;
  * Entry point through which Hilt injects dependencies into APPFullScreenCoinRechargeA.
  */
 public interface APPFullScreenCoinRechargeA_GeneratedInjector {
-  void inject(APPFullScreenCoinRechargeA activity);
+  void injectAPPFullScreenCoinRechargeA(APPFullScreenCoinRechargeA activity);
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.common.SharedPrefs
 
 @AndroidEntryPoint
-class APPGuideA : BaseBindActivity() {
+class APPGuideA : Hilt_APPGuideA() {
 
     // 适配器
     private var viewPagerAdapter: PagerAdapter? = null

@@ -4,5 +4,5 @@ package com.vv.vivas.app_activity;
  * Entry point through which Hilt injects dependencies into APPGuideA.
  */
 public interface APPGuideA_GeneratedInjector {
-  void inject(APPGuideA activity);
+  void injectAPPGuideA(APPGuideA activity);
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.common.ApplicationHolder;
-import com.blankj.utilcode.util.vv9v9v9v9v_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.vv.vivas.R;
@@ -21,14 +21,14 @@ import com.vv.vivas.databinding.AGuradianAppBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen with three tabs (week, month, all) for one broadcaster. Each tab is a fragment page.
@@ -42,7 +42,7 @@ public final class APPGuradianA extends Hilt_APPGuradianA {
      */
     private final Lazy<List<String>> guardianUnitList = LazyKt.lazy(new GuardianUnitListProvider());
     private final Lazy<ALeaderboardVM> viewModel = new ViewModelLazy<>(
-            Reflection.vv9v9v9vvv(ALeaderboardVM.class),
+            Reflection.getOrCreateKotlinClass(ALeaderboardVM.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider(this),
             new ViewModelExtrasProvider(null, this)
@@ -67,7 +67,7 @@ public final class APPGuradianA extends Hilt_APPGuradianA {
 
         mBinding.title.setText(getString(R.string.guardian_knight_of, broadcasterName));
 
-        vv9v9v9v9v_2.vv9v9v9999(mBinding.guradianTopBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.guradianTopBar);
 
         mBinding.guardianBack.setOnClickListener(v -> onBackClicked(this, v));
 

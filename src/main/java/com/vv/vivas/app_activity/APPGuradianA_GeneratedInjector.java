@@ -4,5 +4,5 @@ package com.vv.vivas.app_activity;
  * Hilt entry point that fills the injected fields of an APPGuradianA activity.
  */
 public interface APPGuradianA_GeneratedInjector {
-  void inject(APPGuradianA activity);
+  void injectAPPGuradianA(APPGuradianA activity);
 }

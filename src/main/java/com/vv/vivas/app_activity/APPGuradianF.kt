@@ -15,9 +15,9 @@ import com.vv.vivas.app_viewmodel.AAnchorVM
 import com.vv.vivas.databinding.FGuardianAppBinding
 import com.vv.vivas.databinding.IGuardianListAppBinding
 import dagger.hilt.android.AndroidEntryPoint
-import v99v999.v9v9v9v99
-import v99v999.vv9v9v9999_2
-import v99v999.vv9v9v9v9v
+import com.drake.brv.utils.BRV
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 @AndroidEntryPoint
 class APPGuradianF(private val broadcasterId: String, val guardianCycle: Int) :
@@ -47,7 +47,7 @@ class APPGuradianF(private val broadcasterId: String, val guardianCycle: Int) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        vv9v9v9999_2.vv9v9v9999.vv9v9v9vv9(3)
+        BRV.modelId = 3
 
         broadcasterId.takeIf { it.isNotEmpty() }?.let {
             // The event gets the cycle plus one, so 0 is sent as 1. The second and third callbacks
@@ -71,7 +71,7 @@ class APPGuradianF(private val broadcasterId: String, val guardianCycle: Int) :
                     guardian.userId == NewStrategyDataU.getUserInfo().userId
                 }
                 if (mineData != null) {
-                    Glide.with(requireContext()).load(mineData.avatar).vv9v9v9vv9()
+                    Glide.with(requireContext()).load(mineData.avatar).circleCrop()
                         .into(fGuardianAppBinding.guardianPageMineAvatar)
                     fGuardianAppBinding.guardianPageMinePosition.text = mineData.sort.toString()
                     // This contribution comes from the response object, not from the user's own
@@ -82,7 +82,7 @@ class APPGuradianF(private val broadcasterId: String, val guardianCycle: Int) :
                 } else {
                     // The current user is not among the listed guardians
                     val userInfo = NewStrategyDataU.getUserInfo()
-                    Glide.with(requireContext()).load(userInfo.avatarUrl).vv9v9v9vv9()
+                    Glide.with(requireContext()).load(userInfo.avatarUrl).circleCrop()
                         .into(fGuardianAppBinding.guardianPageMineAvatar)
                     // Shown when the current user is absent from the returned entries.
                     fGuardianAppBinding.guardianPageMinePosition.text = "10+"
@@ -94,25 +94,25 @@ class APPGuradianF(private val broadcasterId: String, val guardianCycle: Int) :
                 // Index 0 is valid because the list was checked non-empty above.
                 guardianAllData[0].let { guardianData ->
                     fGuardianAppBinding.guardianPageNo1Nickname.text = guardianData.nickname
-                    Glide.with(requireContext()).load(guardianData.avatar).vv9v9v9vv9()
+                    Glide.with(requireContext()).load(guardianData.avatar).circleCrop()
                         .into(fGuardianAppBinding.guardianPageNo1Avatar)
                 }
 
                 (0 until guardianAllData.size).mapNotNull {
                     if (it == 0) null else guardianAllData[it]
                 }.let {
-                    fGuardianAppBinding.guardianPageList.vv9v9v9v9v().v9v9v9v99 {
+                    fGuardianAppBinding.guardianPageList.linear().setup {
                         addType<GuardianData>(R.layout.i_guardian_list_app)
 
-                        this.v9v999vv9 {
+                        this.onBind {
                             // Highlight the current user's row
-                            if ((this.v9v9v9v9v() as GuardianData).userId == NewStrategyDataU.getUserInfo().userId) {
+                            if (getModel<GuardianData>().userId == NewStrategyDataU.getUserInfo().userId) {
                                 // On the first bind the row binding is created from itemView and
                                 // stored, so later binds reuse it.
                                 val binding = if (viewBinding == null) {
-                                    (IGuardianListAppBinding::class.java.getMethod("vv9v9v9v9v", View::class.java)
+                                    (IGuardianListAppBinding::class.java.getMethod("bind", View::class.java)
                                         .invoke(null, itemView) as IGuardianListAppBinding).also { created ->
-                                        v9v9v99v9(created)
+                                        viewBinding = created
                                     }
                                 } else {
                                     viewBinding as IGuardianListAppBinding
@@ -123,7 +123,7 @@ class APPGuradianF(private val broadcasterId: String, val guardianCycle: Int) :
                             }
                         }
 
-                    }.v99vv(it)
+                    }.models = it
                 }
             }
         }

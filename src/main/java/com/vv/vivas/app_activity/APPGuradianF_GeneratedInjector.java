@@ -4,5 +4,5 @@ package com.vv.vivas.app_activity;
  * Hilt entry point that fills the injected fields of an APPGuradianF fragment.
  */
 public interface APPGuradianF_GeneratedInjector {
-  void inject(APPGuradianF fragment);
+  void injectAPPGuradianF(APPGuradianF fragment);
 }

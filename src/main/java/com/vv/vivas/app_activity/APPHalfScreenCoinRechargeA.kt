@@ -75,7 +75,7 @@ import app.common.SharedPrefs
 import utils.fromJson2
 
 @AndroidEntryPoint
-class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
+class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA(), CoinOrderHost {
 
     private lateinit var mBinding: AHalfScreenUserCoinAppBinding
     private val mViewModel: AHomeVM by viewModels()
@@ -86,8 +86,10 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
     private val mLoadingDialog by lazy { Dialog(this, R.style.PayLoadingDialogStyle) }
 
     private var mCoinGood: DCoinGoodModel? = null
+    override val coinGood get() = mCoinGood
 
     private var mGooglePayOrderData: DGoogleOrderModel? = null
+    override var googlePayOrderData by ::mGooglePayOrderData
 
     private var payChannelDialog: DPayChannelSD? = null
     private lateinit var mRvAdapter: BindingAdapter
@@ -142,7 +144,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
                     mCoinGood?.code,
                     "GP",
                     mGooglePayOrderData?.orderNo,
-                    getPayStoreModel(),
+                    payStoreModel,
                     responseCode,
                     debugMessage
                 )
@@ -159,7 +161,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
                     mCoinGood?.code,
                     "GP",
                     mGooglePayOrderData?.orderNo,
-                    getPayStoreModel(),
+                    payStoreModel,
                     responseCode,
                     debugMessage
                 )
@@ -176,7 +178,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
                     mCoinGood?.code,
                     "GP",
                     mGooglePayOrderData?.orderNo,
-                    getPayStoreModel(),
+                    payStoreModel,
                     responseCode,
                     debugMessage
                 )
@@ -225,7 +227,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
                         "",
                         "GP",
                         "",
-                        getPayStoreModel(),
+                        payStoreModel,
                         responseCode,
                         "启动查询失败$debugMessage${responseCode}"
                     )
@@ -236,7 +238,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
                         "",
                         "GP",
                         "",
-                        getPayStoreModel(),
+                        payStoreModel,
                         responseCode,
                         "启动查询成功${responseCode}"
                     )
@@ -270,7 +272,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
                 mGooglePayOrderData?.goodsCode,
                 "GP",
                 mGooglePayOrderData?.orderNo,
-                getPayStoreModel(),
+                payStoreModel,
                 billingResult.responseCode,
                 billingResult.debugMessage
             )
@@ -324,7 +326,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
                 mGooglePayOrderData?.goodsCode,
                 "GP",
                 mGooglePayOrderData?.orderNo,
-                getPayStoreModel(),
+                payStoreModel,
                 billingResult.responseCode,
                 ""
             )
@@ -338,7 +340,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
                 mGooglePayOrderData?.goodsCode,
                 "GP",
                 mGooglePayOrderData?.orderNo,
-                getPayStoreModel(),
+                payStoreModel,
                 billingResult.responseCode,
                 billingResult.debugMessage
             )
@@ -364,7 +366,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
             "",
             "GP",
             "",
-            getPayStoreModel(),
+            payStoreModel,
             -1,
             "启动查询"
         )
@@ -378,7 +380,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
     }
 
     private fun onConductivityClick(activity: APPHalfScreenCoinRechargeA, view: View) {
-        FastClickGuard.setInterval(1000L)
+        FastClickGuard.setClickInterval(1000L)
         // Taps within 1000 ms of the previous one are ignored.
         if (FastClickGuard.isFastClick()) {
             return
@@ -471,7 +473,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
             mGooglePayOrderData?.goodsCode,
             "GP",
             mGooglePayOrderData?.orderNo,
-            getPayStoreModel(),
+            payStoreModel,
             0,
             ""
         )
@@ -507,7 +509,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
                 mGooglePayOrderData?.goodsCode,
                 "GP",
                 mGooglePayOrderData?.orderNo,
-                getPayStoreModel(),
+                payStoreModel,
                 0,
                 ""
             )
@@ -650,7 +652,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
             // finish(). Exceptions from it are swallowed.
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    APPApplication.getInstance()?.refreshUserInfo()
+                    loadUserInfoData()
                 } catch (_: Exception) {
                 }
             }
@@ -694,9 +696,8 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
         }
     }
 
-    private fun getLoadingDialog(): Dialog {
-        return mLoadingDialog
-    }
+    override val loadingDialog: Dialog
+        get() = mLoadingDialog
 
     private fun createPayOrder(data: ChannelListData) {
         NewPayLogU.logPayStatus(
@@ -705,7 +706,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
             mCoinGood?.code,
             data.payChannel,
             "",
-            getPayStoreModel(),
+            payStoreModel,
             0,
             ""
         )
@@ -714,7 +715,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
         // launchGooglePurchase with the stored orderNo.
         when (data.payChannel) {
             "GP" -> {
-                getPayStoreModel().onEvent(
+                payStoreModel.onEvent(
                     AppOnCreateGoogleOrder(
                         DRequestOrderParameterModel(
                             "GP",
@@ -722,16 +723,13 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
                             mCoinGood?.invitationId
                         ),
                         mCoinGood,
-                        { order ->
-                            mGooglePayOrderData = order
-                            releaseBilling()
-                        },
-                        { getLoadingDialog().dismiss() }
+                        CreateOrderGoogleSuccess(this, data),
+                        CreateOrderGoogleFailure(this, data)
                     )
                 )
             }
             "PP" -> {
-                getPayStoreModel().onEvent(
+                payStoreModel.onEvent(
                     AppOnCreatePayPalOrder(
                         data.jumpType,
                         ActivityUtils.getTopActivity(),
@@ -744,7 +742,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
                         ),
                         mCoinGood,
                         { payChannelDialog?.dismiss() },
-                        { getLoadingDialog().dismiss() }
+                        CreateOrderPaypalFailure(this, data)
                     )
                 )
             }
@@ -752,7 +750,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
                 val userInfoString =
                     SharedPrefs.getPreference(this, "userinfo", "") as String
                 var userInfo = fromJson2(userInfoString, DUserInfoModel::class.java)
-                getPayStoreModel().onEvent(
+                payStoreModel.onEvent(
                     AppOnCreateOtherPayOrder(
                         data.jumpType,
                         ActivityUtils.getTopActivity(),
@@ -765,7 +763,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
                         ),
                         mCoinGood,
                         { payChannelDialog?.dismiss() },
-                        { getLoadingDialog().dismiss() }
+                        CreateOrderOtherFailure(this, data)
                     )
                 )
             }
@@ -776,6 +774,8 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
      * The update type must be set before connectBillingClient, so that the connect result and
      * every later billing event carry 7 and pass the filters in this class.
      */
+    override fun resetBilling() = releaseBilling()
+
     private fun releaseBilling() {
         DialogEventBusManager.getInstance().billingListen = null
         InAppBilling.getInstance().setCurPurchaseUpdateType(7)
@@ -786,9 +786,8 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
         return mViewModel
     }
 
-    private fun getPayStoreModel(): APayM {
-        return mPayStoreModel
-    }
+    override val payStoreModel: APayM
+        get() = mPayStoreModel
 
     private fun consumePurchaseList(purchases: List<Purchase>) {
         NewPayLogU.logPayStatus(
@@ -797,7 +796,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA() {
             mGooglePayOrderData?.goodsCode,
             "GP",
             mGooglePayOrderData?.orderNo,
-            getPayStoreModel(),
+            payStoreModel,
             0,
             ""
         )

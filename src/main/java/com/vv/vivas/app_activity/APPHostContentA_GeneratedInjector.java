@@ -10,5 +10,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(value = ActivityComponent.class)
 public interface APPHostContentA_GeneratedInjector {
-    void injectMembers(APPHostContentA activity);
+    void injectAPPHostContentA(APPHostContentA activity);
 }

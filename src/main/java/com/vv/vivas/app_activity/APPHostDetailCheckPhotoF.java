@@ -96,7 +96,7 @@ public final class APPHostDetailCheckPhotoF extends Fragment {
             // The listener is set only when arguments exist. It reads mPosition and looks up the
             // nav controller at click time, not when it is set.
             host_detail_picture.setOnClickListener(v ->
-                getViewModel().v9v99999(new APPAnchorDEvents.AppJumpFullScreenImage(FragmentKt.findNavController(this), mPosition))
+                getViewModel().sendEvent(new APPAnchorDEvents.AppJumpFullScreenImage(FragmentKt.findNavController(this), mPosition))
             );
         }
 

@@ -1,9 +1,9 @@
 package com.vv.vivas.app_activity;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class APPHostDetailContentF$initWidget$giftRvAdapter$2$invoke$$inlined$addType$1
 extends Lambda implements Function2 {

@@ -8,17 +8,17 @@ import com.vv.vivas.app_model.DGiftAndNumberModel;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
-import adapter.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import core.Unit;
+import kotlin.Unit;
 
-import reflect.KClass;
+import kotlin.reflect.KType;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 final class APPHostDetailContentF$initWidget$giftRvAdapter$2
 extends Lambda implements Function2 {
@@ -39,14 +39,14 @@ Intrinsics.checkNotNullParameter((Object)bindingAdapter, (String)"$this$setup");
 Intrinsics.checkNotNullParameter((Object)it, (String)"it");
 // Interface models and class models are registered in separate maps
 if (Modifier.isInterface((int)DGiftAndNumberModel.class.getModifiers())) {
-Map map = bindingAdapter.getInterfaceTypes();
-KClass kClass = Reflection.getOrCreateKotlinClass((Class)DGiftAndNumberModel.class);
+Map map = bindingAdapter.getInterfacePool();
+KType kClass = Reflection.typeOf((Class)DGiftAndNumberModel.class);
 Function2 function2 = new APPHostDetailContentF$initWidget$giftRvAdapter$2$invoke$$inlined$addType$1(R.layout.i_detail_gift_app);
 map.put(kClass, function2);
 return;
 }
-Map map = bindingAdapter.getClassTypes();
-KClass kClass = Reflection.getOrCreateKotlinClass((Class)DGiftAndNumberModel.class);
+Map map = bindingAdapter.getTypePool();
+KType kClass = Reflection.typeOf((Class)DGiftAndNumberModel.class);
 Function2 function2 = new APPHostDetailContentF$initWidget$giftRvAdapter$2$invoke$$inlined$addType$2(R.layout.i_detail_gift_app);
 map.put(kClass, function2);
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.vv.vivas.app_dialog.DReportD;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 final class APPHostDetailContentF$mLoadingDialog$2
 extends Lambda<Dialog> implements Function0<Dialog> {

@@ -9,7 +9,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class APPHostDetailContentF$showBanner$1
 implements OnPageChangeListener {

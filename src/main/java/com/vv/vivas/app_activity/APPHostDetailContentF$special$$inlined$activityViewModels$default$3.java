@@ -3,10 +3,10 @@ package com.vv.vivas.app_activity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class APPHostDetailContentF$special$$inlined$activityViewModels$default$3
 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {

@@ -3,10 +3,10 @@ package com.vv.vivas.app_activity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class APPHostDetailContentF$special$$inlined$activityViewModels$default$5
 extends Lambda<CreationExtras> implements Function0<CreationExtras> {

@@ -51,10 +51,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import adapters.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 
-import common.AndroidLoggerExt;
-import common.CallClickGuard;
+import app.common.Logger;
 import app.common.ClickUtils;
 import app.common.SpacingItemDecoration;
 
@@ -64,7 +63,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
 import recycler.MessageParser;
-import recycler.RecyclerSetup;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 public final class APPHostDetailContentF extends Fragment {
     private FDetailAppBinding mBinding;
@@ -110,7 +109,7 @@ public final class APPHostDetailContentF extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        com.blankj.utilcode.util.vv9v9v9v9v_2.vv9v9v9999(mBinding.clTitleLayout);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(mBinding.clTitleLayout);
         initBinding();
         initWidget();
     }
@@ -128,7 +127,7 @@ public final class APPHostDetailContentF extends Fragment {
     }
 
     public final void initBinding() {
-        AndroidLoggerExt.debug(String.valueOf(mBinding));
+        Logger.debug(String.valueOf(mBinding));
         FDetailAppBinding binding = mBinding;
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewmodel(getViewModel());
@@ -156,10 +155,9 @@ public final class APPHostDetailContentF extends Fragment {
         binding.hostDetailTitleLabel.setText(AssetsUtil.getStrRes("app_impression_s"));
         binding.hostDetailTitleGift.setText(AssetsUtil.getStrRes("app_gift_s"));
         binding.hostDetailVideoCallBar.setText(AssetsUtil.getStrRes("app_Video_call_s"));
-        // The trailing 7 is the Kotlin default-argument mask, binary 111, so the first three
-        // arguments take their declared defaults and the null, 0, null passed here are ignored.
-        getViewModel().sendEvent(new APPAnchorDEvents.AppGetGuardianData(null, 0, null,
-                APPHostDetailContentF$initBinding$2.INSTANCE, APPHostDetailContentF$initBinding$3.INSTANCE, 7, null));
+        // An empty user id asks for the guardians of the host shown here.
+        getViewModel().sendEvent(new APPAnchorDEvents.AppGetGuardianData("", 1, () -> kotlin.Unit.INSTANCE,
+                APPHostDetailContentF$initBinding$2.INSTANCE, APPHostDetailContentF$initBinding$3.INSTANCE));
         getViewModel().sendEvent(new APPAnchorDEvents.AppTag(APPHostDetailContentF$initBinding$4.INSTANCE,
                 APPHostDetailContentF$initBinding$5.INSTANCE, APPHostDetailContentF$initBinding$6.INSTANCE));
         // Observed with the fragment as owner, unlike the observers below that use the view's
@@ -183,9 +181,9 @@ public final class APPHostDetailContentF extends Fragment {
         MessageParser.INSTANCE.configure(8);
 
         // 4-column gift grid; the trailing arguments are the Kotlin default-argument mask
-        RecyclerView giftRv = RecyclerSetup.setupRecycler$default(mBinding.hostDetailGiftRv, 4, 0, false, false, 14, null);
+        RecyclerView giftRv = RecyclerUtilsKt.grid(mBinding.hostDetailGiftRv, 4);
         giftRv.addItemDecoration(new SpacingItemDecoration(requireContext(), 6));
-        BindingAdapter giftRvAdapter = RecyclerSetup.setupGiftAdapter(giftRv,
+        BindingAdapter giftRvAdapter = RecyclerUtilsKt.setup(giftRv,
                 APPHostDetailContentF$initWidget$giftRvAdapter$2.INSTANCE);
 
         getViewModel().getChatEnabled().observe(getViewLifecycleOwner(), b -> updateChatIcon(this, b));
@@ -272,7 +270,7 @@ public final class APPHostDetailContentF extends Fragment {
             if (!model.getGuardianData().isEmpty()) {
                 GuardianData guardian = model.getGuardianData().get(0);
                 RequestBuilder<Drawable> request = Glide.with(this$0.requireContext())
-                        .load(guardian.getAvatar()).vv9v9v9vv9();
+                        .load(guardian.getAvatar()).circleCrop();
                 request.into(this$0.mBinding.hostDetailGuardianAvatar);
             }
             this$0.mBinding.hostDetailGuardianLayout.setOnClickListener(v -> openGuardian(this$0, v));
@@ -415,10 +413,10 @@ public final class APPHostDetailContentF extends Fragment {
                 new APPHostDetailContentF$initWidget$1$3$5(this$0), APPHostDetailContentF$initWidget$1$3$6.INSTANCE);
         Context firstContext = this$0.requireContext();
         Boolean followState = this$0.getViewModel().getFollowState().getValue();
-        // Follow and VIP states that have not been set yet are passed as false.
+        // Follow and block states that have not been set yet are passed as false.
         boolean followed = followState == null ? Boolean.FALSE : followState;
-        Boolean vipState = this$0.getViewModel().getVipState().getValue();
-        Dialog dialog = reportDialogs.createBlockFirstDialog(firstContext, followed, vipState == null ? Boolean.FALSE : vipState,
+        Boolean blockState = this$0.getViewModel().getBlockState().getValue();
+        Dialog dialog = reportDialogs.createBlockFirstDialog(firstContext, followed, blockState == null ? Boolean.FALSE : blockState,
                 new APPHostDetailContentF$initWidget$1$3$7(this$0), new APPHostDetailContentF$initWidget$1$3$8(this$0),
                 new APPHostDetailContentF$initWidget$1$3$9(this$0), APPHostDetailContentF$initWidget$1$3$10.INSTANCE);
         this$0.mFirstBlockDialog = dialog;
@@ -434,8 +432,8 @@ public final class APPHostDetailContentF extends Fragment {
         // only after that. No call is started here; only the coins request is sent, and its third
         // callback is the only one given this fragment.
         if (util.checkNotBeingCalled(context)) {
-            CallClickGuard.setClickInterval(1000L);
-            if (CallClickGuard.isFastClick()) {
+            ClickUtils.setClickInterval(1000L);
+            if (ClickUtils.isFastClick()) {
                 return;
             }
             this$0.getGiftViewModel().onEvent(new APPGiftContentEvents.AppGetUserCoinsData(

@@ -34,30 +34,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.DensityUtils;
-import utils.StringUtils;
+import common.StringUtils;
 
-import recycler.RecyclerSetup;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
-import listadapter.BindingAdapter2;
+import com.drake.brv.BindingAdapter;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
-import imageloader.ImageLoaders;
+import coil.Coil;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class APPLeaderboardCharmF extends Fragment {
 
     //定义辅助变量
     private RecyclerView mRv;
     private FRankCharmAppBinding mBinding;
-    private BindingAdapter2 mAdapter;
+    private BindingAdapter mAdapter;
     /**
      * The ViewModel comes from the activity's store, so every fragment of the same activity that
      * asks for ALeaderboardVM gets the same instance and the same rank data.
@@ -147,7 +147,7 @@ public final class APPLeaderboardCharmF extends Fragment {
         View charmRv = requireView().findViewById(R.id.charm_rv);
         mRv = (RecyclerView) charmRv;
         RecyclerView rv = mRv;
-        RecyclerView recyclerView = RecyclerSetup.linear$default(rv, 0, false, false, false, 15, null);
+        RecyclerView recyclerView = RecyclerUtilsKt.linear(rv);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -159,20 +159,20 @@ public final class APPLeaderboardCharmF extends Fragment {
                 NewDecorationsKt.applySpacingOffsets(density.dpToPx(5.0F, whatThis), outRect, view, parent);
             }
         });
-        this.mAdapter = RecyclerSetup.setup(recyclerView, (adapter, it) -> {
+        this.mAdapter = RecyclerUtilsKt.setup(recyclerView, (adapter, it) -> {
             // The same row layout is registered for DRankCharmItemModel whatever the position, in
             // the map that matches whether the type is an interface or a class.
             if (Modifier.isInterface(DRankCharmItemModel.class.getModifiers())) {
-                adapter.interfaceTypes().put(Reflection.typeOf(DRankCharmItemModel.class), (model, position) -> R.layout.i_rank_layout_app);
+                adapter.getInterfacePool().put(Reflection.typeOf(DRankCharmItemModel.class), (model, position) -> R.layout.i_rank_layout_app);
             } else {
-                adapter.classTypes().put(Reflection.typeOf(DRankCharmItemModel.class), (model, position) -> R.layout.i_rank_layout_app);
+                adapter.getTypePool().put(Reflection.typeOf(DRankCharmItemModel.class), (model, position) -> R.layout.i_rank_layout_app);
             }
             adapter.onBind(holder -> {
                 DRankCharmItemModel model = (DRankCharmItemModel) holder.getModel();
                 ((AppCompatTextView) holder.findView(R.id.rank_sort)).setText(String.valueOf(model.sort));
                 ImageView avatarView = (AppCompatImageView) holder.findView(R.id.rank_avatar);
                 String avatar = model.avatar;
-                ImageLoaders.imageLoader(avatarView.getContext())
+                Coil.imageLoader(avatarView.getContext())
                         .enqueue(new ImageRequest.Builder(avatarView.getContext()).data(avatar).target(avatarView).build());
                 ((AppCompatTextView) holder.findView(R.id.rank_nickname)).setText(StringUtils.truncate(model.nickname, 12));
                 return Unit.INSTANCE;
@@ -198,12 +198,12 @@ public final class APPLeaderboardCharmF extends Fragment {
             if (it.rankData.size() >= 3) {
                 List<DRankCharmItemModel> rankData = it.rankData;
                 List<DRankCharmItemModel> subRankList = rankData.subList(3, rankData.size());
-                BindingAdapter2 bindingAdapter22 = this.mAdapter;
-                bindingAdapter22.setItems(subRankList);
+                BindingAdapter bindingAdapter22 = this.mAdapter;
+                bindingAdapter22.setModels(subRankList);
             } else {
                 ArrayList<DRankCharmItemModel> emptyList = new ArrayList<>();
-                BindingAdapter2 bindingAdapter23 = this.mAdapter;
-                bindingAdapter23.setItems(emptyList);
+                BindingAdapter bindingAdapter23 = this.mAdapter;
+                bindingAdapter23.setModels(emptyList);
             }
             int size = it.rankData.size();
             // Podium placement follows each entry's sort value, not its index. Sort 1 fills the

@@ -1,15 +1,15 @@
 package com.vv.vivas.app_activity;
 
-import v99vv99vv9.vv9v9v99vv_2;
+import kotlin.jvm.internal.Lambda;
 
-import vv999v9.vv9v99vv9v_2;
+import kotlin.Unit;
 
-import vv99vv99.vv9v9v9999_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Second callback for AppLoadRankCharmData. It has no side effects.
  */
-final class APPLeaderboardMainA$init$3 extends vv9v9v99vv_2 implements vv9v9v9999_2 {
+final class APPLeaderboardMainA$init$3 extends Lambda implements Function0 {
     public static final APPLeaderboardMainA$init$3 INSTANCE = new APPLeaderboardMainA$init$3();
 
     public APPLeaderboardMainA$init$3() {
@@ -19,7 +19,7 @@ final class APPLeaderboardMainA$init$3 extends vv9v9v99vv_2 implements vv9v9v999
     @Override
     public Object invoke() {
         invoke_2();
-        return vv9v99vv9v_2.vv9v9v9999;
+        return Unit.INSTANCE;
     }
 
     /**

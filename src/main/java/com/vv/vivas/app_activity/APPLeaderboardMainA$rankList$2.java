@@ -8,13 +8,13 @@ import com.vv.vivas.app_util.AssetsUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import v99vv99vv9.v9v9v999_2;
-import v99vv99vv9.vv9v9v99vv_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vv99vv99.vv9v9v9999_2;
+import kotlin.jvm.functions.Function0;
 
 // Builds the tab titles: charm, rich and couple.
-final class APPLeaderboardMainA$rankList$2 extends vv9v9v99vv_2<List<String>> implements vv9v9v9999_2<List<String>> {
+final class APPLeaderboardMainA$rankList$2 extends Lambda<List<String>> implements Function0<List<String>> {
     private final APPLeaderboardMainA owner;
 
     public APPLeaderboardMainA$rankList$2(APPLeaderboardMainA owner) {
@@ -32,13 +32,13 @@ final class APPLeaderboardMainA$rankList$2 extends vv9v9v99vv_2<List<String>> im
         Activity activity = owner;
         // The keys must exist for AssetsUtil.getStr, because the value is checked right after.
         String charm = AssetsUtil.getStr("app_charm_s");
-        v9v9v999_2.vv9v9v9vv9(charm, "getStr(AssetsUri.STRING_APP_CHARM_S)");
+        Intrinsics.checkNotNullExpressionValue(charm, "getStr(AssetsUri.STRING_APP_CHARM_S)");
         list.add(charm);
         String rich = AssetsUtil.getStr("app_rich_s");
-        v9v9v999_2.vv9v9v9vv9(rich, "getStr(AssetsUri.STRING_APP_RICH_S)");
+        Intrinsics.checkNotNullExpressionValue(rich, "getStr(AssetsUri.STRING_APP_RICH_S)");
         list.add(rich);
         String couple = activity.getString(R.string.couple);
-        v9v9v999_2.vv9v9v9vv9(couple, "getString(R.string.couple)");
+        Intrinsics.checkNotNullExpressionValue(couple, "getString(R.string.couple)");
         list.add(couple);
         return list;
     }

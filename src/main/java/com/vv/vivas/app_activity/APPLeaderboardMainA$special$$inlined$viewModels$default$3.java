@@ -3,24 +3,24 @@ package com.vv.vivas.app_activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import v99vv99vv9.v9v9v999_2;
-import v99vv99vv9.vv9v9v99vv_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vv99vv99.vv9v9v9999_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the creation extras to ViewModelLazy.
  */
-public final class APPLeaderboardMainA$special$$inlined$viewModels$default$3 extends vv9v9v99vv_2<CreationExtras>
-        implements vv9v9v9999_2<CreationExtras> {
-    public final vv9v9v9999_2 $extrasProducer;
+public final class APPLeaderboardMainA$special$$inlined$viewModels$default$3 extends Lambda<CreationExtras>
+        implements Function0<CreationExtras> {
+    public final Function0 $extrasProducer;
     public final ComponentActivity $this_viewModels;
 
     /**
      * This activity passes null for the producer, so the activity's default extras are always
      * used.
      */
-    public APPLeaderboardMainA$special$$inlined$viewModels$default$3(vv9v9v9999_2 extrasProducer,
+    public APPLeaderboardMainA$special$$inlined$viewModels$default$3(Function0 extrasProducer,
             ComponentActivity activity) {
         super(0);
         $extrasProducer = extrasProducer;
@@ -30,7 +30,7 @@ public final class APPLeaderboardMainA$special$$inlined$viewModels$default$3 ext
     // Uses the given extras producer if it yields a value, otherwise the activity's default extras.
     @Override
     public final CreationExtras invoke() {
-        vv9v9v9999_2 producer = $extrasProducer;
+        Function0 producer = $extrasProducer;
         CreationExtras extras;
         // A producer that returns null also falls back to the default extras.
         if (producer != null) {
@@ -40,7 +40,7 @@ public final class APPLeaderboardMainA$special$$inlined$viewModels$default$3 ext
             }
         }
         extras = $this_viewModels.getDefaultViewModelCreationExtras();
-        v9v9v999_2.vv9v9v9vv9(extras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         return extras;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.vv9v9v9v9v_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.pelvirix.modellibrary.DRankCharmModel;
@@ -27,13 +27,13 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import v99vv99vv9.v9v99v99_2;
-import v99vv99vv9.v9v9v999_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import vv999v9.v9v9v9v9v_2;
-import vv999v9.vv9v9v9v99_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import vvv99v999v.v9v99vv99_2;
+import kotlin.text.StringsKt;
 
 @AndroidEntryPoint
 public final class APPLeaderboardMainA extends Hilt_APPLeaderboardMainA {
@@ -42,12 +42,12 @@ public final class APPLeaderboardMainA extends Hilt_APPLeaderboardMainA {
      * extras all come from this activity, so the same ALeaderboardVM instance is returned across
      * configuration changes.
      */
-    private final vv9v9v9v99_2<ALeaderboardVM> viewModelDelegate = new ViewModelLazy(v9v99v99_2.vv9v9v9vvv(ALeaderboardVM.class), new APPLeaderboardMainA$special$$inlined$viewModels$default$2(this), new APPLeaderboardMainA$special$$inlined$viewModels$default$1(this), new APPLeaderboardMainA$special$$inlined$viewModels$default$3(null, this));
+    private final Lazy<ALeaderboardVM> viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ALeaderboardVM.class), new APPLeaderboardMainA$special$$inlined$viewModels$default$2(this), new APPLeaderboardMainA$special$$inlined$viewModels$default$1(this), new APPLeaderboardMainA$special$$inlined$viewModels$default$3(null, this));
     /**
      * Built once on first access. Its order must match the positions in
      * ShowRankFragmentAdapter.createFragment.
      */
-    private final vv9v9v9v99_2<List<String>> rankListDelegate = v9v9v9v9v_2.vv9v9v9vvv(new APPLeaderboardMainA$rankList$2(this));
+    private final Lazy<List<String>> rankListDelegate = LazyKt.lazy(new APPLeaderboardMainA$rankList$2(this));
     /**
      * Indexed by tab position. The tab listener reads it with get(position), so it must be filled
      * before any selection callback runs.
@@ -67,24 +67,24 @@ public final class APPLeaderboardMainA extends Hilt_APPLeaderboardMainA {
         // Data binding sets the content view itself, so the binding is the single owner of these
         // views.
         ARankAppBinding binding = (ARankAppBinding) DataBindingUtil.setContentView(this, R.layout.a_rank_app);
-        v9v9v999_2.vv9v9v9vv9(binding, "setContentView(this, R.layout.a_rank_app)");
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.layout.a_rank_app)");
         this.mBinding = binding;
         if (binding == null) {
-            v9v9v999_2.vv9v99vv9v("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding = null;
         }
-        vv9v9v9v9v_2.vv9v9v9999(binding.llBack);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.llBack);
         ARankAppBinding tabBinding = this.mBinding;
         if (tabBinding == null) {
-            v9v9v999_2.vv9v99vv9v("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             tabBinding = null;
         }
-        vv9v9v9v9v_2.vv9v9v9999(tabBinding.llTabLayout);
+        BarUtils.addMarginTopEqualStatusBarHeight(tabBinding.llTabLayout);
         // Sent before the rank request, so user info starts refreshing first.
         getViewModel().onEvent(APPRankingDetailsEvents.AppRefreshUserInfo.INSTANCE);
         ARankAppBinding backBinding = this.mBinding;
         if (backBinding == null) {
-            v9v9v999_2.vv9v99vv9v("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             backBinding = null;
         }
         backBinding.llBack.setOnClickListener(new View.OnClickListener() {
@@ -113,37 +113,37 @@ public final class APPLeaderboardMainA extends Hilt_APPLeaderboardMainA {
     }
 
     public static final void onBackClick(APPLeaderboardMainA activity, View view) {
-        v9v9v999_2.vv9v9v9v9v(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 
     // Splits the month label at the first space and styles the second part separately.
     public static final void bindMonthName(APPLeaderboardMainA activity, DRankCharmModel it) {
-        v9v9v999_2.vv9v9v9v9v(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         CharSequence monthName = it.monthName;
         if (monthName != null) {
-            v9v9v999_2.vv9v9v9vv9(monthName, "it.monthName");
+            Intrinsics.checkNotNullExpressionValue(monthName, "it.monthName");
             // An empty label leaves the month view unchanged.
             if (monthName.length() > 0) {
                 String fullName = it.monthName;
-                v9v9v999_2.vv9v9v9vv9(fullName, "it.monthName");
+                Intrinsics.checkNotNullExpressionValue(fullName, "it.monthName");
                 // For the label "AB CD" spaceIndex is 2, giving head "AB" and tail " CD". The tail
                 // keeps its leading space.
-                int spaceIndex = v9v99vv99_2.v99vv99v9v9v((CharSequence) fullName, " ", 0, false, 6, (Object) null);
+                int spaceIndex = StringsKt.indexOf((CharSequence) fullName, " ", 0, false);
                 String headName = it.monthName;
-                v9v9v999_2.vv9v9v9vv9(headName, "it.monthName");
+                Intrinsics.checkNotNullExpressionValue(headName, "it.monthName");
                 String head = headName.substring(0, spaceIndex);
-                v9v9v999_2.vv9v9v9vv9(head, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(head, "this as java.lang.String…ing(startIndex, endIndex)");
                 String tailName = it.monthName;
-                v9v9v999_2.vv9v9v9vv9(tailName, "it.monthName");
+                Intrinsics.checkNotNullExpressionValue(tailName, "it.monthName");
                 String tail = tailName.substring(spaceIndex);
-                v9v9v999_2.vv9v9v9vv9(tail, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(tail, "this as java.lang.String).substring(startIndex)");
                 ARankAppBinding binding = activity.mBinding;
                 if (binding == null) {
-                    v9v9v999_2.vv9v99vv9v("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     binding = null;
                 }
-                SpanUtils.v9v99vvv(binding.rankMainMonth).vv9v9v9999(head).vv9v9v9999(tail).v9v9v99v9(com.blankj.utilcode.util.vv9v9v9v99_2.vv9v9v9999(14.0f)).vv9v9v9v99();
+                SpanUtils.with(binding.rankMainMonth).append(head).append(tail).setFontSize(com.blankj.utilcode.util.SizeUtils.dp2px(14.0f)).create();
             }
         }
     }
@@ -154,19 +154,19 @@ public final class APPLeaderboardMainA extends Hilt_APPLeaderboardMainA {
         ARankAppBinding pagerBinding = this.mBinding;
         ARankAppBinding mediatorPagerBinding = null;
         if (pagerBinding == null) {
-            v9v9v999_2.vv9v99vv9v("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             pagerBinding = null;
         }
         ViewPager2 rankMainPager = pagerBinding.rankMainPager;
         ShowRankFragmentAdapter showRankFragmentAdapter = this.mRankPagerAdapter;
         if (showRankFragmentAdapter == null) {
-            v9v9v999_2.vv9v99vv9v("mRankPagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mRankPagerAdapter");
             showRankFragmentAdapter = null;
         }
         rankMainPager.setAdapter(showRankFragmentAdapter);
         ARankAppBinding listenerBinding = this.mBinding;
         if (listenerBinding == null) {
-            v9v9v999_2.vv9v99vv9v("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             listenerBinding = null;
         }
         // Registered before the mediator attaches, so it sees the initial selection as well.
@@ -199,13 +199,13 @@ public final class APPLeaderboardMainA extends Hilt_APPLeaderboardMainA {
         });
         ARankAppBinding tabBinding = this.mBinding;
         if (tabBinding == null) {
-            v9v9v999_2.vv9v99vv9v("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             tabBinding = null;
         }
         NewTabLayout rankMainTab = tabBinding.rankMainTab;
         ARankAppBinding currentBinding = this.mBinding;
         if (currentBinding == null) {
-            v9v9v999_2.vv9v99vv9v("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         } else {
             mediatorPagerBinding = currentBinding;
         }
@@ -226,8 +226,8 @@ public final class APPLeaderboardMainA extends Hilt_APPLeaderboardMainA {
      */
     public final class ShowRankFragmentAdapter extends FragmentStateAdapter {
         public ShowRankFragmentAdapter() {
-            super(APPLeaderboardMainA.this.getSupportFragmentManager(), v999v99vv.vv9v9v99vv_2.vv9v99vv.getLifecycle());
-            v9v9v999_2.vv9v9v9v9v(APPLeaderboardMainA.this, "this$0");
+            super(APPLeaderboardMainA.this.getSupportFragmentManager(), APPLeaderboardMainA.this.getLifecycle());
+            Intrinsics.checkNotNullParameter(APPLeaderboardMainA.this, "this$0");
         }
 
         @Override
@@ -249,12 +249,12 @@ public final class APPLeaderboardMainA extends Hilt_APPLeaderboardMainA {
      * Every tab starts unselected. The selected one is restyled by onTabSelected.
      */
     public static final void configureTab(APPLeaderboardMainA activity, TabLayout.Tab tab, int position) {
-        v9v9v999_2.vv9v9v9v9v(activity, "this$0");
-        v9v9v999_2.vv9v9v9v9v(tab, "tab");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         tab.setCustomView(R.layout.t_main_tab_app);
         View customView = tab.getCustomView();
-        v9v9v999_2.vv9v9v9vv(customView);
-        v9v9v999_2.vv9v9v9vv9(customView, "tab.customView!!");
+        Intrinsics.checkNotNull(customView);
+        Intrinsics.checkNotNullExpressionValue(customView, "tab.customView!!");
         ARankTH aRankTH = new ARankTH(customView);
         // Inserting at position requires that position is no greater than the current size, so
         // tabs must be configured in ascending order.
@@ -275,7 +275,7 @@ public final class APPLeaderboardMainA extends Hilt_APPLeaderboardMainA {
         tab.setText(getRankList().get(i));
         tab.setTextSize(16.0f);
         Typeface typeface = Typeface.DEFAULT_BOLD;
-        v9v9v999_2.vv9v9v9vv9(typeface, "DEFAULT_BOLD");
+        Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT_BOLD");
         tab.setTypeface(typeface);
         tab.setSelected(true);
     }
@@ -285,7 +285,7 @@ public final class APPLeaderboardMainA extends Hilt_APPLeaderboardMainA {
         tab.setText(getRankList().get(i));
         tab.setTextSize(16.0f);
         Typeface typeface = Typeface.DEFAULT;
-        v9v9v999_2.vv9v9v9vv9(typeface, "DEFAULT");
+        Intrinsics.checkNotNullExpressionValue(typeface, "DEFAULT");
         tab.setTypeface(typeface);
         tab.setSelected(false);
     }

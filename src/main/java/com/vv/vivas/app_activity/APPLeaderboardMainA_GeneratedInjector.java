@@ -4,5 +4,5 @@ package com.vv.vivas.app_activity;
  * Entry point Hilt uses to inject dependencies into APPLeaderboardMainA.
  */
 public interface APPLeaderboardMainA_GeneratedInjector {
-  void inject(APPLeaderboardMainA activity);
+  void injectAPPLeaderboardMainA(APPLeaderboardMainA activity);
 }

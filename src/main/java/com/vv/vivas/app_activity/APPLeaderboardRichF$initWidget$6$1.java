@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelvirix.modellibrary.DRankRichItemModel;
 import com.vv.vivas.R;
 
-import adapter.BindingAdapter2;
+import com.drake.brv.BindingAdapter;
 
 import coil.Coil;
 import coil.request.ImageRequest;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds one list row: rank number, avatar, nickname cut to 12 characters, and the row background.
  */
-final class APPLeaderboardRichF$initWidget$6$1 extends Lambda implements Function1<BindingAdapter2.ItemHolder, Unit> {
+final class APPLeaderboardRichF$initWidget$6$1 extends Lambda<Unit> implements Function1<BindingAdapter.BindingViewHolder, Unit> {
     public static final APPLeaderboardRichF$initWidget$6$1 INSTANCE = new APPLeaderboardRichF$initWidget$6$1();
 
     public APPLeaderboardRichF$initWidget$6$1() {
@@ -30,12 +30,12 @@ final class APPLeaderboardRichF$initWidget$6$1 extends Lambda implements Functio
     }
 
     @Override
-    public Unit invoke(BindingAdapter2.ItemHolder itemHolder) {
+    public Unit invoke(BindingAdapter.BindingViewHolder itemHolder) {
         invoke2(itemHolder);
         return Unit.INSTANCE;
     }
 
-    public final void invoke2(BindingAdapter2.ItemHolder onBind) {
+    public final void invoke2(BindingAdapter.BindingViewHolder onBind) {
         int i;
         Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
         DRankRichItemModel dRankRichItemModel = (DRankRichItemModel) onBind.getModel();

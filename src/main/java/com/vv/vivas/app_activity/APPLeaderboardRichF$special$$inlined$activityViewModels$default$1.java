@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * fragments. requireActivity() throws if the fragment is not attached when the lazy value is first
  * read.
  */
-public final class APPLeaderboardRichF$special$$inlined$activityViewModels$default$1 extends Lambda implements Function0<ViewModelStore> {
+public final class APPLeaderboardRichF$special$$inlined$activityViewModels$default$1 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_activityViewModels;
 
     public APPLeaderboardRichF$special$$inlined$activityViewModels$default$1(Fragment fragment) {

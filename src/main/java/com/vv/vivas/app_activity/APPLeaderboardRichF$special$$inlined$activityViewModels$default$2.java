@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras: the producer's result when it returns one, otherwise the activity's
  * defaults.
  */
-public final class APPLeaderboardRichF$special$$inlined$activityViewModels$default$2 extends Lambda implements Function0<CreationExtras> {
+public final class APPLeaderboardRichF$special$$inlined$activityViewModels$default$2 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 $extrasProducer;
     public final Fragment $this_activityViewModels;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory, so ALeaderboardVM is created by whatever factory the
  * activity provides. requireActivity() throws if the fragment is detached at first access.
  */
-public final class APPLeaderboardRichF$special$$inlined$activityViewModels$default$3 extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class APPLeaderboardRichF$special$$inlined$activityViewModels$default$3 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
 
     public APPLeaderboardRichF$special$$inlined$activityViewModels$default$3(Fragment fragment) {

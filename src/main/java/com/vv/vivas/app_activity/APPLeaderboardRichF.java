@@ -32,7 +32,7 @@ import com.vv.vivas.databinding.FRankRichAppBinding;
 
 import java.util.List;
 
-import adapter.BindingAdapter2;
+import com.drake.brv.BindingAdapter;
 
 import app.common.DensityUtils;
 import common.StringUtils;
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import recycler.RecyclerSetup;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Rich-ranking page. The top three entries fill fixed podium views and the rest go to a list. A
@@ -60,7 +60,7 @@ public final class APPLeaderboardRichF extends Fragment {
      * same ALeaderboardVM instance, and its data outlives this fragment's view.
      */
     private final Lazy mViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ALeaderboardVM.class), new APPLeaderboardRichF$special$$inlined$activityViewModels$default$1(this), new APPLeaderboardRichF$special$$inlined$activityViewModels$default$2(null, this), new APPLeaderboardRichF$special$$inlined$activityViewModels$default$3(this));
-    private BindingAdapter2 mAdapter;
+    private BindingAdapter mAdapter;
     /**
      * Lazy because building the dialog needs requireContext(), which throws before the fragment is
      * attached. The dialog is created the first time a loading callback touches it.
@@ -174,7 +174,7 @@ public final class APPLeaderboardRichF extends Fragment {
                 // Dismisses the dialog itself as well as showing the message, independent of
                 // HideLoading.
                 DResponseModel response = (DResponseModel) o;
-                ToastUtils.v9v99vvv9(response.getMessage());
+                ToastUtils.showShort(response.getMessage());
                 access$getMLoadingDialog(APPLeaderboardRichF.this).dismiss();
                 return Unit.INSTANCE;
             }
@@ -207,9 +207,8 @@ public final class APPLeaderboardRichF extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mRv");
             recyclerView = null;
         }
-        // The mask 15 sets all four low bits, so every one of the four options takes its default
-        // and the values passed before it are ignored.
-        RecyclerView linearRecyclerView = RecyclerSetup.setupLinear$default(recyclerView, 0, false, false, false, 15, null);
+        // Every option of linear keeps its default.
+        RecyclerView linearRecyclerView = RecyclerUtilsKt.linear(recyclerView);
         linearRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -227,7 +226,7 @@ public final class APPLeaderboardRichF extends Fragment {
             }
         });
         // Rows use i_rank_layout_app and are bound by APPLeaderboardRichF$initWidget$6$1.
-        mAdapter = RecyclerSetup.setupAdapter(linearRecyclerView, APPLeaderboardRichF$initWidget$6.INSTANCE);
+        mAdapter = RecyclerUtilsKt.setup(linearRecyclerView, APPLeaderboardRichF$initWidget$6.INSTANCE);
         ALeaderboardVM viewModel = getViewModel();
         APPLeaderboardRichF fragment = this;
         // Both observers are tied to the view lifecycle, so they stop with the view and are not
@@ -251,26 +250,26 @@ public final class APPLeaderboardRichF extends Fragment {
         // With exactly three entries the list is empty. With fewer than three, all entries go to
         // the list, since subList(3, n) would throw for n < 3.
         int size1 = dRankRichModel.rankData.size();
-        BindingAdapter2 bindingAdapter2 = null;
+        BindingAdapter bindingAdapter2 = null;
         FRankRichAppBinding fRankRichAppBinding = null;
         // The first three ranks are shown on the podium, the list starts with the fourth.
         if (size1 >= 3) {
             List<DRankRichItemModel> listSubList = dRankRichModel.rankData.subList(3, dRankRichModel.rankData.size());
-            BindingAdapter2 bindingAdapter22 = this$0.mAdapter;
+            BindingAdapter bindingAdapter22 = this$0.mAdapter;
             if (bindingAdapter22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             } else {
                 bindingAdapter2 = bindingAdapter22;
             }
-            bindingAdapter2.setList(listSubList);
+            bindingAdapter2.setModels(listSubList);
         } else {
-            BindingAdapter2 bindingAdapter23 = this$0.mAdapter;
+            BindingAdapter bindingAdapter23 = this$0.mAdapter;
             if (bindingAdapter23 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             } else {
                 bindingAdapter2 = bindingAdapter23;
             }
-            bindingAdapter2.setList(dRankRichModel.rankData);
+            bindingAdapter2.setModels(dRankRichModel.rankData);
         }
         // Podium slots follow each entry's sort, not its position: sort 1 fills the Two views, 2
         // the One views, 3 the Three views. Any other sort clears the background of the own-rank

@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import com.vv.vivas.R;
 
-import v9v9v999v.v9v9v9v99_2;
+import coil.request.ImageRequest;
 
-import vv9v9v9vv9.vv9v9v9999_2;
+import coil.Coil;
 
 /**
  * Full-screen view of one image, where tapping the image acts as Back.
@@ -50,10 +50,10 @@ public final class APPOnLineCheckPhotoF
 
             if (mPicture != null) {
                 // Load the image at imagePath into the picture view
-                vv9v9v9999_2.vv9v9v9999(mPicture.getContext())
-                            .vv9v9v9999(new v9v9v9v99_2.vv9v9v9999_2(mPicture.getContext()).vv9v9v9vvv(imagePath)
-                                                                                              .v9v9v99v(mPicture)
-                                                                                              .vv9v9v9999());
+                Coil.imageLoader(mPicture.getContext())
+                            .enqueue(new ImageRequest.Builder(mPicture.getContext()).data(imagePath)
+                                                                                              .target(mPicture)
+                                                                                              .build());
             }
 
             ImageView imageView = mPicture;

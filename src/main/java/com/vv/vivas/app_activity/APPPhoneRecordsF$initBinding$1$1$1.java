@@ -36,7 +36,7 @@ final class APPPhoneRecordsF$initBinding$1$1$1 extends Lambda implements Functio
         // context is not an Activity.
         intent.addFlags(268435456);
         intent.putExtra("WhereFrom", 5);
-        intent.putExtra("userId", ((DPhoneRecordsModel) itemHolder.v9v9v9v9v()).getToUserId());
+        intent.putExtra("userId", ((DPhoneRecordsModel) itemHolder.getModel()).getToUserId());
         context.startActivity(intent);
     }
 

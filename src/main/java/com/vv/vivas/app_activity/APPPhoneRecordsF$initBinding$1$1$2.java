@@ -3,13 +3,13 @@ package com.vv.vivas.app_activity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.blankj.utilcode.util.v9v99v99_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.drake.brv.BindingAdapter;
 import com.pelvirix.modellibrary.DPhoneRecordsModel;
 import com.vv.vivas.R;
 import com.vv.vivas.app_util.NewGlideU;
 
-import common.TimeFormatter;
+import app.common.TimeFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,24 +38,24 @@ final class APPPhoneRecordsF$initBinding$1$1$2 extends Lambda implements Functio
     public final void invoke(BindingAdapter.BindingViewHolder itemHolder) {
         Intrinsics.checkNotNullParameter(itemHolder, "$this$onBind");
         AppCompatImageView appCompatImageView = (AppCompatImageView) itemHolder.findView(R.id.ivAvatar);
-        NewGlideU.INSTANCE.loadCircularImage(itemHolder.getContext(), ((DPhoneRecordsModel) itemHolder.v9v9v9v9v()).getAvatarUrl(), appCompatImageView);
-        ((AppCompatTextView) itemHolder.findView(R.id.tvNickname)).setText(((DPhoneRecordsModel) itemHolder.v9v9v9v9v()).getNickName());
+        NewGlideU.INSTANCE.loadCircularImage(itemHolder.getContext(), ((DPhoneRecordsModel) itemHolder.getModel()).getAvatarUrl(), appCompatImageView);
+        ((AppCompatTextView) itemHolder.findView(R.id.tvNickname)).setText(((DPhoneRecordsModel) itemHolder.getModel()).getNickName());
         AppCompatTextView appCompatTextView = (AppCompatTextView) itemHolder.findView(R.id.tvCallStatus);
-        appCompatTextView.setText(((DPhoneRecordsModel) itemHolder.v9v9v9v9v()).getCallType());
+        appCompatTextView.setText(((DPhoneRecordsModel) itemHolder.getModel()).getCallType());
         // The text color follows the same call-type string as the label, through the fragment's
         // setCallStatusColor.
-        APPPhoneRecordsF.access$setCallStatusColor(this.fragment, appCompatTextView, ((DPhoneRecordsModel) itemHolder.v9v9v9v9v()).getCallType());
+        APPPhoneRecordsF.access$setCallStatusColor(this.fragment, appCompatTextView, ((DPhoneRecordsModel) itemHolder.getModel()).getCallType());
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) itemHolder.findView(R.id.tvCallTime);
         // A zero duration sets tvCallTime to GONE, so the row collapses instead of showing an
         // empty time. Any other value is shown through formatClock. Setting VISIBLE again is
         // needed because a recycled row may have been hidden.
-        if (((DPhoneRecordsModel) itemHolder.v9v9v9v9v()).getDuration() != 0) {
+        if (((DPhoneRecordsModel) itemHolder.getModel()).getDuration() != 0) {
             appCompatTextView2.setVisibility(0);
-            appCompatTextView2.setText(TimeFormatter.instance.formatClock(((DPhoneRecordsModel) itemHolder.v9v9v9v9v()).getDuration()));
+            appCompatTextView2.setText(TimeFormatter.instance.formatClock(((DPhoneRecordsModel) itemHolder.getModel()).getDuration()));
         } else {
             appCompatTextView2.setVisibility(8);
         }
-        ((AppCompatTextView) itemHolder.findView(R.id.tvHistoryTime)).setText(v9v99v99_2.vv9v9v9vv9(((DPhoneRecordsModel) itemHolder.v9v9v9v9v()).getEndTime()));
+        ((AppCompatTextView) itemHolder.findView(R.id.tvHistoryTime)).setText(TimeUtils.millis2String(((DPhoneRecordsModel) itemHolder.getModel()).getEndTime()));
     }
 
 }

@@ -140,13 +140,13 @@ public final class APPPhoneRecordsF extends Hilt_APPPhoneRecordsF {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvCall");
         // The adapter is kept in mRvAdapter so onRecordsChanged can give it an empty list on
         // REPLACE.
-        this.mRvAdapter = RecyclerUtilsKt.setup(RecyclerUtilsKt.vv9v9v9v9v(recyclerView, 0, false, false, false, 15, null), new _initBinding$1$1());
+        this.mRvAdapter = RecyclerUtilsKt.setup(RecyclerUtilsKt.linear(recyclerView, RecyclerView.VERTICAL, false, true, false), new _initBinding$1$1());
 
         PageRefreshLayout pageRefreshLayout = binding.callRefreshPage;
         // Both handlers only post a query event. The list is filled later by the phoneRecordsData
         // observer, not here.
-        pageRefreshLayout.onRefresh(new _initBinding$1$2$1()).v9v99vvv();
-        pageRefreshLayout.onLoadMore(new _initBinding$1$2$2()).v9v99vvv();
+        pageRefreshLayout.onRefresh(new _initBinding$1$2$1()).autoRefresh();
+        pageRefreshLayout.onLoadMore(new _initBinding$1$2$2()).autoRefresh();
         FHomeMessageCallsAppBinding binding2 = mBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -172,13 +172,13 @@ public final class APPPhoneRecordsF extends Hilt_APPPhoneRecordsF {
 
     /**
      * Applies a new record list according to getPhoneRecordsListState. A null or empty list shows
-     * msgEmpty. ADD hands the list to v99vv99v9. REPLACE first gives the adapter an empty list via
-     * v99vv, then does the same as ADD. Any other state returns before v99v9999.
+     * msgEmpty. ADD hands the list to addData. REPLACE first gives the adapter an empty list via
+     * setModels, then does the same as ADD. Any other state returns before finish.
      */
     public static final void onRecordsChanged(APPPhoneRecordsF fragment, List list) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FHomeMessageCallsAppBinding binding = null;
-        // An empty or null list still reaches v99v9999 below, whatever the list state is.
+        // An empty or null list still reaches finish below, whatever the list state is.
         if (list == null || list.isEmpty()) {
             FHomeMessageCallsAppBinding binding2 = fragment.mBinding;
             if (binding2 == null) {
@@ -206,7 +206,7 @@ public final class APPPhoneRecordsF extends Hilt_APPPhoneRecordsF {
                 }
                 PageRefreshLayout pageRefreshLayout = binding4.callRefreshPage;
                 Intrinsics.checkNotNullExpressionValue(pageRefreshLayout, "mBinding.callRefreshPage");
-                PageRefreshLayout.v99vv99v9(pageRefreshLayout, list, null, null, null, 14, null);
+                pageRefreshLayout.addData(list);
                 binding = fragment.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -217,7 +217,7 @@ public final class APPPhoneRecordsF extends Hilt_APPPhoneRecordsF {
                     Intrinsics.throwUninitializedPropertyAccessException("mRvAdapter");
                     bindingAdapter = null;
                 }
-                bindingAdapter.v99vv(new ArrayList());
+                bindingAdapter.setModels(new ArrayList());
                 FHomeMessageCallsAppBinding binding5 = fragment.mBinding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -225,7 +225,7 @@ public final class APPPhoneRecordsF extends Hilt_APPPhoneRecordsF {
                 }
                 PageRefreshLayout pageRefreshLayout2 = binding5.callRefreshPage;
                 Intrinsics.checkNotNullExpressionValue(pageRefreshLayout2, "mBinding.callRefreshPage");
-                PageRefreshLayout.v99vv99v9(pageRefreshLayout2, list, null, null, null, 14, null);
+                pageRefreshLayout2.addData(list);
                 binding = fragment.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -238,7 +238,7 @@ public final class APPPhoneRecordsF extends Hilt_APPPhoneRecordsF {
         }
         PageRefreshLayout pageRefreshLayout3 = binding.callRefreshPage;
         Intrinsics.checkNotNullExpressionValue(pageRefreshLayout3, "mBinding.callRefreshPage");
-        PageRefreshLayout.v99v9999(pageRefreshLayout3, false, false, 3, null);
+        pageRefreshLayout3.finish();
     }
 
     //最近的电话记录
@@ -265,11 +265,11 @@ public final class APPPhoneRecordsF extends Hilt_APPPhoneRecordsF {
             Lambda layoutProvider;
             // Interface models and class models are registered in separate type maps
             if (Modifier.isInterface(DPhoneRecordsModel.class.getModifiers())) {
-                map = bindingAdapter.v9v99vv99();
+                map = bindingAdapter.getInterfacePool();
                 type = Reflection.typeOf(DPhoneRecordsModel.class);
                 layoutProvider = new APPPhoneRecordsF$initBinding$1$1$invoke$$inlined$addType$1(R.layout.i_user_calls_app);
             } else {
-                map = bindingAdapter.v9v99();
+                map = bindingAdapter.getTypePool();
                 type = Reflection.typeOf(DPhoneRecordsModel.class);
                 layoutProvider = new APPPhoneRecordsF$initBinding$1$1$invoke$$inlined$addType$2(R.layout.i_user_calls_app);
             }

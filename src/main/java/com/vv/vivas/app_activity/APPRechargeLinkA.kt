@@ -49,9 +49,9 @@ import com.vv.vivas.app_viewmodel.APayM
 import com.vv.vivas.app_viewmodel.ARechargeStoreVM
 import com.vv.vivas.app_viewmodel.AUserM
 import com.vv.vivas.databinding.ARechargeAppBinding
-import common.ClickUtil
-import common.JsonUtil
-import common.SPUtil
+import app.common.FastClickGuard
+import app.common.GsonUtils
+import app.common.SharedPrefs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class APPRechargeLinkA : Hilt_APPRechargeLinkA() {
+class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
 
     private lateinit var mBinding: ARechargeAppBinding
     private val mViewModel by viewModels<ARechargeStoreVM>()
@@ -89,6 +89,10 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA() {
      */
     private var mGooglePayOrderData: DGoogleOrderModel? = null
     private var mAnchorRecharge = false
+    override val coinGood get() = mCoinGood
+    override val payStoreModel get() = mPayStoreModel
+    override val loadingDialog get() = mLoadingDialog
+    override var googlePayOrderData by ::mGooglePayOrderData
 
     override fun getLayoutId() = R.layout.a_recharge_app
 
@@ -108,18 +112,18 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA() {
         NewGlideU.loadBackground(mBinding.clBg.context, AssetsUtil.getImagePath("i_half_bg.webp"), mBinding.clBg)
         //广告
         val cTopics =
-            SPUtil.get(this, "conductivity", "") as String
+            SharedPrefs.getPreference(this, "conductivity", "") as String
         // The banner JSON is read from preferences. A missing key parses from the empty default,
         // and a null result or an empty pic hides the banner.
         val conductiVity =
-            JsonUtil.fromJson(cTopics, DBannerInfoBeanModel::class.java)
+            GsonUtils.fromJson2(cTopics, DBannerInfoBeanModel::class.java)
         if (conductiVity != null && !conductiVity.pic.isNullOrEmpty()) {
             mBinding.ivConductivity.visibility = View.VISIBLE
             NewGlideU.loadRoundImage(this, conductiVity.pic, 30, mBinding.ivConductivity)
             mBinding.ivConductivity.setOnClickListener {
                 // ignore repeated clicks within one second
-                ClickUtil.setInterval(1000L)
-                if (ClickUtil.isFastClick()) return@setOnClickListener
+                FastClickGuard.setClickInterval(1000L)
+                if (FastClickGuard.isFastClick()) return@setOnClickListener
                 getHomeViewModel().dispatch(APPHomeEvents.AppEnhancedConductivity(this))
             }
         } else {
@@ -133,7 +137,7 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA() {
         mAnchorRecharge = intent.getBooleanExtra("Anchor_Recharge", false)
         // A missing or unparsable goods list becomes an empty list.
         val list =
-            JsonUtil.fromJsonWithType(goodsList, List::class.java, DCoinGoodModel::class.java)
+            GsonUtils.fromJsonGeneric(goodsList, List::class.java, DCoinGoodModel::class.java)
                     as List<DCoinGoodModel>? ?: ArrayList()
         getStoreViewModel().dispatch(
             APPLeaderboardEvents.AppInitRechargeViewModel(
@@ -240,9 +244,9 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA() {
                 getPayViewModel().dispatch(
                     APPPayContentEvents.AppOnCreateGoogleOrder(
                         DRequestOrderParameterModel(
-                            payChannel = "GP",
-                            goodsCode = mCoinGood?.getCode(),
-                            invitationId = mCoinGood?.invitationId
+                            "GP",
+                            mCoinGood?.getCode(),
+                            mCoinGood?.invitationId
                         ),
                         goodsData = mCoinGood,
                         onSuc = { orderData ->
@@ -265,7 +269,7 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA() {
                             goodsCode = mCoinGood?.getCode(),
                             anchorRecharge = true,
                             invitationId = mCoinGood?.invitationId,
-                            userId = SPUtil.get(
+                            userId = SharedPrefs.getPreference(
                                 this,
                                 "userid",
                                 ""
@@ -281,8 +285,8 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA() {
             }
             else -> {
                 // The email comes from the user info JSON stored under "userinfo" in preferences.
-                val userInfo = JsonUtil.fromJson(
-                    SPUtil.get(this, "userinfo", "") as String,
+                val userInfo = GsonUtils.fromJson2(
+                    SharedPrefs.getPreference(this, "userinfo", "") as String,
                     DUserInfoModel::class.java
                 )
                 getPayViewModel().dispatch(
@@ -373,7 +377,7 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA() {
     /**
      * reset Google Billing listener
      */
-    fun resetBilling() {
+    override fun resetBilling() {
         // The billing listener type is set to 3 before reconnecting, and the handlers below accept
         // only type 3. The dialog's billing listener is cleared so it does not handle the same
         // purchases.
@@ -773,12 +777,12 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA() {
                         error = {}))
                     // The stored count defaults to 0 when absent, so initCallCount runs when the
                     // key was never written or was stored as 0.
-                    val call_count = SPUtil.get(
+                    val call_count = SharedPrefs.getPreference(
                         APPApplication.getInstance(),
                         "call_count", 0
                     ) as Int
                     if (call_count == 0) {
-                        APPApplication.getInstance()?.initCallCount()
+                        APPApplication.getInstance()?.showStoreRatingGuideDialog()
                     }
                     //支付成功再弹出一个充值弹框
                     getPayChannel()

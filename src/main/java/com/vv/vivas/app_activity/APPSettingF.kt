@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.vv9v9v9vv9_2
+import com.blankj.utilcode.util.AppUtils
 import com.pelvirix.modellibrary.DModeModel
 import com.pelvirix.modellibrary.DNotDisturbModel
 import com.vv.vivas.R
@@ -80,10 +80,10 @@ class APPSettingF : Hilt_APPSettingF() {
     }
 
     fun initBinding() {
-        // True runs vv9v9v9999; false only shows a failure toast.
+        // True runs relaunchApp; false only shows a failure toast.
         mViewModel.logoutData.observe(viewLifecycleOwner, Observer {
             if (it) {
-                vv9v9v9vv9_2.vv9v9v9999()
+                AppUtils.relaunchApp()
             } else {
                 NewToast.showToast(
                     AssetsUtil.getStr("app_text_logout_failed_s")
@@ -115,7 +115,7 @@ class APPSettingF : Hilt_APPSettingF() {
             settingIdText.text = "ID:${personInfoId}"
             settingIdCopy.setOnClickListener {
                 clipboardManager.setText(personInfoId)
-                ToastUtils.v9v99vvv9(
+                ToastUtils.showShort(
                     "${personInfoId}  ${AssetsUtil.getStr("app_copy_success_s")}"
                 )
             }
@@ -150,7 +150,7 @@ class APPSettingF : Hilt_APPSettingF() {
             settingDoNotDisturbCall.setOnClickListener {
                 // When this check fails the click does nothing more, so neither the switch nor the
                 // server state is changed here.
-                if (!NetworkUtils.vv9v9v9vv()) {
+                if (!NetworkUtils.isConnected()) {
                     return@setOnClickListener
                 }
                 // The DNotDisturbModel is built from both switches' current state, so the new
@@ -177,7 +177,7 @@ class APPSettingF : Hilt_APPSettingF() {
                         dDisturbSwitchD.show()
                         // The dialog is kept on the application instance; if getInstance() returns
                         // null it is still shown but not kept.
-                        APPApplication.getInstance()?.doNotDisturbDialog = dDisturbSwitchD
+                        APPApplication.getInstance()?.setDoNotDisturbDialog(dDisturbSwitchD)
                         dDisturbSwitchD.setOnListener(object : DDisturbSwitchD.OnListener{
                             override fun onConfirmListener() {
                                 settingDoNotDisturbCall.isChecked = true
@@ -204,7 +204,7 @@ class APPSettingF : Hilt_APPSettingF() {
             }
 
             settingDoNotDisturbMessage.setOnClickListener {
-                if (!NetworkUtils.vv9v9v9vv()) {
+                if (!NetworkUtils.isConnected()) {
                     return@setOnClickListener
                 }
                 if (settingDoNotDisturbMessage.isChecked) {
@@ -222,7 +222,7 @@ class APPSettingF : Hilt_APPSettingF() {
                         val content = activity.getString(R.string.message_do_not_disturb)
                         val dDisturbSwitchD:DDisturbSwitchD = DDisturbSwitchD.newInstance(activity, content)
                         dDisturbSwitchD.show()
-                        APPApplication.getInstance()?.doNotDisturbDialog = dDisturbSwitchD
+                        APPApplication.getInstance()?.setDoNotDisturbDialog(dDisturbSwitchD)
                         dDisturbSwitchD.setOnListener(object : DDisturbSwitchD.OnListener{
                             override fun onConfirmListener() {
                                 settingDoNotDisturbMessage.isChecked = true

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the loading dialog on first access. requireContext() throws if the fragment is not
  * attached at that moment.
  */
-final class APPShortVideoF$mLoadingDialog$2 extends Lambda implements Function0<Dialog> {
+final class APPShortVideoF$mLoadingDialog$2 extends Lambda<Dialog> implements Function0<Dialog> {
     public final APPShortVideoF this$0;
 
     @Override

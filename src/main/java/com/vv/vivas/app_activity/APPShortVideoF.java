@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.vv9v9v9v9v_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.pelvirix.modellibrary.DHostInfoModel;
 import com.vv.vivas.R;
 import com.vv.vivas.app_dialog.DReportD;
@@ -31,7 +31,7 @@ import com.vv.vivas.app_viewmodel.AAnchorVM;
 import com.vv.vivas.app_viewmodel.ASendGiftVM;
 import com.vv.vivas.databinding.FAnchorShowVideoAppBinding;
 
-import common.AppLifecycleOwner;
+import app.common.ApplicationHolder;
 import app.common.ClickUtils;
 
 import java.util.List;
@@ -102,7 +102,7 @@ public final class APPShortVideoF extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             mBinding = null;
         }
-        vv9v9v9v9v_2.vv9v9v9999(mBinding.view);
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.view);
         // The binding receives its view model before initWidget attaches observers and click
         // listeners.
         bindViewModel();
@@ -246,9 +246,9 @@ public final class APPShortVideoF extends Fragment {
         final AppCompatImageView ivVideoReport = mBinding5.ivVideoReport;
         Intrinsics.checkNotNullExpressionValue(ivVideoReport, "ivVideoReport");
         NewGlideU.loadImage(context2, drawablePath2, ivVideoReport);
-        // Unlike the other observers here, this one is tied to AppLifecycleOwner rather than the
+        // Unlike the other observers here, this one is tied to ApplicationHolder rather than the
         // view lifecycle. The icon is drawn on ivFollow, the button that sends AppClickFollow.
-        this.getViewModel().getLikeState().observe(AppLifecycleOwner.Companion.get(), new Observer<Boolean>() {
+        this.getViewModel().getLikeState().observe(ApplicationHolder.getInstance(), new Observer<Boolean>() {
             public final void onChanged(final Boolean b) {
                 FAnchorShowVideoAppBinding binding = null;
                 String drawablePath;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.vv.vivas.R;
 
-import v999v999v.v9v9v999_2;
+import com.facebook.appevents.AppEventsLogger;
 
 /**
  * @Description 启动页
@@ -22,7 +22,7 @@ public final class APPTSActivity extends Hilt_APPTSActivity {
         // A failed report is only logged, so it never blocks the move to fast login.
         try {
             // Report the app activation event to Facebook
-            v9v9v999_2.vv9v9v9vvv.vv9v9v9v99(this).vv9v9v9vvv("fb_mobile_activate_app");
+            AppEventsLogger.Companion.newLogger(this).logEvent("fb_mobile_activate_app");
         } catch (Exception e) {
             Log.e("APPBaseActivity", "fb 上报应用启动事件失败");
         }

@@ -4,19 +4,19 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import v99vv99vv9.vv9v9v99vv_2;
+import kotlin.jvm.internal.Lambda;
 
-import vv99vv99.vv9v9v9999_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the extras from extrasProducer when it yields a non-null value, and otherwise the
  * activity's default creation extras.
  */
-final class ActivityCreationExtras extends vv9v9v99vv_2<CreationExtras> implements vv9v9v9999_2<CreationExtras> {
+final class ActivityCreationExtras extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     private final Fragment fragment;
-    private final vv9v9v9999_2 extrasProducer;
+    private final Function0 extrasProducer;
 
-    ActivityCreationExtras(vv9v9v9999_2 extrasProducer, Fragment fragment) {
+    ActivityCreationExtras(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.fragment = fragment;

@@ -3,7 +3,7 @@ package com.vv.vivas.app_activity;
 /**
  * Supplies the creation extras for the view model.
  */
-public final class ActivityExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+public final class ActivityExtrasProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     public final kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> $extrasProducer;
     public final androidx.fragment.app.Fragment $this_activityViewModels;
     

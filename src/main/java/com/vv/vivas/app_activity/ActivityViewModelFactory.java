@@ -4,16 +4,16 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import v99vv99vv9.vv9v9v99vv_2;
+import kotlin.jvm.internal.Lambda;
 
-import vv99vv99.vv9v9v9999_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default factory, so view models are built the same way as for the
  * activity itself. It requires the fragment to be attached.
  */
-final class ActivityViewModelFactory extends vv9v9v99vv_2<ViewModelProvider.Factory>
-        implements vv9v9v9999_2<ViewModelProvider.Factory> {
+final class ActivityViewModelFactory extends Lambda<ViewModelProvider.Factory>
+        implements Function0<ViewModelProvider.Factory> {
     private final Fragment fragment;
 
     ActivityViewModelFactory(Fragment fragment) {

@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import v99vv99vv9.vv9v9v99vv_2;
+import kotlin.jvm.internal.Lambda;
 
-import vv99vv99.vv9v9v9999_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the host activity's ViewModelStore, so view models live as long as the activity rather
  * than the fragment. requireActivity throws if the fragment is not attached.
  */
-final class ActivityViewModelStore extends vv9v9v99vv_2<ViewModelStore> implements vv9v9v9999_2<ViewModelStore> {
+final class ActivityViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     private final Fragment fragment;
 
     ActivityViewModelStore(Fragment fragment) {

@@ -47,11 +47,11 @@ class AgoraRtcEventHandler(private val activity: APPAgoraVideoA) : IRtcEngineEve
         super.onUserOffline(uid, reason)
         // 埋点
         NewCallLogU.addCallEvent(14, activity.channelName)
-        // Only reason 1 moves the call to state 5. Any exception from callStateFrom is caught so
+        // Only reason 1 moves the call to state 5. Any exception from setCallStateFrom is caught so
         // it does not escape the callback.
         if (reason == 1) {
             try {
-                activity.callStateFrom(5)
+                activity.setCallStateFrom(5)
             } catch (e: Exception) {
 
             }

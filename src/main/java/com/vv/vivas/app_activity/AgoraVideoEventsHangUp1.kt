@@ -70,7 +70,7 @@ internal class AgoraVideoEventsHangUp1(private val agoraVideo: APPAgoraVideoA, p
                }
                this.agoraVideo
                   .agoraVideoVM
-                  .startCall(
+                  .openEvaluationDialog(
                      this.agoraVideo.isWhetherToCall,
                      this.agoraVideo.toUserAvatar,
                      this.agoraVideo.toUserName,

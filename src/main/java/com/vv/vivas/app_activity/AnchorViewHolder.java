@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.DimenUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
-import com.blankj.utilcode.util.vv9v9v9999_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.pelvirix.viewlibrary.NewTransparentImage;
 import com.vv.vivas.R;
 
@@ -46,9 +46,9 @@ class AnchorViewHolder extends RecyclerView.ViewHolder {
         llStatus = itemView.findViewById(R.id.llStatus);
 
         // Two columns: half of the screen width left after paddings and the gap, height at a 155:155 ratio
-        int screenWidth = ScreenUtils.getScreenWidth(vv9v9v9999_2.v9v9v9v99());
-        int horizontalPadding = DimenUtil.dpToPx(18.0F);
-        int horizontalMargin = DimenUtil.dpToPx(13.0F);
+        int screenWidth = ScreenUtils.getScreenWidth(ActivityUtils.getTopActivity());
+        int horizontalPadding = SizeUtils.dp2px(18.0F);
+        int horizontalMargin = SizeUtils.dp2px(13.0F);
         // Integer division truncates. If 18 dp gives 54 px and 13 dp gives 39 px, a 1080 px screen
         // gives (1080 - 108 - 39) / 2 = 466 px.
         int itemWidth = (screenWidth - (horizontalPadding * 2) - horizontalMargin) / 2;

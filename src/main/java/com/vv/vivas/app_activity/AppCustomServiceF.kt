@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
-import com.blankj.utilcode.util.vv9v9v9999_2
-import com.blankj.utilcode.util.vv9v9v9v9v_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
 import com.drake.brv.utils.BRV
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setDifferModels
@@ -57,11 +57,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import util.LanguageUtil
-import util.SpUtil
+import app.common.LocaleHelper
+import app.common.SharedPrefs
 
 @AndroidEntryPoint
-class AppCustomServiceF : Fragment() {
+class AppCustomServiceF : Hilt_AppCustomServiceF() {
 
     private val mUserViewModel: AUserM by viewModels()
     private val mViewModel: AHomeVM by viewModels()
@@ -76,7 +76,7 @@ class AppCustomServiceF : Fragment() {
     fun initView(){
         BRV.modelId = 2
 
-        vv9v9v9v9v_2.vv9v9v9999(mBinding.customServiceTitleBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.customServiceTitleBar)
 
         mBinding.customServiceTitleBack.setOnClickListener { activity?.finish() }
         mBinding.customServiceTitleGo.setOnClickListener { goToService() }
@@ -111,7 +111,7 @@ class AppCustomServiceF : Fragment() {
             detailsNickNameBundle.putString("DetailsName", hostInfo.nickname)
 
             RouteUtils.routeToConversationActivity(
-                vv9v9v9999_2.v9v9v9v99(),
+                ActivityUtils.getTopActivity(),
                 Conversation.ConversationType.PRIVATE, mStrategy.userServiceAccountId,
                 detailsNickNameBundle
             )
@@ -186,12 +186,12 @@ class AppCustomServiceF : Fragment() {
                         val result = withContext(Dispatchers.IO) {
                             // "1" uses Microsoft and "2" uses Google. Any other value, including
                             // an unset preference, falls back to Microsoft.
-                            val translateType = SpUtil.getParam(APPApplication.getAppContext(), "translate_type", "") as String
+                            val translateType = SharedPrefs.getPreference(APPApplication.appContext, "translate_type", "") as String
                             try {
                                 when (translateType) {
-                                    "1" -> APPMicrosoftTranslate.translate(buildRobotText(robot), LanguageUtil.getCurrentAppLanguage())
-                                    "2" -> APPGoogleInterpret.translate(buildRobotText(robot), lang = LanguageUtil.getCurrentAppLanguage())
-                                    else -> APPMicrosoftTranslate.translate(buildRobotText(robot), LanguageUtil.getCurrentAppLanguage())
+                                    "1" -> APPMicrosoftTranslate.translate(buildRobotText(robot), LocaleHelper.getSavedLanguage())
+                                    "2" -> APPGoogleInterpret.translate(buildRobotText(robot), lang = LocaleHelper.getSavedLanguage())
+                                    else -> APPMicrosoftTranslate.translate(buildRobotText(robot), LocaleHelper.getSavedLanguage())
                                 }
                             } catch (e: Exception) {
                                 // Fall back to the untranslated text

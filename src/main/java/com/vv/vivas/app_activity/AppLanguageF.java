@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.vv9v9v9999_2;
-import com.blankj.utilcode.util.vv9v9v9v9v_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.pelvirix.modellibrary.DLanguageModel;
 import com.vv.vivas.R;
 import com.vv.vivas.app_dialog.DLanguageDialog;
@@ -21,12 +21,12 @@ import com.vv.vivas.databinding.FLanguageAppBinding;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import utils.LoadingHelper;
-import utils.RecyclerSetup;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Lists the available languages and switches to a new one after confirmation.
@@ -51,7 +51,7 @@ public final class AppLanguageF extends Fragment {
         // 8 is View.GONE.
         LoadingHelper.INSTANCE.setVisibility(8);
 
-        vv9v9v9v9v_2.vv9v9v9999(mBinding.languageBack);
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.languageBack);
         mBinding.languageBack.setOnClickListener(v -> onBackClicked());
 
         String currentSavedLanguageCode = NewLanguageUtil.INSTANCE
@@ -68,17 +68,17 @@ public final class AppLanguageF extends Fragment {
             if (model.getCode().equals(currentSavedLanguageCode)) model.setCheck(true);
         }
 
-        RecyclerSetup.setup(RecyclerSetup.linear(mBinding.languageList, 0, false, false, false, 15, null), (setup, it) -> {
+        RecyclerUtilsKt.setup(RecyclerUtilsKt.linear(mBinding.languageList), (setup, it) -> {
             // Interface model types are registered apart from concrete classes
             if (Modifier.isInterface(DLanguageModel.class.getModifiers())) {
-                setup.getInterfaceTypeMap().put(Reflection.typeOf(DLanguageModel.class), (receiver, modelPosition) ->
+                setup.getInterfacePool().put(Reflection.typeOf(DLanguageModel.class), (receiver, modelPosition) ->
                         R.layout.i_language_app_list);
             } else {
-                setup.getTypeMap().put(Reflection.typeOf(DLanguageModel.class), (receiver, modelPosition) ->
+                setup.getTypePool().put(Reflection.typeOf(DLanguageModel.class), (receiver, modelPosition) ->
                         R.layout.i_language_app_list);
             }
 
-            setup.setOnItemClick(new int[]{R.id.language_item_layout}, (itemHolder, viewId) -> {
+            setup.onClick(new int[]{R.id.language_item_layout}, (itemHolder, viewId) -> {
                 // The tap is ignored unless checkNotBeingCalled returns true.
                 if (NewAPPBaseActivityUtil.INSTANCE.checkNotBeingCalled(requireContext())) {
                     DLanguageModel model = itemHolder.getModel();
@@ -95,13 +95,13 @@ public final class AppLanguageF extends Fragment {
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
-        }).setData(mDLanguageList);
+        }).setModels(mDLanguageList);
     }
 
     private void onBackClicked() {
         // Finishes only when the guard passes. getActivity may be null once the fragment is
         // detached.
-        if (vv9v9v9999_2.v9v9v99v(getActivity())) {
+        if (ActivityUtils.isActivityAlive(getActivity())) {
             Activity activity = getActivity();
             if (activity != null) activity.finish();
         }

@@ -22,12 +22,12 @@ import com.vv.vivas.databinding.ICoupleListAppBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
-import v99v999.v9v9v9v99
-import v99v999.vv9v9v9999_2
-import v99v999.vv9v9v9v9v
+import com.drake.brv.utils.BRV
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 @AndroidEntryPoint
-class AppLeaderboardCoupleF : Fragment() {
+class AppLeaderboardCoupleF : Hilt_AppLeaderboardCoupleF() {
 
     private val viewModel by viewModels<ALeaderboardVM>()
     /**
@@ -40,7 +40,7 @@ class AppLeaderboardCoupleF : Fragment() {
     private lateinit var fLeaderBoardCoupleAppBinding: FLeaderBoardCoupleAppBinding
 
     fun initView() {
-        vv9v9v9999_2.vv9v9v9vv9(10)
+        BRV.modelId = 10
     }
 
     override fun onCreateView(
@@ -98,7 +98,7 @@ class AppLeaderboardCoupleF : Fragment() {
 
                     Glide.with(requireContext())
                         .load(userInfo.avatarUrl)
-                        .vv9v9v9vv9()
+                        .circleCrop()
                         .into(coupleRankMineUserNoSortAvatar)
 
                     coupleRankMineUserNoSortNickname.text = userInfo.nickname
@@ -129,36 +129,36 @@ class AppLeaderboardCoupleF : Fragment() {
                     }
                 }
 
-                coupleRankList.vv9v9v9v9v().v9v9v9v99 {
+                coupleRankList.linear().setup {
                     // Register the item layout for RankData models
                     if (Modifier.isInterface(RankData::class.java.modifiers)) {
-                        v9v99vv99()[typeOf<RankData>()] = { _: Int -> R.layout.i_couple_list_app }
+                        interfacePool[typeOf<RankData>()] = { _: Int -> R.layout.i_couple_list_app }
                     } else {
-                        v9v99()[typeOf<RankData>()] = { _: Int -> R.layout.i_couple_list_app }
+                        typePool[typeOf<RankData>()] = { _: Int -> R.layout.i_couple_list_app }
                     }
 
-                    v9v9999v(R.id.item_couple_list_boardcaster_avatar) {
+                    onClick(R.id.item_couple_list_boardcaster_avatar) {
                         val intent = Intent(requireContext(), APPHostContentA::class.java)
                         // This must launch with the same flag and extras as the podium avatar
                         // click in bindRankItem, so both entry points open the same screen.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         intent.putExtra("WhereFrom", 3)
-                        intent.putExtra("userId", (v9v9v9v9v() as RankData).broadcastetModel.userId)
+                        intent.putExtra("userId", getModel<RankData>().broadcastetModel.userId)
                         startActivity(intent)
                     }
 
-                    v9v999vv9 {
+                    onBind {
                         // Reuse the binding cached on the holder, creating it on the first bind
                         val binding = if (viewBinding == null) {
                             // The static method is looked up by name and invoked with a null
                             // receiver. Renaming it makes getMethod throw NoSuchMethodException at
                             // runtime, not at compile time.
                             val itemBinding = ICoupleListAppBinding::class.java
-                                .getMethod("vv9v9v9v9v", View::class.java)
+                                .getMethod("bind", View::class.java)
                                 .invoke(null, itemView) as ICoupleListAppBinding
                             // Caching the binding on the holder means the reflective lookup runs
                             // once per holder rather than on every bind.
-                            v9v9v99v9(itemBinding)
+                            viewBinding = itemBinding
                             itemBinding
                         } else {
                             viewBinding as ICoupleListAppBinding
@@ -166,15 +166,15 @@ class AppLeaderboardCoupleF : Fragment() {
 
                         // This compares against the last index of rankList, not rankData, because
                         // podium entries are excluded. With 10 entries that index is 6.
-                        if(v9v9v9v99() == rankList.size - 1) {
+                        if(modelPosition == rankList.size - 1) {
                             binding.itemCoupleListDivider.visibility = View.GONE
                         }
 
-                        if(NewStrategyDataU.getUserInfo().userId == (v9v9v9v9v() as RankData).userModel.userId) {
+                        if(NewStrategyDataU.getUserInfo().userId == getModel<RankData>().userModel.userId) {
                             binding.itemCoupleListLayout.setBackgroundResource(R.color.c_yellow_21)
                         }
                     }
-                }.v99vv(rankList)
+                }.models = rankList
             }
         }
     }
@@ -191,12 +191,12 @@ class AppLeaderboardCoupleF : Fragment() {
         with(rankData) {
             Glide.with(requireContext())
                 .load(userModel.avatar)
-                .vv9v9v9vv9()
+                .circleCrop()
                 .into(userAvatar)
 
             Glide.with(requireContext())
                 .load(broadcastetModel.avatar)
-                .vv9v9v9vv9()
+                .circleCrop()
                 .into(boardcasterAvatar)
 
             boardcasterAvatar.setOnClickListener {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.blankj.utilcode.util.vv9v9v9v9v_2
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.pelvirix.modellibrary.DLevelInfoModel
 import com.pelvirix.modellibrary.UserLevel
@@ -20,12 +20,12 @@ import com.vv.vivas.app_viewmodel.AHomeVM
 import com.vv.vivas.databinding.FLevelAppBinding
 import com.vv.vivas.databinding.ILevelAppBinding
 import dagger.hilt.android.AndroidEntryPoint
-import recycler.RecyclerSetup
-import recycler.linear
-import recycler.setup
+import com.drake.brv.utils.BRV
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 @AndroidEntryPoint
-class AppLevelF : Fragment() {
+class AppLevelF : Hilt_AppLevelF() {
 
     private lateinit var mBinidng: FLevelAppBinding
     private val mViewModel: AHomeVM by viewModels()
@@ -37,10 +37,10 @@ class AppLevelF : Fragment() {
 
     fun initView() {
         //头像
-        Glide.with(requireContext()).load(NewStrategyDataU.getUserInfo().avatarUrl).vv9v9v9vv9()
+        Glide.with(requireContext()).load(NewStrategyDataU.getUserInfo().avatarUrl).circleCrop()
             .into(mBinidng.levelAvatar)
 
-        vv9v9v9v9v_2.vv9v9v9999(mBinidng.levelTopBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinidng.levelTopBar)
 
         mBinidng.levelBack.setOnClickListener { onBackClick(it) }
         mBinidng.topUpNowButton.setOnClickListener { onTopUpClick(it) }
@@ -99,7 +99,7 @@ class AppLevelF : Fragment() {
     }
 
     private fun handleLevelInfo(model: DLevelInfoModel) {
-        RecyclerSetup.modelId = 6
+        BRV.modelId = 6
         mBinidng.levelList.linear().setup {
             addType<UserLevel>(R.layout.i_level_app)
 
@@ -112,7 +112,7 @@ class AppLevelF : Fragment() {
                 }
             }
 
-        }.setData(model.userLevelList)
+        }.models = model.userLevelList
 
         mBinidng.needRechargeCoin.text = String.format(
             getString(R.string.coins_to_level_up),

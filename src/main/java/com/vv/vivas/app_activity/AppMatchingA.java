@@ -12,11 +12,11 @@ import com.vv.vivas.R;
 import com.vv.vivas.app_event.AppMatchingEvents;
 import com.vv.vivas.app_viewmodel.AMatchingVM;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class AppMatchingA extends Hilt_AppMatchingA {
     /**

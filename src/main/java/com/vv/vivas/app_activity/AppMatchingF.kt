@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.vv9v9v9999_2
-import com.blankj.utilcode.util.vv9v9v9v9v_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelvirix.modellibrary.DHangUpModel
@@ -33,12 +33,12 @@ import com.vv.vivas.app_viewmodel.AMatchingVM
 import com.vv.vivas.databinding.FragmentMatchingBinding
 import com.yo.libraries.net.model.DFlashChatResultModel
 import app.common.Logger
-import imageload.LoadOption
-import imagetarget.ImageTarget
-import imagetransition.ResourceTransition
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.ImageViewTarget
+import com.bumptech.glide.request.transition.Transition
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import blur.BlurAlgorithm
+import eightbitlab.com.blurview.RenderScriptBlur
 
 /**
  * Drives the matching screen. It reacts to each SMatchingAppState from the activity-scoped
@@ -67,7 +67,7 @@ class AppMatchingF : Hilt_AppMatchingF() {
     private var user: DHostInfoModel? = null
 
     private fun handleCloseClick(view: View) {
-        matchingViewModel.sendEvent(AppMatchingEvents.GoBack)
+        matchingViewModel.sendEvent(AppMatchingEvents.GoBack.INSTANCE)
     }
 
     private fun handlePickUp(model: DOnPickUpModel) {
@@ -159,10 +159,10 @@ class AppMatchingF : Hilt_AppMatchingF() {
                 state.randomAnchor.avatarUrl?.let {
                     Glide.with(requireContext())
                         .load(it)
-                        .v9v9v9v9v(LoadOption.STANDARD)
-                        .v99vv9vv9(fragmentBinding.backgroundAnchor.drawable)
-                        .vv9v9v9vv()
-                        .into(object : ImageTarget<Drawable>(fragmentBinding.backgroundAnchor) {
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .placeholder(fragmentBinding.backgroundAnchor.drawable)
+                        .centerCrop()
+                        .into(object : ImageViewTarget<Drawable>(fragmentBinding.backgroundAnchor) {
                             // Left empty so the view is not set here; the drawable is applied only
                             // in onResourceReady.
                             override fun setResource(resource: Drawable?) {
@@ -171,7 +171,7 @@ class AppMatchingF : Hilt_AppMatchingF() {
 
                             override fun onResourceReady(
                                 resource: Drawable,
-                                transition: ResourceTransition<in Drawable>?
+                                transition: Transition<in Drawable>?
                             ) {
                                 super.onResourceReady(resource, transition)
                                 fragmentBinding.backgroundAnchor.setImageDrawable(resource)
@@ -181,29 +181,29 @@ class AppMatchingF : Hilt_AppMatchingF() {
             }
 
             is SMatchingAppState.CoinNotEnough -> {
-                matchingViewModel.sendEvent(AppMatchingEvents.CoinNotEnough)
+                matchingViewModel.sendEvent(AppMatchingEvents.CoinNotEnough.INSTANCE)
             }
 
             is SMatchingAppState.GetRandomAnchorWhenCoinNotEnough -> {
                 // Own avatar comes from the stored user first, then the cached user info, then the
                 // strategy user info.
                 user?.let {
-                    Glide.with(requireContext()).load(it.avatarUrl).vv9v9v9vv().vv9v9v9vv9()
+                    Glide.with(requireContext()).load(it.avatarUrl).centerCrop().circleCrop()
                         .into(fragmentBinding.connetingMineAvatar)
                 } ?: run {
                     if (NewCachePool.getInstance().newUserInfo != null)
                         NewCachePool.getInstance().newUserInfo.avatarUrl?.let { avatarUrl ->
                             Glide.with(requireContext())
-                                .load(avatarUrl).vv9v9v9vv()
-                                .vv9v9v9vv9()
+                                .load(avatarUrl).centerCrop()
+                                .circleCrop()
                                 .into(fragmentBinding.connetingMineAvatar)
                         }
-                    else Glide.with(requireContext()).load(NewStrategyDataU.getUserInfo().avatarUrl)
-                        .vv9v9v9vv().vv9v9v9vv9()
+                    else Glide.with(requireContext()).load(NewStrategyDataU.getUserInfo()?.avatarUrl)
+                        .centerCrop().circleCrop()
                         .into(fragmentBinding.connetingMineAvatar)
                 }
-                Glide.with(requireContext()).load(state.randomAnchor.avatarUrl).vv9v9v9vv()
-                    .vv9v9v9vv9()
+                Glide.with(requireContext()).load(state.randomAnchor.avatarUrl).centerCrop()
+                    .circleCrop()
                     .into(fragmentBinding.connetingAnchorAvatar)
                 // Swaps the matching animation for the connecting layout. The tips text stops
                 // animating and shows the connecting string instead.
@@ -228,7 +228,7 @@ class AppMatchingF : Hilt_AppMatchingF() {
                     // check returns early and the activity is not finished.
                     matchingViewModel.sendEvent(AppMatchingEvents.HangUp(it))
                 }
-                if (!vv9v9v9999_2.v9v9v99v(activity)) return
+                if (!ActivityUtils.isActivityAlive(activity)) return
                 activity?.finish()
             }
 
@@ -241,7 +241,7 @@ class AppMatchingF : Hilt_AppMatchingF() {
                     R.string.matching_time_out_tip,
                     Toast.LENGTH_SHORT
                 ).show()
-                if (!vv9v9v9999_2.v9v9v99v(activity)) return
+                if (!ActivityUtils.isActivityAlive(activity)) return
                 activity?.finish()
             }
 
@@ -320,7 +320,7 @@ class AppMatchingF : Hilt_AppMatchingF() {
     }
 
     fun initViews() {
-        vv9v9v9v9v_2.vv9v9v9999(fragmentBinding.matchingClose)
+        BarUtils.addMarginTopEqualStatusBarHeight(fragmentBinding.matchingClose)
         fragmentBinding.matchingClose.setOnClickListener {
             handleCloseClick(it)
         }
@@ -330,7 +330,7 @@ class AppMatchingF : Hilt_AppMatchingF() {
             // Uses the binding's root layout when the fragment has no view.
             val contentView = view?.rootView ?: fragmentBinding.rootLayout
             val viewGroup: ViewGroup = contentView.findViewById(android.R.id.content)
-            fragmentBinding.backgroundBlur.setupWith(viewGroup, BlurAlgorithm(requireContext()))
+            fragmentBinding.backgroundBlur.setupWith(viewGroup, RenderScriptBlur(requireContext()))
                 .setBlurOverlayColor(
                     ContextCompat.getColor(
                         requireContext(),
@@ -370,11 +370,11 @@ class AppMatchingF : Hilt_AppMatchingF() {
         initViews()
         observeState()
         matchingViewModel.apply {
-            sendEvent(AppMatchingEvents.StartMatching)
-            sendEvent(AppMatchingEvents.GetCallTip)
-            sendEvent(AppMatchingEvents.GetMatchingAnchor)
-            sendEvent(AppMatchingEvents.GetBackgroundAnchor)
-            sendEvent(AppMatchingEvents.GetUser)
+            sendEvent(AppMatchingEvents.StartMatching.INSTANCE)
+            sendEvent(AppMatchingEvents.GetCallTip.INSTANCE)
+            sendEvent(AppMatchingEvents.GetMatchingAnchor.INSTANCE)
+            sendEvent(AppMatchingEvents.GetBackgroundAnchor.INSTANCE)
+            sendEvent(AppMatchingEvents.GetUser.INSTANCE)
         }
         observePickUp()
     }

@@ -25,7 +25,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.vv9v9v9v9v_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.pelvirix.modellibrary.ChannelListData;
 import com.pelvirix.modellibrary.DCoinGoodModel;
 import com.pelvirix.modellibrary.DGoogleOrderModel;
@@ -390,7 +390,7 @@ public final class AppSubscribeFragment extends Hilt_AppSubscribeFragment {
         }
         if (sSubscribeAppState instanceof SSubscribeAppState.goBack){
             // The activity is finished only when the helper check on it passes.
-            if (com.blankj.utilcode.util.vv9v9v9999_2.v9v9v99v(appSubscribeFragment.getActivity())){
+            if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(appSubscribeFragment.getActivity())){
                 FragmentActivity activity = appSubscribeFragment.getActivity();
                 if (activity != null){
                     activity.finish();
@@ -419,11 +419,11 @@ public final class AppSubscribeFragment extends Hilt_AppSubscribeFragment {
                 fragmentAppSubscribeBinding.subscribePrice.setText("$9.99");
                 FragmentAppSubscribeBinding fragmentAppSubscribeBinding1 = appSubscribeFragment.fragmentBinding;
                 SpanUtils.with(fragmentAppSubscribeBinding1.subscribeDescription1)
-                        .vv9v9v9999(appSubscribeFragment.getString(R.string.description_1_prefix))
-                        .vv9v9v9999("$9.99")
-                        .v9v9v99(ContextCompat.getColor(appSubscribeFragment.requireContext(), R.color.c_yellow))
-                        .vv9v9v9999(appSubscribeFragment.getString(R.string.description_1_suffix))
-                        .vv9v9v9v99();
+                        .append(appSubscribeFragment.getString(R.string.description_1_prefix))
+                        .append("$9.99")
+                        .setForegroundColor(ContextCompat.getColor(appSubscribeFragment.requireContext(), R.color.c_yellow))
+                        .append(appSubscribeFragment.getString(R.string.description_1_suffix))
+                        .create();
             }
         }else if (sSubscribeAppState instanceof SSubscribeAppState.Subscribe) {
             DCoinGoodModel subscribeGood2 = ((SSubscribeAppState.Subscribe) sSubscribeAppState).getSubscribeGood();
@@ -718,7 +718,7 @@ public final class AppSubscribeFragment extends Hilt_AppSubscribeFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         FragmentAppSubscribeBinding fragmentAppSubscribeBinding = fragmentBinding;
-        vv9v9v9v9v_2.vv9v9v9999(fragmentAppSubscribeBinding.subscribeBack);
+        BarUtils.addMarginTopEqualStatusBarHeight(fragmentAppSubscribeBinding.subscribeBack);
         initialize();
         observeViewModel();
     }
@@ -732,31 +732,31 @@ public final class AppSubscribeFragment extends Hilt_AppSubscribeFragment {
 
     if (NewCachePool.getInstance().newUserInfo != null) {
         SpanUtils.with(fragmentAppSubscribeBinding.subscribeDescription1)
-                .vv9v9v9999(getString(R.string.description_1_prefix))
-                .vv9v9v9999("$9.99")
-                .v9v9v99(ContextCompat.getColor(requireContext(), R.color.c_yellow))
-                .vv9v9v9999(getString(R.string.description_1_suffix))
-                .vv9v9v9v99() ;
+                .append(getString(R.string.description_1_prefix))
+                .append("$9.99")
+                .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.c_yellow))
+                .append(getString(R.string.description_1_suffix))
+                .create() ;
     }
 
     SpanUtils.with(fragmentAppSubscribeBinding.subscribeDescription2)
-            .vv9v9v9999(getString(R.string.description_2))
-            .vv9v9v9999(getString(R.string.terms_of_service))
-            .v9v9v99(ContextCompat.getColor(requireContext(), R.color.c_yellow))
+            .append(getString(R.string.description_2))
+            .append(getString(R.string.terms_of_service))
+            .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.c_yellow))
             .setClickSpan(ContextCompat.getColor(requireContext(), R.color.c_yellow), false, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onTermsOfServiceClick(AppSubscribeFragment.this,v);
                 }
             })
-            .vv9v9v9999(getString(R.string.and))
-            .vv9v9v9999(getString(R.string.privacy_policy))
+            .append(getString(R.string.and))
+            .append(getString(R.string.privacy_policy))
             .setClickSpan(ContextCompat.getColor(requireContext(), R.color.c_yellow), false, (View.OnClickListener) new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onPrivacyPolicyClick(AppSubscribeFragment.this,v);
                 }
-            }).vv9v9v9v99() ;
+            }).create() ;
 
     // Review packages hide the second privileges block.
     if (NewStrategyDataU.isReviewPkg(requireContext())) {

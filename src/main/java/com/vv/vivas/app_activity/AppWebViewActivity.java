@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.vv9v9v9999_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvirix.modellibrary.DHostInfoModel;
 import com.pelvirix.modellibrary.DRechargeOrderStatusModel;
@@ -33,9 +33,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import stdlib.NotImplementedError;
+import kotlin.NotImplementedError;
 
-import webagent.ActivityLifecycleHelper;
+import com.just.agentweb.AgentWeb;
 
 /**
  * 应用内 Web 页面
@@ -70,7 +70,7 @@ public final class AppWebViewActivity extends Hilt_AppWebViewActivity {
 
     private String mTitle = "";
 
-    private ActivityLifecycleHelper agentWeb;
+    private AgentWeb agentWeb;
 
     /**
      * 注册给页面的 JS 接口名称
@@ -111,7 +111,7 @@ public final class AppWebViewActivity extends Hilt_AppWebViewActivity {
             tvTitle.setVisibility(View.GONE);
         }
 
-        ActivityLifecycleHelper helper = ActivityLifecycleHelper.with(this)
+        AgentWeb helper = AgentWeb.with(this)
                 .setParent(llLayout,
                         new LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -184,7 +184,7 @@ public final class AppWebViewActivity extends Hilt_AppWebViewActivity {
                 DHostInfoModel hostInfoModel = response.body() != null ? response.body().getData() : null;
                 bundle.putString("DetailsName", hostInfoModel != null ? hostInfoModel.nickname : null);
                 RouteUtils.routeToConversationActivity(
-                        vv9v9v9999_2.v9v9v9v99(),
+                        ActivityUtils.getTopActivity(),
                         Conversation.ConversationType.PRIVATE,
                         NewStrategyDataU.getUserData(AppWebViewActivity.this).getUserServiceAccountId()
                 );
@@ -214,7 +214,7 @@ public final class AppWebViewActivity extends Hilt_AppWebViewActivity {
         return GsonUtils.getGson().toJson(functions);
     }
 
-    public final void configureWebView(ActivityLifecycleHelper webHelper) {
+    public final void configureWebView(AgentWeb webHelper) {
         WebSettings settings = webHelper.getSettingsHolder().getWebSettings();
         settings.setJavaScriptEnabled(true);
         settings.setUseWideViewPort(true);

@@ -1,5 +1,5 @@
 package com.vv.vivas.app_activity;
 
 public interface AppWebViewActivity_GeneratedInjector {
-  void inject(AppWebViewActivity appWebViewActivity);
+  void injectAppWebViewActivity(AppWebViewActivity appWebViewActivity);
 }

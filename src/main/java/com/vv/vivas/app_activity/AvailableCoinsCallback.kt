@@ -17,7 +17,7 @@ internal class AvailableCoinsCallback(
         if (rearCameraConfig.openCoins <= availableCoinsData.availableCoins) {
             activity.requestRearCamera()
         } else {
-            activity.agoraVideoVM.sendEvent(APPVideoContentEvents.AppJumpToCoinStore)
+            activity.agoraVideoVM.sendEvent(APPVideoContentEvents.AppJumpToCoinStore.INSTANCE)
         }
     }
 }

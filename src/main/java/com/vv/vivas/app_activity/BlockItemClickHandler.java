@@ -9,7 +9,7 @@ import app.data.entity.BlockedUserEntity;
  * AppClickBlockItem. The cast assumes every model is a BlockedUserEntity, and any other type
  * throws ClassCastException.
  */
-final class BlockItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<com.drake.brv.BindingAdapter.BindingViewHolder, java.lang.Integer, kotlin.Unit> {
+final class BlockItemClickHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<com.drake.brv.BindingAdapter.BindingViewHolder, java.lang.Integer, kotlin.Unit> {
     public final com.vv.vivas.app_activity.APPBlockContentF fragment;
     
     public BlockItemClickHandler(com.vv.vivas.app_activity.APPBlockContentF $receiver) {

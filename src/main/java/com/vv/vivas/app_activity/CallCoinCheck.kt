@@ -11,7 +11,7 @@ internal class CallCoinCheck(
     override fun invoke(it: DAvailableCoinsModel) {
         if (it.availableCoins < activity.unitPrice) {
             NewToast.showToast(AssetsUtil.getStrRes("app_coin_not_enough_s"))
-            activity.agoraVideoVM.sendEvent(APPVideoContentEvents.AppJumpToCoinStore)
+            activity.agoraVideoVM.sendEvent(APPVideoContentEvents.AppJumpToCoinStore.INSTANCE)
         } else {
             // True when two or more units are affordable, e.g. 200 coins at price 100 gives 2; 150
             // gives less.

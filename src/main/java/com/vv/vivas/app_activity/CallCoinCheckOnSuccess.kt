@@ -11,7 +11,7 @@ internal class CallCoinCheckOnSuccess(
     override fun invoke(it: DAvailableCoinsModel) {
         if (it.availableCoins < activity.unitPrice) {
             NewToast.showToast(AssetsUtil.getStrRes("app_coin_not_enough_s"))
-            activity.agoraVideoVM.sendEvent(APPVideoContentEvents.AppJumpToCoinStore)
+            activity.agoraVideoVM.sendEvent(APPVideoContentEvents.AppJumpToCoinStore.INSTANCE)
         } else {
             // Same rule as CallCoinCheck: 300 coins at price 100 gives 3, so true; 199 gives
             // false.

@@ -13,13 +13,13 @@ class CallCountDownTimer(
 ) : CountDownTimer(millisInFuture, 1000) {
 
     override fun onFinish() {
-        activity.setCallType("Missed call")
+        activity.callType = "Missed call"
         NewCallLogU.addCallEvent(11, activity.channelName)
 
         // Toast and recommendation happen only while the call state is still 1.
         if (activity.getCurrentCallState() == 1) {
             NewToast.showToast(AssetsUtil.getStrRes("app_target_busy_30_s"))
-            activity.setShowRecommendParam(Triple(activity.toUserId, activity.toUserName, activity.toUserAvatar))
+            activity.showRecommendParam = Triple(activity.toUserId, activity.toUserName, activity.toUserAvatar)
         }
         activity.setCallStateFrom(4)
         //关闭计时器

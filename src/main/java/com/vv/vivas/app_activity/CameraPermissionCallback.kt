@@ -19,12 +19,12 @@ class CameraPermissionCallback(
         // This branch runs only when the system will not show a rationale. The hint dialog is
         // shown once; on any later failure, onSuccess runs instead.
         if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)) {
-            if (NewPermissionU.isShowPermissionDialog()) {
+            if (NewPermissionU.INSTANCE.isShowPermissionDialog()) {
                 onSuccess()
             } else {
                 DPermissionHintD.showPermissionHint(activity)
                 // Records that the hint was shown, so the next failure goes to onSuccess.
-                NewPermissionU.setShowPermissionDialog(true)
+                NewPermissionU.INSTANCE.setShowPermissionDialog(true)
             }
         }
     }
@@ -36,7 +36,7 @@ class CameraPermissionCallback(
             activity.onPickUpChannel(activity.channelName)
             NewCallLogU.addCallEvent(5, activity.channelName)
         } else {
-            activity.agoraVideoVM.sendEvent(APPVideoContentEvents.AppGetUserCoin(OnSuccessCoinAction(activity)))
+            activity.agoraVideoVM.sendEvent(APPVideoContentEvents.AppGetUserCoin(CallCoinCheckOnSuccess(activity)))
         }
     }
 

@@ -10,9 +10,10 @@ import com.vv.vivas.R
 import com.vv.vivas.app_adapter.bindCoinGoodTagBack
 import com.vv.vivas.app_dialog.DPayChannelSD
 import com.vv.vivas.app_event.APPHomeEvents
-import itemdiff.ItemDiffCallback
-import bindingadapter.BindingAdapter2
+import com.drake.brv.BindingAdapter
+import com.drake.brv.listener.ItemDifferCallback
 import java.lang.reflect.Modifier
+import kotlin.reflect.typeOf
 
 /**
  * Sets up the coin-goods list on the given adapter: the item layout, click handling, diffing and
@@ -20,19 +21,19 @@ import java.lang.reflect.Modifier
  */
 class CoinGoodAdapterSetup(
     private val activity: APPHalfScreenCoinRechargeA
-) : (BindingAdapter2, RecyclerView) -> Unit {
+) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(
-        onBind: BindingAdapter2,
+        onBind: BindingAdapter,
         recyclerView: RecyclerView
     ) {
         // Interface types and concrete classes go in separate maps, so the model is registered in
         // whichever one matches its kind.
         if (Modifier.isInterface(DCoinGoodModel::class.java.modifiers)) {
-            onBind.interfaceTypeMap().put(DCoinGoodModel::class) {
+            onBind.interfacePool.put(typeOf<DCoinGoodModel>()) {
                 R.layout.i_home_coin_goods_app
             }
         } else {
-            onBind.typeMap().put(DCoinGoodModel::class) { R.layout.i_home_coin_goods_app }
+            onBind.typePool.put(typeOf<DCoinGoodModel>()) { R.layout.i_home_coin_goods_app }
         }
         onBind.onClick(*intArrayOf(R.id.home_coin_goods_item)) {
             // Clicks less than 1000 ms after the previous one are dropped, so one tap cannot start
@@ -43,15 +44,15 @@ class CoinGoodAdapterSetup(
             }
             // The chosen good is stored before dispatch because the multi-channel dialog below
             // reads it back through getCoinGood.
-            activity.setCoinGood(activity, model as DCoinGoodModel)
+            activity.setCoinGood(activity, getModel<DCoinGoodModel>())
 
             // The three lambdas handle start, result and failure of the channel lookup, and both
             // completion paths dismiss the loading dialog first.
             activity.getHomeViewModelBridge(activity).dispatchEvent(
                 APPHomeEvents.AppPayChannelSelected(
-                    { activity.getLoadingDialogBridge(activity).show() },
+                    { activity.loadingDialog.show() },
                     { data ->
-                        activity.getLoadingDialogBridge(activity).dismiss()
+                        activity.loadingDialog.dismiss()
                         // With no channel list, the order goes straight to Google Play with the
                         // same defaults as the failure path.
                         if (data?.channelList == null) {
@@ -66,14 +67,14 @@ class CoinGoodAdapterSetup(
                                     jumpType = 0,
                                     recommendReason = "Recently used",
                                     itemType = 1,
-                                    isSelected = true
+                                    isCheckBox = true
                                 )
                             )
                         } else {
                             // An empty channel list starts no order and opens no dialog.
                             if (data.channelList.size > 0) {
                                 // A single channel skips the dialog and is passed on as a copy
-                                // with isSelected false.
+                                // with isCheckBox false.
                                 if (data.channelList.size == 1) {
                                     activity.createPayOrderBridge(
                                         activity,
@@ -86,7 +87,7 @@ class CoinGoodAdapterSetup(
                                             jumpType = data.channelList[0].jumpType,
                                             recommendReason = data.channelList[0].recommendReason,
                                             itemType = data.channelList[0].itemType,
-                                            isSelected = false
+                                            isCheckBox = false
                                         )
                                     )
                                 } else {
@@ -125,7 +126,7 @@ class CoinGoodAdapterSetup(
                                             override fun onChannelSelected(channelData: ChannelListData) {
                                                 // Loading is shown again because the earlier dismiss
                                                 // ran before this dialog opened.
-                                                activity.getLoadingDialogBridge(activity).show()
+                                                activity.loadingDialog.show()
                                                 activity.createPayOrderBridge(
                                                     activity,
                                                     channelData
@@ -138,7 +139,7 @@ class CoinGoodAdapterSetup(
                     },
                     {
                         // A failed lookup falls back to the Google Play default order.
-                        activity.getLoadingDialogBridge(activity).dismiss()
+                        activity.loadingDialog.dismiss()
                         activity.createPayOrderBridge(
                             activity,
                             ChannelListData(
@@ -150,14 +151,14 @@ class CoinGoodAdapterSetup(
                                 jumpType = 0,
                                 recommendReason = "Recently used",
                                 itemType = 1,
-                                isSelected = true
+                                isCheckBox = true
                             )
                         )
                     }
                 )
             )
         }
-        onBind.setDiffCallback(object : ItemDiffCallback {
+        onBind.itemDifferCallback = object : ItemDifferCallback {
             override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
                 oldItem as DCoinGoodModel
                 newItem as DCoinGoodModel
@@ -171,12 +172,12 @@ class CoinGoodAdapterSetup(
                 // rebind.
                 return oldItem as DCoinGoodModel == newItem as DCoinGoodModel
             }
-        })
+        }
         // Partial updates rebind only the tag view instead of the whole item.
         onBind.onPayload {
             bindCoinGoodTagBack(
                 findView<AppCompatTextView>(R.id.coin_goods_tag),
-                model as DCoinGoodModel
+                getModel<DCoinGoodModel>()
             )
         }
     }

@@ -21,7 +21,7 @@ class CoinGoodClickHandler(
             if (ClickUtils.isFastClick) return@click
             val model = holder.getModel<DCoinGoodModel>()
             // The model is stored before the request because the channel handlers read it back
-            // through getCoinGoodFor.
+            // through coinGood.
             APPFullScreenCoinRechargeA.setCoinGoodFor(activity, model)
             APPFullScreenCoinRechargeA.getHomeViewModelFor(activity).requestPayChannels(
                 APPHomeEvents.AppPayChannelSelected(

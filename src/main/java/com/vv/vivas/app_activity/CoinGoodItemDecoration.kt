@@ -1,5 +1,6 @@
 package com.vv.vivas.app_activity
 
+import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +11,7 @@ import app.common.DensityUtils
  * Calls the shared spacing helper with 0 dp, which converts to 0 px at any screen density.
  */
 class CoinGoodItemDecoration(
-    private val activity: APPFullScreenCoinRechargeA,
+    private val activity: Context,
 ) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
         outRect: Rect,

@@ -11,7 +11,7 @@ import com.vv.vivas.app_util.NewPayLogU
  * - 上报失败日志并关闭 Loading
  */
 class CreateOrderFailureRetry(
-    private val activity: APPFullScreenCoinRechargeA,
+    private val activity: CoinOrderHost,
     private val orderData: ChannelListData
 ) : Function1<DResponseModel<*>?, Unit> {
 
@@ -24,14 +24,14 @@ class CreateOrderFailureRetry(
 
         // 收集订单创建失败日志（code/msg 来自服务器响应）
         NewPayLogU.logPayStatus(
-            success = false,  // false=PayPal/Other
-            status = "订单创建失败",
-            goodId = goodData?.code,
+            isThirdPartyPay = false,  // false=PayPal/Other
+            payStatus = "订单创建失败",
+            productId = goodData?.code,
             payChannel = orderData.payChannel,
-            orderId = "",
-            response = activity.payStoreModel,
-            code = res?.code,
-            msg = res?.msg
+            orderNo = "",
+            viewModel = activity.payStoreModel,
+            networkCode = res?.code,
+            originWord = res?.msg
         )
 
         activity.loadingDialog.dismiss()

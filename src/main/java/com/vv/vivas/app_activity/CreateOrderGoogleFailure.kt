@@ -5,7 +5,7 @@ import com.vv.vivas.app_model.DResponseModel
 import com.vv.vivas.app_util.NewPayLogU
 
 internal class CreateOrderGoogleFailure(
-    private val activity: APPHalfScreenCoinRechargeA,
+    private val activity: CoinOrderHost,
     private val orderData: ChannelListData
 ) : Function1<DResponseModel<*>?, Unit> {
     /**
@@ -19,10 +19,10 @@ internal class CreateOrderGoogleFailure(
             activity.coinGood?.code,
             orderData.payChannel,
             "",
-            activity.payStoreModelBridge,
+            activity.payStoreModel,
             payResultModel?.code,
             payResultModel?.msg
         )
-        activity.loadingDialogBridge.dismiss()
+        activity.loadingDialog.dismiss()
     }
 }

@@ -1,8 +1,26 @@
 package com.vv.vivas.app_activity
 
+import android.app.Dialog
 import com.pelvirix.modellibrary.ChannelListData
+import com.pelvirix.modellibrary.DCoinGoodModel
 import com.pelvirix.modellibrary.DGoogleOrderModel
 import com.vv.vivas.app_util.NewPayLogU
+import com.vv.vivas.app_viewmodel.APayM
+
+/**
+ * A recharge screen that creates coin orders (the full-screen store, the half-screen store and the
+ * recharge link), as
+ * the order callbacks below see it.
+ */
+interface CoinOrderHost {
+    val coinGood: DCoinGoodModel?
+    val payStoreModel: APayM
+    val loadingDialog: Dialog
+    var googlePayOrderData: DGoogleOrderModel?
+
+    /** Connects billing again for the stored Google order. */
+    fun resetBilling()
+}
 
 /**
  * Google 渠道下单成功回调。
@@ -12,7 +30,7 @@ import com.vv.vivas.app_util.NewPayLogU
  * - 保存下单结果后调用 resetBilling
  */
 class CreateOrderGoogleSuccess(
-    private val activity: APPFullScreenCoinRechargeA,
+    private val activity: CoinOrderHost,
     private val orderData: ChannelListData
 ) : Function1<DGoogleOrderModel, Unit> {
 
@@ -25,19 +43,19 @@ class CreateOrderGoogleSuccess(
 
         // 收集订单创建成功日志
         NewPayLogU.logPayStatus(
-            success = true,  // true=Google
-            status = "订单创建成功",
-            goodId = goodData?.code,
+            isThirdPartyPay = true,  // true=Google
+            payStatus = "订单创建成功",
+            productId = goodData?.code,
             payChannel = orderData.payChannel,
-            orderId = "",
-            response = activity.payStoreModel,
-            code = 0,
-            msg = ""
+            orderNo = "",
+            viewModel = activity.payStoreModel,
+            networkCode = 0,
+            originWord = ""
         )
 
         activity.loadingDialog.dismiss()
         // The order result is stored before resetBilling, which always runs last.
-        activity.setGooglePayOrderId(responseData)
+        activity.googlePayOrderData = responseData
         activity.resetBilling()
     }
 }

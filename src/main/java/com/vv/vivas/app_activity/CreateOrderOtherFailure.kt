@@ -5,7 +5,7 @@ import com.vv.vivas.app_model.DResponseModel
 import com.vv.vivas.app_util.NewPayLogU
 
 internal class CreateOrderOtherFailure(
-    private val activity: APPHalfScreenCoinRechargeA,
+    private val activity: CoinOrderHost,
     private val orderData: ChannelListData
 ) : Function1<DResponseModel<*>?, Unit> {
     override fun invoke(payResultModel: DResponseModel<*>?) {
@@ -17,10 +17,10 @@ internal class CreateOrderOtherFailure(
             activity.coinGood?.code,
             orderData.payChannel,
             "",
-            activity.payStoreModelBridge,
+            activity.payStoreModel,
             payResultModel?.code,
             payResultModel?.msg
         )
-        activity.loadingDialogBridge.dismiss()
+        activity.loadingDialog.dismiss()
     }
 }

@@ -11,7 +11,7 @@ import com.vv.vivas.app_util.NewPayLogU
  * - 上报成功日志并关闭 Loading
  */
 class CreateOrderOtherSuccess(
-    private val activity: APPFullScreenCoinRechargeA,
+    private val activity: CoinOrderHost,
     private val orderData: ChannelListData
 ) : Function1<DOtherPayResultModel?, Unit> {
 
@@ -24,14 +24,14 @@ class CreateOrderOtherSuccess(
 
         // 收集订单创建成功日志
         NewPayLogU.logPayStatus(
-            success = false,  // false=PayPal/Other
-            status = "订单创建成功",
-            goodId = goodData?.code,
+            isThirdPartyPay = false,  // false=PayPal/Other
+            payStatus = "订单创建成功",
+            productId = goodData?.code,
             payChannel = orderData.payChannel,
-            orderId = responseData?.orderNo,
-            response = activity.payStoreModel,
-            code = 0,
-            msg = ""
+            orderNo = responseData?.orderNo,
+            viewModel = activity.payStoreModel,
+            networkCode = 0,
+            originWord = ""
         )
 
         activity.loadingDialog.dismiss()

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Producer that supplies ViewModelLazy with the creation extras, with extrasProducer allowed to be
  * null.
  */
-public final class DefaultViewModelExtrasGetter extends Lambda implements Function0<CreationExtras> {
+public final class DefaultViewModelExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
     public final ComponentActivity activity;
 

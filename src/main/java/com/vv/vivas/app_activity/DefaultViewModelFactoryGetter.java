@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Producer that supplies ViewModelLazy with the activity's default factory. checkNotNull throws if
  * the activity returns null.
  */
-public final class DefaultViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public DefaultViewModelFactoryGetter(ComponentActivity componentActivity) {

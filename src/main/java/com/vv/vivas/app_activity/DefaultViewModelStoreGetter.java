@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Producer that supplies ViewModelLazy with the activity's ViewModelStore, so the ViewModel is
  * kept in that store. A null store throws.
  */
-public final class DefaultViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class DefaultViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public DefaultViewModelStoreGetter(ComponentActivity componentActivity) {

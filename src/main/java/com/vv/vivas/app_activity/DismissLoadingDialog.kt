@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda
  * 关闭 Loading 对话框
  */
 internal class DismissLoadingDialog(
-    private val activity: APPFullScreenCoinRechargeA,
+    private val activity: CoinOrderHost,
 ) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Closes the same loading dialog that ShowLoadingDialog opens for this activity.
      */
     override fun invoke() {
-        APPFullScreenCoinRechargeA.getLoadingDialogFor(activity).dismiss()
+        activity.loadingDialog.dismiss()
     }
 }

@@ -7,6 +7,6 @@ class DismissLoadingDialogCallback(
     private val activity: APPFullScreenCoinRechargeA,
 ) : () -> Unit {
     override fun invoke() {
-        APPFullScreenCoinRechargeA.getLoadingDialogFor(activity).dismiss()
+        activity.loadingDialog.dismiss()
     }
 }

@@ -11,6 +11,6 @@ internal class DismissLoadingOnCoinsLoaded(
      * The coin model is ignored, so the dialog is dismissed whatever coin data arrives.
      */
     override fun invoke(it: DAvailableCoinsModel) {
-        APPFullScreenCoinRechargeA.getLoadingDialogFor(activity).dismiss()
+        activity.loadingDialog.dismiss()
     }
 }

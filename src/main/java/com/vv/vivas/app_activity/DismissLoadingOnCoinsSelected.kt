@@ -14,6 +14,6 @@ internal class DismissLoadingOnCoinsSelected(
      * one.
      */
     override fun invoke(it: DAvailableCoinsModel) {
-        APPFullScreenCoinRechargeA.getLoadingDialogFor(activity).dismiss()
+        activity.loadingDialog.dismiss()
     }
 }

@@ -9,7 +9,7 @@ class DismissOnAvailableCoins(private val activity: APPRechargeLinkA) :
      * The coins model is not read; its arrival only ends the loading state.
      */
     override fun invoke(it: DAvailableCoinsModel) {
-        activity.getLoadingDialogOf().dismiss()
+        activity.loadingDialog.dismiss()
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.blankj.utilcode.util.vv9v9v9v9v_2
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ImageViewTarget
 import com.bumptech.glide.request.transition.Transition
@@ -32,7 +32,7 @@ import com.vv.vivas.app_viewmodel.AHomeVM
 import com.vv.vivas.app_viewmodel.FlashMatchViewModel
 import com.vv.vivas.databinding.FragmentFlashMatchBinding
 import dagger.hilt.android.AndroidEntryPoint
-import v9v999999.v9v9v99v9_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 @AndroidEntryPoint
 class FlashMatchFragment : Hilt_FlashMatchFragment() {
@@ -88,7 +88,7 @@ class FlashMatchFragment : Hilt_FlashMatchFragment() {
         super.onStart()
         // A hidden tab still receives onStart, so the carousel and coin refresh only start when
         // this fragment is the current page. A null index starts nothing.
-        val index = homeViewModel.currentPageIndexValue
+        val index = homeViewModel.getCurrentPageIndexValue()
         if(index != null){
             if(index == R.id.navigation_matchFragment){
                 flashMatchViewModel.sendEvent(
@@ -124,7 +124,7 @@ class FlashMatchFragment : Hilt_FlashMatchFragment() {
 
 
     fun initView() {
-        vv9v9v9v9v_2.vv9v9v9999(mBinding.flashChatCoinLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.flashChatCoinLayout)
         NewGlideU.loadImage(
             mBinding.flashChatCoinIcon.context,
             AssetsUtil.getDrawablePath("i_coins.webp"), mBinding.flashChatCoinIcon
@@ -175,14 +175,15 @@ class FlashMatchFragment : Hilt_FlashMatchFragment() {
 
 
     private fun requestCameraPermission() {
-        NewPermissionU.forActivity(activity as AppCompatActivity).setCallBackPermissionRequest(object :
+        // The callback is set before the request, so an already granted permission reaches it.
+        NewPermissionU.INSTANCE.setCallBackPermissionRequest(object :
             NewPermissionU.CallBackPermissionRequest{
             override fun onFail() {
                 // When a rationale can still be shown, a failed request does nothing. Otherwise,
                 // the first failure shows the hint dialog and sets the flag. After that, later
                 // failures go on to FlashMatch anyway.
                 if (!ActivityCompat.shouldShowRequestPermissionRationale((activity as AppCompatActivity),  android.Manifest.permission.CAMERA)){
-                    if (NewPermissionU.isShowPermissionDialog()) {
+                    if (NewPermissionU.INSTANCE.isShowPermissionDialog()) {
                         flashMatchViewModel.sendEvent(
                             APPFlashChatEvent.FlashMatch(
                                 requireContext()
@@ -190,7 +191,7 @@ class FlashMatchFragment : Hilt_FlashMatchFragment() {
                         )
                     } else {
                         DPermissionHintD.showPermissionHint(activity)
-                        NewPermissionU.setShowPermissionDialog(true)
+                        NewPermissionU.INSTANCE.setShowPermissionDialog(true)
                     }
                 }
 
@@ -210,6 +211,7 @@ class FlashMatchFragment : Hilt_FlashMatchFragment() {
             }
 
         })
+        NewPermissionU.callPermissionRequest(activity as AppCompatActivity)
     }
 
 
@@ -219,10 +221,10 @@ class FlashMatchFragment : Hilt_FlashMatchFragment() {
         // destroyed.
         flashMatchViewModel.flashChatState.observe(viewLifecycleOwner) {state->
             when(state){
-                SFlashChatAppState.OpenCoinDialog->{
+                SFlashChatAppState.OpenCoinDialog.INSTANCE->{
                     startActivity(Intent(context, APPFullScreenCoinRechargeA::class.java))
                 }
-                SFlashChatAppState.OpenSubscribeDialog->{
+                SFlashChatAppState.OpenSubscribeDialog.INSTANCE->{
                     DSubscribeDialog().show(parentFragmentManager,DSubscribeDialog.tag)
                 }
                 is SFlashChatAppState.FlashChatFree->{
@@ -250,19 +252,19 @@ class FlashMatchFragment : Hilt_FlashMatchFragment() {
                     // anchors go into the new view first, and then the old view is animated.
                     if(state.isFirst){
                         Glide.with(requireContext()).load(state.newClubAnchor.avatarUrl)
-                            .v9v9v9v9v(
-                                v9v9v99v9_2.vv9v9v9999)
-                            .vv9v9v9vv()
-                            .vv9v9v9vv9()
+                            .diskCacheStrategy(
+                                DiskCacheStrategy.ALL)
+                            .centerCrop()
+                            .circleCrop()
                             .into(mBinding.newClubBroadcatser)
                     }
                     else{
                         if(!state.isFirst){
                             Glide.with(requireContext()).load(state.newClubAnchor.avatarUrl)
-                                .v9v9v9v9v(
-                                    v9v9v99v9_2.vv9v9v9999)
-                                .vv9v9v9vv()
-                                .vv9v9v9vv9()
+                                .diskCacheStrategy(
+                                    DiskCacheStrategy.ALL)
+                                .centerCrop()
+                                .circleCrop()
                                 .into(object : ImageViewTarget<Drawable>(mBinding.newClubBroadcatser) {
                                     // Left empty so Glide never places the drawable itself; it is
                                     // only shown by the explicit setImageDrawable in
@@ -290,8 +292,8 @@ class FlashMatchFragment : Hilt_FlashMatchFragment() {
                             val oldClubAnchor = state.oldClubAnchor
                             if(oldClubAnchor != null){
                                 Glide.with(requireContext()).load(oldClubAnchor.avatarUrl)
-                                    .vv9v9v9vv()
-                                    .vv9v9v9vv9()
+                                    .centerCrop()
+                                    .circleCrop()
                                     .into(object : ImageViewTarget<Drawable>(mBinding.oldClubBroadcatser) {
                                         // Empty for the same reason as above; the old avatar is
                                         // set only from onResourceReady.

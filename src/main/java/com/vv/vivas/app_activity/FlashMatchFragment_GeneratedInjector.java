@@ -1,5 +1,5 @@
 package com.vv.vivas.app_activity;
 
 public interface FlashMatchFragment_GeneratedInjector {
-  void inject(FlashMatchFragment flashMatchFragment);
+  void injectFlashMatchFragment(FlashMatchFragment flashMatchFragment);
 }

@@ -11,19 +11,19 @@ import com.vv.vivas.R;
 import com.vv.vivas.app_adapter.ABindingAKt;
 import com.vv.vivas.app_util.NewStrategyDataU;
 
-import v99v99vv9.vv9v9v9v9v_2;
+import com.drake.brv.BindingAdapter;
 
-import v99vv99vv9.vv9v9v99vv_2;
+import kotlin.jvm.internal.Lambda;
 
-import vv999v9.vv9v99vv9v_2;
+import kotlin.Unit;
 
-import vv99vv99.v9v9v99_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless singleton that fills one followed-user row from its DFollowFriendModel. Because it
  * holds no state, a single instance serves every row.
  */
-final class FollowItemBinder extends vv9v9v99vv_2 implements v9v9v99_2 {
+final class FollowItemBinder extends Lambda implements Function1 {
 
     static final FollowItemBinder INSTANCE = new FollowItemBinder();
 
@@ -33,12 +33,12 @@ final class FollowItemBinder extends vv9v9v99vv_2 implements v9v9v99_2 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((vv9v9v9v9v_2.vv9v9v9999_2) o);
-        return vv9v99vv9v_2.vv9v9v9999;
+        invoke((BindingAdapter.BindingViewHolder) o);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(@NonNull vv9v9v9v9v_2.vv9v9v9999_2 $this$onBind) {
-        DFollowFriendModel item = (DFollowFriendModel) $this$onBind.v9v9v9v9v();
+    public final void invoke(@NonNull BindingAdapter.BindingViewHolder $this$onBind) {
+        DFollowFriendModel item = (DFollowFriendModel) $this$onBind.getModel();
 
         ShapeableImageView follow_avatar = $this$onBind.findView(R.id.follow_avatar);
         // Exceptions from avatar binding are swallowed so the remaining fields of the row are

@@ -2,14 +2,14 @@ package com.vv.vivas.app_activity;
 
 import androidx.annotation.NonNull;
 
-import v99vv99vv9.vv9v9v99vv_2;
+import kotlin.jvm.internal.Lambda;
 
-import vv99vv99.vv9v9v999_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns the fixed layout id for every item and position and ignores both arguments.
  */
-final class FollowTypeClass extends vv9v9v99vv_2 implements vv9v9v999_2 {
+final class FollowTypeClass extends Lambda implements Function2 {
     private final int layout;
 
     FollowTypeClass(int layout) {

@@ -2,7 +2,7 @@ package com.vv.vivas.app_activity
 
 import app.common.GsonUtils
 import app.common.SharedPrefs
-import com.blankj.utilcode.util.vv9v9v999_2
+import com.blankj.utilcode.util.LogUtils
 import com.vv.vivas.app_common.APPApplication
 import com.vv.vivas.app_network.APPUrlS
 import com.vv.vivas.app_network.AppRetrofitC
@@ -20,5 +20,5 @@ internal suspend fun getStrateyData() {
         GsonUtils.toJson(fetchStrategy.data!!)
     )
     NewCachePool.getInstance().strategyResult = fetchStrategy.data
-    vv9v9v999_2.v9v9v99v("成功了策略0306")
+    LogUtils.d("成功了策略0306")
 }

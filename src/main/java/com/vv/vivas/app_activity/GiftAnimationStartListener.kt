@@ -3,12 +3,12 @@ package com.vv.vivas.app_activity
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.view.View
-import common.SimpleAnimatorListener
+import android.animation.AnimatorListenerAdapter
 
 internal class GiftAnimationStartListener(
     private var activity: APPAgoraVideoA,
     private var animatorSet: AnimatorSet
-): SimpleAnimatorListener() {
+): AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animation: Animator) {
 

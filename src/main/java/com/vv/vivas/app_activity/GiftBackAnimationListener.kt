@@ -3,14 +3,14 @@ package com.vv.vivas.app_activity
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
-import common.SimpleAnimatorListener
+import android.animation.AnimatorListenerAdapter
 
 internal class GiftBackAnimationListener(
     private var animatorBackSet: AnimatorSet,
     private var scaleXBackAnimation: ObjectAnimator,
     private var scaleYBackAnimation: ObjectAnimator,
     private var alphaBackAnimation: ObjectAnimator
-): SimpleAnimatorListener() {
+): AnimatorListenerAdapter() {
 
     // Plays the reverse animation once the forward one has finished
     override fun onAnimationEnd(animation: Animator) {

@@ -17,7 +17,7 @@ internal class GiftCoinCheck(
         // user goes to the coin store.
         if (it.availableCoins < model.coinPrice) {
             NewToast.showToast(AssetsUtil.getStrRes("app_coin_not_enough_s"))
-            activity.agoraVideoVM.sendEvent(APPVideoContentEvents.AppJumpToCoinStore)
+            activity.agoraVideoVM.sendEvent(APPVideoContentEvents.AppJumpToCoinStore.INSTANCE)
         } else {
             // Requests the gift for this channel and user; SendGiftAction runs on success,
             // SendGiftFailedToast on failure.

@@ -25,7 +25,7 @@ internal class HangUp2(private val agoraVideo: APPAgoraVideoA, private val chann
       // The hang-up is sent before the record is saved, with the same duration.
       this.agoraVideo.sendHangUpFor(this.channelName, this.handUpReason, this.oppositeUserId, t.duration);
       if (phoneRecordModel != null) {
-         this.agoraVideo.homeVM.sendEvent(APPHomeEvents.AppSavePhoneRecord(phoneRecordModel));
+         this.agoraVideo.homeVM.onEvent(APPHomeEvents.AppSavePhoneRecord(phoneRecordModel));
       }
    }
 }

@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltcore.InstanceCasts;
-import hiltcore.Preconditions;
-import hiltcore.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_APPAboutContentF extends Fragment implements ComponentHolder {
+public abstract class Hilt_APPAboutContentF extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -53,7 +53,7 @@ public abstract class Hilt_APPAboutContentF extends Fragment implements Componen
   public final void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,12 +95,12 @@ public abstract class Hilt_APPAboutContentF extends Fragment implements Componen
   public void inject() {
     if (!injected) {
       injected = true;
-      ((APPAboutContentF_GeneratedInjector) generatedComponent()).inject(((APPAboutContentF) InstanceCasts.cast(this)));
+      ((APPAboutContentF_GeneratedInjector) generatedComponent()).injectAPPAboutContentF(((APPAboutContentF) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,12 +9,12 @@ import com.vv.vivas.app_common.APPBaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltcore.InstanceCasts;
-import hiltcore.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_APPBlockContentA extends APPBaseActivity implements ComponentHolder {
+public abstract class Hilt_APPBlockContentA extends APPBaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -57,12 +57,12 @@ public abstract class Hilt_APPBlockContentA extends APPBaseActivity implements C
   public void inject() {
     if (!injected) {
       injected = true;
-      ((APPBlockContentA_GeneratedInjector) generatedComponent()).injectMembers(((APPBlockContentA) InstanceCasts.cast(this)));
+      ((APPBlockContentA_GeneratedInjector) generatedComponent()).injectAPPBlockContentA(((APPBlockContentA) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

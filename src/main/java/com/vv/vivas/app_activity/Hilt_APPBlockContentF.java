@@ -13,19 +13,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.ComponentHolder;
-import injection.InstanceCasts;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for APPBlockContentF. It hands out a context tied to this fragment's component and injects
  * the fragment's fields when it is attached.
  */
-abstract public class Hilt_APPBlockContentF extends Fragment implements ComponentHolder {
+abstract public class Hilt_APPBlockContentF extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
 
@@ -47,7 +47,7 @@ abstract public class Hilt_APPBlockContentF extends Fragment implements Componen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -88,7 +88,7 @@ abstract public class Hilt_APPBlockContentF extends Fragment implements Componen
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public void inject() {
@@ -96,8 +96,8 @@ abstract public class Hilt_APPBlockContentF extends Fragment implements Componen
         // It is set before the call, so a failed injection is not retried.
         if (!injected) {
             injected = true;
-            ((APPBlockContentF_GeneratedInjector) generatedComponent()).inject(
-                    (APPBlockContentF) InstanceCasts.cast(this));
+            ((APPBlockContentF_GeneratedInjector) generatedComponent()).injectAPPBlockContentF(
+                    (APPBlockContentF) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,11 +106,11 @@ abstract public class Hilt_APPBlockContentF extends Fragment implements Componen
         // fragment's lifetime.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixHelper.isContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // This is double-checked locking. The volatile field makes the manager visible to other
         // threads once it is built, and the private lock keeps it to a single instance.
         if (componentManager == null) {

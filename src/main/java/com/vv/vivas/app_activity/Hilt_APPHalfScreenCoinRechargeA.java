@@ -9,16 +9,16 @@ import com.vv.vivas.app_common.APPBaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.ComponentHolder;
-import injection.InstanceCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for APPHalfScreenCoinRechargeA. It injects the activity's fields as soon as the activity's
  * context becomes available.
  */
-abstract public class Hilt_APPHalfScreenCoinRechargeA extends APPBaseActivity implements ComponentHolder {
+abstract public class Hilt_APPHalfScreenCoinRechargeA extends APPBaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
@@ -33,7 +33,7 @@ abstract public class Hilt_APPHalfScreenCoinRechargeA extends APPBaseActivity im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ActivityComponentManager createComponentManager() {
@@ -42,7 +42,7 @@ abstract public class Hilt_APPHalfScreenCoinRechargeA extends APPBaseActivity im
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public void inject() {
@@ -50,12 +50,12 @@ abstract public class Hilt_APPHalfScreenCoinRechargeA extends APPBaseActivity im
         // failed injection is not retried.
         if (!injected) {
             injected = true;
-            ((APPHalfScreenCoinRechargeA_GeneratedInjector) generatedComponent()).inject(
-                    (APPHalfScreenCoinRechargeA) InstanceCasts.cast(this));
+            ((APPHalfScreenCoinRechargeA_GeneratedInjector) generatedComponent()).injectAPPHalfScreenCoinRechargeA(
+                    (APPHalfScreenCoinRechargeA) UnsafeCasts.unsafeCast(this));
         }
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // This is double-checked locking. The volatile field makes the manager visible to other
         // threads once it is built.
         if (componentManager == null) {

@@ -9,15 +9,15 @@ import com.vv.vivas.app_common.APPBaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.InstanceCasts;
-import injection.ComponentHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity base that builds its injection component lazily and injects members at most once per
  * instance.
  */
-public abstract class Hilt_APPHostContentA extends APPBaseActivity implements ComponentHolder {
+public abstract class Hilt_APPHostContentA extends APPBaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -43,14 +43,14 @@ public abstract class Hilt_APPHostContentA extends APPBaseActivity implements Co
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field plus the lock make createComponentManager run at
     // most once per instance.
     if (componentManager == null) {
@@ -67,12 +67,12 @@ public abstract class Hilt_APPHostContentA extends APPBaseActivity implements Co
     // Set before injecting, so later dispatches are no-ops.
     if (!injected) {
       injected = true;
-      ((APPHostContentA_GeneratedInjector) generatedComponent()).injectMembers(InstanceCasts.cast(this));
+      ((APPHostContentA_GeneratedInjector) generatedComponent()).injectAPPHostContentA(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

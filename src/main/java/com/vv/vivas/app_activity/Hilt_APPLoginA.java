@@ -9,15 +9,15 @@ import com.vv.vivas.app_common.APPBaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.InstanceCasts;
-import injection.ComponentHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity base that builds its injection component lazily and injects members at most once per
  * instance.
  */
-public abstract class Hilt_APPLoginA extends APPBaseActivity implements ComponentHolder {
+public abstract class Hilt_APPLoginA extends APPBaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -43,14 +43,14 @@ public abstract class Hilt_APPLoginA extends APPBaseActivity implements Componen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field plus the lock make createComponentManager run at
     // most once per instance.
     if (componentManager == null) {
@@ -67,12 +67,12 @@ public abstract class Hilt_APPLoginA extends APPBaseActivity implements Componen
     // Set before injecting, so later dispatches do nothing.
     if (!injected) {
       injected = true;
-      ((APPLoginA_GeneratedInjector) generatedComponent()).inject(InstanceCasts.cast(this));
+      ((APPLoginA_GeneratedInjector) generatedComponent()).injectAPPLoginA(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -13,19 +13,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.InstanceCasts;
-import injection.Preconditions;
-import injection.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that wraps its context so lookups reach the fragment component, and injects
  * members once.
  */
-public abstract class Hilt_APPPhoneRecordsF extends Fragment implements ComponentHolder {
+public abstract class Hilt_APPPhoneRecordsF extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -72,7 +72,7 @@ public abstract class Hilt_APPPhoneRecordsF extends Fragment implements Componen
     // The wrapper and the fix flag are set on first attach and never reset.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,14 +88,14 @@ public abstract class Hilt_APPPhoneRecordsF extends Fragment implements Componen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -110,12 +110,12 @@ public abstract class Hilt_APPPhoneRecordsF extends Fragment implements Componen
     // Set before injecting, so a repeat call does nothing.
     if (!injected) {
       injected = true;
-      ((APPPhoneRecordsF_GeneratedInjector) generatedComponent()).inject(InstanceCasts.cast(this));
+      ((APPPhoneRecordsF_GeneratedInjector) generatedComponent()).injectAPPPhoneRecordsF(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

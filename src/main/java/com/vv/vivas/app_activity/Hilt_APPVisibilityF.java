@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentHolder;
-import injection.InstanceCasts;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /** Hilt base Fragment that injects APPVisibilityF. */
-public abstract class Hilt_APPVisibilityF extends Fragment implements ComponentHolder {
+public abstract class Hilt_APPVisibilityF extends Fragment implements GeneratedComponentManagerHolder {
   /** Hilt_Fragment component manager. */
   private volatile FragmentComponentManager componentManager;
 
@@ -70,7 +70,7 @@ public abstract class Hilt_APPVisibilityF extends Fragment implements ComponentH
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodels.ViewModelFactories.getFragmentFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -131,7 +131,7 @@ public abstract class Hilt_APPVisibilityF extends Fragment implements ComponentH
 
       APPVisibilityF_GeneratedInjector generatedInjector =
           ((APPVisibilityF_GeneratedInjector) generatedComponent());
-      generatedInjector.inject((APPVisibilityF) InstanceCasts.unsafeCast(this));
+      generatedInjector.injectAPPVisibilityF((APPVisibilityF) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -141,13 +141,13 @@ public abstract class Hilt_APPVisibilityF extends Fragment implements ComponentH
       // same moment and keeps that value afterwards.
       if (componentContext == null) {
         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        disableGetContextFix = flags.ContextFixHelper.isFragmentGetContextFixDisabled(super.getContext());
+        disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
   }
 
   /** Retrieves the component manager. */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the lock keeps createComponentManager to a single call.
     if (componentManager == null) {
@@ -160,9 +160,9 @@ public abstract class Hilt_APPVisibilityF extends Fragment implements ComponentH
     return componentManager;
   }
 
-  /** See {@link ComponentHolder#generatedComponent()}. */
+  /** See {@link GeneratedComponentManagerHolder#generatedComponent()}. */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

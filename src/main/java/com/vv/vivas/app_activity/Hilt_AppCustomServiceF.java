@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentHolder;
-import injection.InstanceCasts;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /** Hilt base Fragment that injects AppCustomServiceF. */
-public abstract class Hilt_AppCustomServiceF extends Fragment implements ComponentHolder {
+public abstract class Hilt_AppCustomServiceF extends Fragment implements GeneratedComponentManagerHolder {
   /** Hilt_Fragment component manager. */
   private volatile FragmentComponentManager componentManager;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_AppCustomServiceF extends Fragment implements Compone
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodels.ViewModelFactories.getFragmentFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_AppCustomServiceF extends Fragment implements Compone
 
       AppCustomServiceF_GeneratedInjector generatedInjector =
           ((AppCustomServiceF_GeneratedInjector) generatedComponent());
-      generatedInjector.inject((AppCustomServiceF) InstanceCasts.unsafeCast(this));
+      generatedInjector.injectAppCustomServiceF((AppCustomServiceF) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -126,13 +126,13 @@ public abstract class Hilt_AppCustomServiceF extends Fragment implements Compone
       // that time.
       if (componentContext == null) {
         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        disableGetContextFix = flags.ContextFixHelper.isFragmentGetContextFixDisabled(super.getContext());
+        disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
   }
 
   /** Retrieves the component manager. */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile read skips the lock once the manager exists. The second check inside the lock
     // stops two threads from both creating one.
     if (componentManager == null) {
@@ -145,9 +145,9 @@ public abstract class Hilt_AppCustomServiceF extends Fragment implements Compone
     return componentManager;
   }
 
-  /** See {@link ComponentHolder#generatedComponent()}. */
+  /** See {@link GeneratedComponentManagerHolder#generatedComponent()}. */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

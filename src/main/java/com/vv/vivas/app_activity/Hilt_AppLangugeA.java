@@ -9,11 +9,11 @@ import com.vv.vivas.app_common.APPBaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.ComponentHolder;
-import injection.InstanceCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Hilt base Activity that injects AppLangugeA. */
-public abstract class Hilt_AppLangugeA extends APPBaseActivity implements ComponentHolder {
+public abstract class Hilt_AppLangugeA extends APPBaseActivity implements GeneratedComponentManagerHolder {
   /** Hilt_Activity component manager. */
   private volatile ActivityComponentManager componentManager;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_AppLangugeA extends APPBaseActivity implements Compon
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodels.ViewModelFactories.getActivityFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -55,12 +55,12 @@ public abstract class Hilt_AppLangugeA extends APPBaseActivity implements Compon
 
       AppLangugeA_GeneratedInjector generatedInjector =
           ((AppLangugeA_GeneratedInjector) generatedComponent());
-      generatedInjector.inject((AppLangugeA) InstanceCasts.unsafeCast(this));
+      generatedInjector.injectAppLangugeA((AppLangugeA) UnsafeCasts.unsafeCast(this));
     }
   }
 
   /** Retrieves the component manager. */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on the volatile field keeps createComponentManager to one call per
     // activity.
     if (componentManager == null) {
@@ -83,9 +83,9 @@ public abstract class Hilt_AppLangugeA extends APPBaseActivity implements Compon
     });
   }
 
-  /** See {@link ComponentHolder#generatedComponent()}. */
+  /** See {@link GeneratedComponentManagerHolder#generatedComponent()}. */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentHolder;
-import injection.InstanceCasts;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /** Hilt base Fragment that injects AppLeaderboardCoupleF. */
-public abstract class Hilt_AppLeaderboardCoupleF extends Fragment implements ComponentHolder {
+public abstract class Hilt_AppLeaderboardCoupleF extends Fragment implements GeneratedComponentManagerHolder {
   /** Hilt_Fragment component manager. */
   private volatile FragmentComponentManager componentManager;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_AppLeaderboardCoupleF extends Fragment implements Com
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodels.ViewModelFactories.getFragmentFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_AppLeaderboardCoupleF extends Fragment implements Com
 
       AppLeaderboardCoupleF_GeneratedInjector generatedInjector =
           ((AppLeaderboardCoupleF_GeneratedInjector) generatedComponent());
-      generatedInjector.inject((AppLeaderboardCoupleF) InstanceCasts.unsafeCast(this));
+      generatedInjector.injectAppLeaderboardCoupleF((AppLeaderboardCoupleF) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -125,13 +125,13 @@ public abstract class Hilt_AppLeaderboardCoupleF extends Fragment implements Com
       // first context seen.
       if (componentContext == null) {
         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        disableGetContextFix = flags.ContextFixHelper.isFragmentGetContextFixDisabled(super.getContext());
+        disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
   }
 
   /** Retrieves the component manager. */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: volatile publication makes the lock-free read see a complete
     // manager, and only one createComponentManager call happens.
     if (componentManager == null) {
@@ -144,9 +144,9 @@ public abstract class Hilt_AppLeaderboardCoupleF extends Fragment implements Com
     return componentManager;
   }
 
-  /** See {@link ComponentHolder#generatedComponent()}. */
+  /** See {@link GeneratedComponentManagerHolder#generatedComponent()}. */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -9,11 +9,11 @@ import com.vv.vivas.app_common.APPBaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.ComponentHolder;
-import injection.InstanceCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Hilt base Activity that injects AppLevelA. */
-public abstract class Hilt_AppLevelA extends APPBaseActivity implements ComponentHolder {
+public abstract class Hilt_AppLevelA extends APPBaseActivity implements GeneratedComponentManagerHolder {
   /** Hilt_Activity component manager. */
   private volatile ActivityComponentManager componentManager;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_AppLevelA extends APPBaseActivity implements Componen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodels.ViewModelFactories.getActivityFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -55,12 +55,12 @@ public abstract class Hilt_AppLevelA extends APPBaseActivity implements Componen
 
       AppLevelA_GeneratedInjector generatedInjector =
           ((AppLevelA_GeneratedInjector) generatedComponent());
-      generatedInjector.inject((AppLevelA) InstanceCasts.unsafeCast(this));
+      generatedInjector.injectAppLevelA((AppLevelA) UnsafeCasts.unsafeCast(this));
     }
   }
 
   /** Retrieves the component manager. */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile read lets later calls skip the lock, and the recheck inside stops a second
     // manager from being created.
     if (componentManager == null) {
@@ -83,9 +83,9 @@ public abstract class Hilt_AppLevelA extends APPBaseActivity implements Componen
     });
   }
 
-  /** See {@link ComponentHolder#generatedComponent()}. */
+  /** See {@link GeneratedComponentManagerHolder#generatedComponent()}. */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

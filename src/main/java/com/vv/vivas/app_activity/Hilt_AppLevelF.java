@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentHolder;
-import injection.InstanceCasts;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /** Hilt base Fragment that injects AppLevelF. */
-public abstract class Hilt_AppLevelF extends Fragment implements ComponentHolder {
+public abstract class Hilt_AppLevelF extends Fragment implements GeneratedComponentManagerHolder {
   /** Hilt_Fragment component manager. */
   private volatile FragmentComponentManager componentManager;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_AppLevelF extends Fragment implements ComponentHolder
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodels.ViewModelFactories.getFragmentFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_AppLevelF extends Fragment implements ComponentHolder
 
       AppLevelF_GeneratedInjector generatedInjector =
           ((AppLevelF_GeneratedInjector) generatedComponent());
-      generatedInjector.inject((AppLevelF) InstanceCasts.unsafeCast(this));//调用接口
+      generatedInjector.injectAppLevelF((AppLevelF) UnsafeCasts.unsafeCast(this));//调用接口
     }
   }
 
@@ -127,13 +127,13 @@ public abstract class Hilt_AppLevelF extends Fragment implements ComponentHolder
       // afterwards.
       if (componentContext == null) {
         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        disableGetContextFix = flags.ContextFixHelper.isFragmentGetContextFixDisabled(super.getContext());
+        disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
   }
 
   /** Retrieves the component manager. */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field lets later calls skip the lock. The recheck under the lock keeps
     // createComponentManager to one call.
     if (componentManager == null) {
@@ -146,9 +146,9 @@ public abstract class Hilt_AppLevelF extends Fragment implements ComponentHolder
     return componentManager;
   }
 
-  /** See {@link ComponentHolder#generatedComponent()}. */
+  /** See {@link GeneratedComponentManagerHolder#generatedComponent()}. */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

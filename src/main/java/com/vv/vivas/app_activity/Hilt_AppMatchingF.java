@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentHolder;
-import injection.InstanceCasts;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /** Hilt base Fragment that injects AppMatchingF. */
-public abstract class Hilt_AppMatchingF extends Fragment implements ComponentHolder {
+public abstract class Hilt_AppMatchingF extends Fragment implements GeneratedComponentManagerHolder {
   /** Hilt_Fragment component manager. */
   private volatile FragmentComponentManager componentManager;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_AppMatchingF extends Fragment implements ComponentHol
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodels.ViewModelFactories.getFragmentFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_AppMatchingF extends Fragment implements ComponentHol
 
       AppMatchingF_GeneratedInjector generatedInjector =
           ((AppMatchingF_GeneratedInjector) generatedComponent());
-      generatedInjector.inject((AppMatchingF) InstanceCasts.unsafeCast(this));
+      generatedInjector.injectAppMatchingF((AppMatchingF) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -126,13 +126,13 @@ public abstract class Hilt_AppMatchingF extends Fragment implements ComponentHol
       // fix flag.
       if (componentContext == null) {
         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        disableGetContextFix = flags.ContextFixHelper.isFragmentGetContextFixDisabled(super.getContext());
+        disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
   }
 
   /** Retrieves the component manager. */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking over a volatile field: the fast path avoids the lock, and the inner
     // check prevents a second manager.
     if (componentManager == null) {
@@ -145,9 +145,9 @@ public abstract class Hilt_AppMatchingF extends Fragment implements ComponentHol
     return componentManager;
   }
 
-  /** See {@link ComponentHolder#generatedComponent()}. */
+  /** See {@link GeneratedComponentManagerHolder#generatedComponent()}. */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

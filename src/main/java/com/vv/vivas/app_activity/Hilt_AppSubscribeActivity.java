@@ -9,11 +9,11 @@ import com.vv.vivas.app_common.APPBaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.ComponentHolder;
-import injection.InstanceCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Hilt base Activity that injects AppSubscribeActivity. */
-public abstract class Hilt_AppSubscribeActivity extends APPBaseActivity implements ComponentHolder {
+public abstract class Hilt_AppSubscribeActivity extends APPBaseActivity implements GeneratedComponentManagerHolder {
   /** Hilt_Activity component manager. */
   private volatile ActivityComponentManager componentManager;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_AppSubscribeActivity extends APPBaseActivity implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodels.ViewModelFactories.getActivityFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -55,12 +55,12 @@ public abstract class Hilt_AppSubscribeActivity extends APPBaseActivity implemen
 
       AppSubscribeActivity_GeneratedInjector generatedInjector =
           ((AppSubscribeActivity_GeneratedInjector) generatedComponent());
-      generatedInjector.inject((AppSubscribeActivity) InstanceCasts.unsafeCast(this));
+      generatedInjector.injectAppSubscribeActivity((AppSubscribeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   /** Retrieves the component manager. */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking over the volatile field means createComponentManager runs at most
     // once per activity instance.
     if (componentManager == null) {
@@ -83,9 +83,9 @@ public abstract class Hilt_AppSubscribeActivity extends APPBaseActivity implemen
     });
   }
 
-  /** See {@link ComponentHolder#generatedComponent()}. */
+  /** See {@link GeneratedComponentManagerHolder#generatedComponent()}. */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -13,19 +13,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import internal.InstanceCasts;
-import internal.Preconditions;
-import internal.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for AppSubscribeFragment; injects each instance at most once, on attach.
  */
 public abstract class Hilt_AppSubscribeFragment extends Fragment
-		implements ComponentHolder {
+		implements GeneratedComponentManagerHolder {
 	public Hilt_AppSubscribeFragment()
 	{
 	}
@@ -36,7 +36,7 @@ public abstract class Hilt_AppSubscribeFragment extends Fragment
 
 	@Override
 	public Context getContext() {
-		// Before attach this returns null, unless the ContextFixHelper flag read at init is set.
+		// Before attach this returns null, unless the FragmentGetContextFix flag read at init is set.
 		if (super.getContext() == null && !disableGetContextFix) {
 			return null;
 		}
@@ -47,7 +47,7 @@ public abstract class Hilt_AppSubscribeFragment extends Fragment
 	}
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.getFragmentFactory(
+		return DefaultViewModelFactories.getFragmentFactory(
 						this, super.getDefaultViewModelProviderFactory());
 	}
 	@CallSuper
@@ -81,7 +81,7 @@ public abstract class Hilt_AppSubscribeFragment extends Fragment
 		if (componentContext == null)
 		{
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -91,7 +91,7 @@ public abstract class Hilt_AppSubscribeFragment extends Fragment
 			// Set before injecting, so a re-entrant call cannot inject twice.
 			injected = true;
 			((AppSubscribeFragment_GeneratedInjector)generatedComponent())
-					.inject((AppSubscribeFragment) InstanceCasts.unsafeCast(this));
+					.injectAppSubscribeFragment((AppSubscribeFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -109,14 +109,14 @@ public abstract class Hilt_AppSubscribeFragment extends Fragment
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	public FragmentComponentManager createComponentManager() {
 		return new FragmentComponentManager(this);
 	}
 
-	public final FragmentComponentManager getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		if (componentManager == null)
 		{
 			synchronized (componentManagerLock)

@@ -9,16 +9,16 @@ import com.vv.vivas.app_common.APPBaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import internal.InstanceCasts;
-import internal.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for AppWebViewActivity; injects it once, when its context becomes available.
  */
 public abstract class Hilt_AppWebViewActivity extends APPBaseActivity
-		implements ComponentHolder {
+		implements GeneratedComponentManagerHolder {
 	public Hilt_AppWebViewActivity()
 	{
 		super();
@@ -29,7 +29,7 @@ public abstract class Hilt_AppWebViewActivity extends APPBaseActivity
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.getActivityFactory(
+		return DefaultViewModelFactories.getActivityFactory(
 						this, super.getDefaultViewModelProviderFactory());
 	}
 
@@ -49,7 +49,7 @@ public abstract class Hilt_AppWebViewActivity extends APPBaseActivity
 			// Set first so repeated context callbacks or re-entrant calls inject only once.
 			injected = true;
 			((AppWebViewActivity_GeneratedInjector)generatedComponent())
-					.inject((AppWebViewActivity) InstanceCasts.unsafeCast(this));
+					.injectAppWebViewActivity((AppWebViewActivity) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -58,14 +58,14 @@ public abstract class Hilt_AppWebViewActivity extends APPBaseActivity
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	public ActivityComponentManager createComponentManager() {
 		return new ActivityComponentManager(this);
 	}
 
-	public final ActivityComponentManager getComponentManager() {
+	public final ActivityComponentManager componentManager() {
 		if (componentManager == null)
 		{
 			synchronized (componentManagerLock)

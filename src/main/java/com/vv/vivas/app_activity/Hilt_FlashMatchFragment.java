@@ -13,19 +13,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import internal.InstanceCasts;
-import internal.Preconditions;
-import internal.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for FlashMatchFragment; injects each instance at most once, on attach.
  */
 public abstract class Hilt_FlashMatchFragment extends Fragment
-		implements ComponentHolder {
+		implements GeneratedComponentManagerHolder {
 	public Hilt_FlashMatchFragment()
 	{
 	}
@@ -36,7 +36,7 @@ public abstract class Hilt_FlashMatchFragment extends Fragment
 
 	@Override
 	public Context getContext() {
-		// Returns null before attach, unless the ContextFixHelper flag read at init is set.
+		// Returns null before attach, unless the FragmentGetContextFix flag read at init is set.
 		if (super.getContext() == null && !disableGetContextFix) {
 			return null;
 		}
@@ -45,7 +45,7 @@ public abstract class Hilt_FlashMatchFragment extends Fragment
 	}
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.getFragmentFactory(
+		return DefaultViewModelFactories.getFragmentFactory(
 						this, super.getDefaultViewModelProviderFactory());
 	}
 	@CallSuper
@@ -78,7 +78,7 @@ public abstract class Hilt_FlashMatchFragment extends Fragment
 		if (componentContext == null)
 		{
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -88,7 +88,7 @@ public abstract class Hilt_FlashMatchFragment extends Fragment
 			// Set before injecting so a re-entrant call cannot inject twice.
 			injected = true;
 			((FlashMatchFragment_GeneratedInjector)generatedComponent())
-					.inject((FlashMatchFragment) InstanceCasts.unsafeCast(this));
+					.injectFlashMatchFragment((FlashMatchFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -106,14 +106,14 @@ public abstract class Hilt_FlashMatchFragment extends Fragment
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	public FragmentComponentManager createComponentManager() {
 		return new FragmentComponentManager(this);
 	}
 
-	public final FragmentComponentManager getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		if (componentManager == null)
 		{
 			synchronized (componentManagerLock)

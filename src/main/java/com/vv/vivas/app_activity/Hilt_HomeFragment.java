@@ -13,19 +13,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import internal.InstanceCasts;
-import internal.Preconditions;
-import internal.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Package-private base for HomeFragment; injects each instance at most once, on attach.
+ * Base for HomeFragment; injects each instance at most once, on attach.
  */
-abstract class Hilt_HomeFragment extends Fragment
-		implements ComponentHolder {
+public abstract class Hilt_HomeFragment extends Fragment
+		implements GeneratedComponentManagerHolder {
 	public Hilt_HomeFragment()
 	{
 	}
@@ -41,7 +41,7 @@ abstract class Hilt_HomeFragment extends Fragment
 
 	@Override
 	public Context getContext() {
-		// Returns null before attach, unless the ContextFixHelper flag read at init is set.
+		// Returns null before attach, unless the FragmentGetContextFix flag read at init is set.
 		if (super.getContext() == null && !disableGetContextFix) {
 			return null;
 		}
@@ -50,7 +50,7 @@ abstract class Hilt_HomeFragment extends Fragment
 	}
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.getFragmentFactory(
+		return DefaultViewModelFactories.getFragmentFactory(
 						this, super.getDefaultViewModelProviderFactory());
 	}
 	@CallSuper
@@ -83,7 +83,7 @@ abstract class Hilt_HomeFragment extends Fragment
 		if (componentContext == null)
 		{
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -93,7 +93,7 @@ abstract class Hilt_HomeFragment extends Fragment
 			// Set before injecting so a re-entrant call cannot inject twice.
 			injected = true;
 			((HomeFragment_GeneratedInjector)generatedComponent())
-					.inject((HomeFragment) InstanceCasts.unsafeCast(this));
+					.injectHomeFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -111,14 +111,14 @@ abstract class Hilt_HomeFragment extends Fragment
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	public FragmentComponentManager createComponentManager() {
 		return new FragmentComponentManager(this);
 	}
 
-	public final FragmentComponentManager getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		if (componentManager == null)
 		{
 			synchronized (componentManagerLock)

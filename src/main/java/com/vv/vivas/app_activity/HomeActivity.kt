@@ -205,12 +205,12 @@ class HomeActivity : Hilt_HomeActivity()  {
 
 
         AppUtils.registerAppStatusChangedListener(object : Utils.OnAppStatusChangedListener {
-            override fun vv9v9v9999(activity: Activity) {
+            override fun onForeground(activity: Activity) {
                 val mode = DModeModel(0)
                 mMainActivityViewModel.getUserModeSwitch(mode)
             }
 
-            override fun vv9v9v9vvv(activity: Activity) {
+            override fun onBackground(activity: Activity) {
                 val mode = DModeModel(1)
                 mMainActivityViewModel.getUserModeSwitch(mode)
             }
@@ -1122,7 +1122,7 @@ class HomeActivity : Hilt_HomeActivity()  {
         }
     }
 
-    protected val homeViewModelRef: AHomeVM
+    val homeViewModelRef: AHomeVM
         get() = mViewModel
 
     fun initPayChannel() {
@@ -1224,7 +1224,7 @@ class HomeActivity : Hilt_HomeActivity()  {
         val itemView = bottomNavigationMenuView.getChildAt(1) as BottomNavigationItemView
         val badge =
             LayoutInflater.from(this).inflate(R.layout.v_badge_app, itemView, false)
-        val message_unread_count = badge.findViewById<AppCompatTextView>(R.id.tvBadgeNum)
+        val message_unread_count = badge.findViewById<AppCompatTextView>(R.id.tvBadgeNum)!!
         message_unread_count.visibility = View.GONE
         itemView.addView(badge)
         LiveEventBus.get("unreadCount", Int::class.java)

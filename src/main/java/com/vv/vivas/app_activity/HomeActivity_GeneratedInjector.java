@@ -4,5 +4,5 @@ package com.vv.vivas.app_activity;
  * Hilt_HomeActivity casts generatedComponent() to this, so the component must implement it.
  */
 public interface HomeActivity_GeneratedInjector {
-	void inject(HomeActivity homeActivity);
+	void injectHomeActivity(HomeActivity homeActivity);
 }

@@ -6,8 +6,9 @@ import com.pelvirix.modellibrary.DCoinGoodModel
 import com.vv.vivas.R
 import com.vv.vivas.app_adapter.bindCoinGoodTagBack
 import com.vv.vivas.app_event.APPHomeEvents
-import adapter.BindingAdapter2
+import com.drake.brv.BindingAdapter
 import java.lang.reflect.Modifier
+import kotlin.reflect.full.starProjectedType
 
 /**
  * Sets up the coin goods list: one row layout for every goods model, tap handlers for subscribing
@@ -15,9 +16,9 @@ import java.lang.reflect.Modifier
  */
 class HomeGoodsSetup(
     private val activity: APPRechargeLinkA,
-) : (BindingAdapter2, RecyclerView) -> Unit {
+) : (BindingAdapter, RecyclerView) -> Unit {
 
-    override fun invoke(setup: BindingAdapter2, recyclerView: RecyclerView) {
+    override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
 
         // Data and position are ignored, so every registered goods type uses the same row layout.
         fun goodsTypeLayout(
@@ -28,25 +29,25 @@ class HomeGoodsSetup(
             return R.layout.i_home_coin_goods_app
         }
 
-        fun BindingAdapter2.goodsType(goodsModelClass: Class<out DCoinGoodModel>) {
-            // Interfaces and concrete classes go into separate maps of BindingAdapter2, so the
+        fun BindingAdapter.goodsType(goodsModelClass: Class<out DCoinGoodModel>) {
+            // Interfaces and concrete classes go into separate maps of BindingAdapter, so the
             // model type is checked before registering.
             if (Modifier.isInterface(goodsModelClass.modifiers)) {
-                interfaceTypes[goodsModelClass.kotlin] = ::goodsTypeLayout
+                interfacePool[goodsModelClass.kotlin.starProjectedType] = ::goodsTypeLayout
             } else {
-                types[goodsModelClass.kotlin] = ::goodsTypeLayout
+                typePool[goodsModelClass.kotlin.starProjectedType] = ::goodsTypeLayout
             }
         }
 
         setup.goodsType(DCoinGoodModel::class.java)
 
-        setup.addOnClick(
+        setup.onClick(
             R.id.home_subscribe_goods_item,
         ) {
             // The interval is set just before the check, so taps that isFastClick reports within
             // 1000 ms are dropped and open no second dialog.
             ClickUtils.setClickInterval(1000L)
-            if (ClickUtils.isFastClick()) return@addOnClick
+            if (ClickUtils.isFastClick()) return@onClick
             val dialog = com.vv.vivas.app_dialog.DSubscribeDialog()
             dialog.show(
                 activity.supportFragmentManager,
@@ -54,15 +55,15 @@ class HomeGoodsSetup(
             )
         }
 
-        setup.addOnClick(
+        setup.onClick(
             R.id.home_coin_goods_item,
         ) {
             ClickUtils.setClickInterval(1000L)
-            if (ClickUtils.isFastClick()) return@addOnClick
+            if (ClickUtils.isFastClick()) return@onClick
 
             // Throws ClassCastException if an item that is not a DCoinGoodModel is bound to this
             // row.
-            val goods = model as com.pelvirix.modellibrary.DCoinGoodModel
+            val goods = getModel<com.pelvirix.modellibrary.DCoinGoodModel>()
 
             // Stored before the channel request so the multi-channel dialog below can read it back
             // through getCoinGood.
@@ -71,10 +72,10 @@ class HomeGoodsSetup(
             activity.getHomeViewModelOf().selectPayChannel(
                 APPHomeEvents.AppPayChannelSelected(
                     onStart = {
-                        activity.getLoadingDialogOf().show()
+                        activity.loadingDialog.show()
                     },
                     onSuccess = {
-                        activity.getLoadingDialogOf().dismiss()
+                        activity.loadingDialog.dismiss()
                         if (it?.channelList == null) {
 
                             // No channel list: fall back to Google Play
@@ -138,7 +139,7 @@ class HomeGoodsSetup(
 
                                             // Loading was dismissed when the channels arrived, so
                                             // it is shown again while the order is created.
-                                            activity.getLoadingDialogOf().show()
+                                            activity.loadingDialog.show()
 
                                             activity.createOrderFor(channelData)
 
@@ -152,7 +153,7 @@ class HomeGoodsSetup(
 
                     },
                     onFail = {
-                        activity.getLoadingDialogOf().dismiss()
+                        activity.loadingDialog.dismiss()
                         activity.createOrderFor(
                             com.pelvirix.modellibrary.ChannelListData(
                                 "GP",
@@ -174,7 +175,7 @@ class HomeGoodsSetup(
 
         // Items with the same goodsId count as the same row; content equality then decides whether
         // the row is rebound.
-        setup.setDiffCallback(object : listener.ItemCallback {
+        setup.itemDifferCallback = object : com.drake.brv.listener.ItemDifferCallback {
             override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
                 return (oldItem as com.pelvirix.modellibrary.DCoinGoodModel).goodsId ==
                         (newItem as com.pelvirix.modellibrary.DCoinGoodModel).goodsId
@@ -184,12 +185,12 @@ class HomeGoodsSetup(
                 return (oldItem as com.pelvirix.modellibrary.DCoinGoodModel) ==
                         (newItem as com.pelvirix.modellibrary.DCoinGoodModel)
             }
-        })
+        }
 
         // A payload update refreshes only the tag view, not the whole row.
         setup.onPayload {
             val tag = findView<androidx.appcompat.widget.AppCompatTextView>(R.id.coin_goods_tag)
-            bindCoinGoodTagBack(tag, model as com.pelvirix.modellibrary.DCoinGoodModel)
+            bindCoinGoodTagBack(tag, getModel<com.pelvirix.modellibrary.DCoinGoodModel>())
         }
 
     }

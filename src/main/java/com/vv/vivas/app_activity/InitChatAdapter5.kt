@@ -12,7 +12,7 @@ import com.vv.vivas.R
 import com.vv.vivas.app_util.AssetsUtil
 import com.vv.vivas.app_util.NewGlideU
 import com.vv.vivas.app_util.giftImageName
-import com.vv.vivas.app_util.giftKeyOf
+import com.vv.vivas.app_util.giftByCode
 
 internal class InitChatAdapter5 : Function2<BindingAdapter, RecyclerView, Unit> {
    override operator fun invoke(adapter: BindingAdapter, it: RecyclerView): Unit {
@@ -43,7 +43,7 @@ internal class InitChatAdapter5 : Function2<BindingAdapter, RecyclerView, Unit> 
             Log.e("MainActivity", getModel<Any?>().toString());
             NewGlideU.loadImage(
                findView<AppCompatImageView>(R.id.iv_gift).context,
-               AssetsUtil.getDrawablePath(giftImageName(giftKeyOf(getModel<DVideoCallChatModel>().content))),
+               AssetsUtil.getDrawablePath(giftImageName(giftByCode(getModel<DVideoCallChatModel>().content))),
                findView<AppCompatImageView>(R.id.iv_gift)
             );
          }

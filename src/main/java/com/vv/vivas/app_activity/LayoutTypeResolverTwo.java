@@ -4,7 +4,7 @@ package com.vv.vivas.app_activity;
  * Returns the same layout id for every model and position. It is registered when the model type is
  * a class.
  */
-public final class LayoutTypeResolverTwo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<java.lang.Object, java.lang.Integer, java.lang.Integer> {
+public final class LayoutTypeResolverTwo extends kotlin.jvm.internal.Lambda<java.lang.Integer> implements kotlin.jvm.functions.Function2<java.lang.Object, java.lang.Integer, java.lang.Integer> {
     public final int $layout;
     
     public LayoutTypeResolverTwo(int $layout) {

@@ -23,7 +23,7 @@ internal class OnPayFailureLogger(
             orderModel?.goodsCode,
             "GP",
             APPFullScreenCoinRechargeA.getGooglePayOrderFor(activity)?.orderNo,
-            APPFullScreenCoinRechargeA.getPayStoreModelFor(activity),
+            activity.payStoreModel,
             model?.code,
             model?.msg,
         )

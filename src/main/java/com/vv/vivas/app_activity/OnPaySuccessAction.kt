@@ -20,7 +20,7 @@ internal class OnPaySuccessAction(
             orderResultModel?.goodsCode,
             "GP",
             APPFullScreenCoinRechargeA.getGooglePayOrderFor(activity)?.orderNo,
-            APPFullScreenCoinRechargeA.getPayStoreModelFor(activity),
+            activity.payStoreModel,
             0,
             "",
         )

@@ -1,7 +1,7 @@
 package com.vv.vivas.app_activity
 
 /**
- * Does nothing when invoked. CameraPermissionCallback passes it with the coin request.
+ * Does nothing when invoked.
  */
 internal class OnSuccessCoinAction(
     private val activity: APPAgoraVideoA

@@ -12,9 +12,9 @@ internal class OnSuccessPayFailLambda(val activity: APPRechargeLinkA): Function1
         NewPayLogU.logPayStatus(
             isPayByG = true,
             event = "后端校验支付商品失败",
-            goodsCode = APPRechargeLinkA.getGooglePayOrderData(activity)?.goodsCode,
+            goodsCode = activity.googlePayOrderData?.goodsCode,
             source = "GP",
-            orderId = APPRechargeLinkA.getGooglePayOrderData(activity)?.orderNo,
+            orderId = activity.googlePayOrderData?.orderNo,
             viewModel = APPRechargeLinkA.getPayViewModelOf(activity),
             code = it?.code,
             desc = it?.msg

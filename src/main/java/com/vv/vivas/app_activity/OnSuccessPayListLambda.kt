@@ -13,9 +13,9 @@ internal class OnSuccessPayListLambda(val activity: APPRechargeLinkA, val list: 
         NewPayLogU.logPayStatus(
             isPayByG = true,
             event = "后端校验支付商品成功",
-            goodsCode = APPRechargeLinkA.getGooglePayOrderData(activity)?.goodsCode,
+            goodsCode = activity.googlePayOrderData?.goodsCode,
             source = "GP",
-            orderId = APPRechargeLinkA.getGooglePayOrderData(activity)?.orderNo,
+            orderId = activity.googlePayOrderData?.orderNo,
             viewModel = APPRechargeLinkA.getPayViewModelOf(activity),
             code = 0,
             desc = ""

@@ -13,7 +13,7 @@ internal class OpenCameraDialogCallback(
      */
     override fun invoke(dialog: Dialog) {
         dialog.dismiss()
-        activity.homeVM.sendEvent(
+        activity.homeVM.onEvent(
             APPHomeEvents.AppGetUserCoinsData(
                 CoinsStartNoOp,
                 CoinsSuccessNoOp,

@@ -14,7 +14,7 @@ class PayChannelDataHandler(
     override fun invoke(channelData: PayChannelData?) {
         // The dialog is dismissed on every path, including an empty list, which creates no order
         // and opens no dialog.
-        APPFullScreenCoinRechargeA.getLoadingDialogFor(activity).dismiss()
+        activity.loadingDialog.dismiss()
         if (channelData?.channelList == null) {
             // No channel list returned: fall back to Google Play
             val defaultChannel =
@@ -38,13 +38,13 @@ class PayChannelDataHandler(
                         )
                     APPFullScreenCoinRechargeA.createOrderFor(activity, defaultChannel)
                 } else {
-                    val bean = APPFullScreenCoinRechargeA.getCoinGoodFor(activity)
+                    val bean = activity.coinGood
                     APPFullScreenCoinRechargeA.setPayChannelDialogFor(
                         activity,
                         DPayChannelSD(
                             activity,
                             bean,
-                            APPFullScreenCoinRechargeA.getCoinGoodFor(activity)?.isPromotion!!,
+                            activity.coinGood?.isPromotion!!,
                             channelData,
                         ),
                     )

@@ -10,7 +10,7 @@ class PayChannelFailHandler(
      * list is returned.
      */
     override fun invoke() {
-        APPFullScreenCoinRechargeA.getLoadingDialogFor(activity).dismiss()
+        activity.loadingDialog.dismiss()
         val defaultChannel =
             ChannelListData("GP", "Google Play", "", 0, 0, 0, "Recently used", 1, true)
         APPFullScreenCoinRechargeA.createOrderFor(activity, defaultChannel)

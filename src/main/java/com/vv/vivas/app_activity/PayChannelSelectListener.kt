@@ -10,7 +10,7 @@ class PayChannelSelectListener(
      * Called with the user's choice, this shows loading, then creates the order for that channel.
      */
     override fun onChannelSelected(channelData: ChannelListData) {
-        APPFullScreenCoinRechargeA.getLoadingDialogFor(activity).show()
+        activity.loadingDialog.show()
         APPFullScreenCoinRechargeA.createOrderFor(activity, channelData)
     }
 }

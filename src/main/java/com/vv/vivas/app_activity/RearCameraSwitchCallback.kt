@@ -10,6 +10,6 @@ internal class RearCameraSwitchCallback(
         activity.isCameraConfiguration = true
         // The direction is set from what switchCamera returns, not toggled here.
         activity.isCameraDirection =
-            CameraSwitcher.switchCamera(activity.isCameraDirection, activity.rtcEngine)
+            CameraSwitcher.instance.switchCamera(activity.isCameraDirection, activity.rtcEngine)
     }
 }

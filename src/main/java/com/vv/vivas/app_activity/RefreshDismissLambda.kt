@@ -5,6 +5,6 @@ package com.vv.vivas.app_activity
  */
 internal class RefreshDismissLambda(val activity: APPRechargeLinkA): Function0<Unit> {
     override fun invoke() {
-        APPRechargeLinkA.getLoadingDialogOf(activity).dismiss()
+        activity.loadingDialog.dismiss()
     }
 }

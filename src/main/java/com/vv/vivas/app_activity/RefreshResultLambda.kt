@@ -7,6 +7,6 @@ import com.pelvirix.modellibrary.DAvailableCoinsModel
  */
 internal class RefreshResultLambda(val activity: APPRechargeLinkA): Function1<DAvailableCoinsModel, Unit> {
     override fun invoke(it: DAvailableCoinsModel) {
-        APPRechargeLinkA.getLoadingDialogOf(activity).dismiss()
+        activity.loadingDialog.dismiss()
     }
 }

@@ -10,7 +10,7 @@ class RequestOpenRearCameraCallback(private val activity: APPAgoraVideoA) : () -
         NewToast.showToast(AssetsUtil.getStrRes("app_cameraSuccessfully_s"))
         // The switcher's return value becomes the new direction, so the stored flag follows the
         // engine.
-        activity.isCameraDirection = CameraSwitcher.switchCamera(
+        activity.isCameraDirection = CameraSwitcher.instance.switchCamera(
             activity.isCameraDirection,
             activity.rtcEngine
         )

@@ -33,7 +33,7 @@ internal class SendGiftAction(
                     .toString())
             }.toString()
             val giftEvent = GsonUtils.fromJson2(messageJson, DGiftEventModel::class.java)
-            LiveEventBus.get("sendGift").post(giftEvent)
+            LiveEventBus.get<DGiftEventModel>("sendGift").post(giftEvent)
         } catch (_: JSONException) {
         }
     }

@@ -4,9 +4,9 @@ package com.vv.vivas.app_activity
  * Start callback for the pay channel request that shows the activity's loading dialog.
  */
 class ShowLoadingDialogAction(
-    private val activity: APPFullScreenCoinRechargeA,
+    private val activity: CoinOrderHost,
 ) : () -> Unit {
     override fun invoke() {
-        APPFullScreenCoinRechargeA.getLoadingDialogFor(activity).show()
+        activity.loadingDialog.show()
     }
 }

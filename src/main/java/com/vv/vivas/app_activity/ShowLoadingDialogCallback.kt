@@ -7,6 +7,6 @@ class ShowLoadingDialogCallback(
     private val activity: APPFullScreenCoinRechargeA,
 ) : () -> Unit {
     override fun invoke() {
-        APPFullScreenCoinRechargeA.getLoadingDialogFor(activity).show()
+        activity.loadingDialog.show()
     }
 }

@@ -12,7 +12,7 @@ internal class TranslatedContentUpdater(
 ) :
     (String) -> Unit {
     override fun invoke(it: String) {
-        (activity.chatRvAdapter.data as List<DVideoCallChatModel>)[currentDataPosition].translateContent = it
+        (activity.chatRvAdapter.models as List<DVideoCallChatModel>)[currentDataPosition].translateContent = it
 
         activity.chatRvAdapter.notifyItemChanged(currentDataPosition)
     }

@@ -17,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.activityViewModels
-import com.blankj.utilcode.util.vv9v9v9v9v_2
+import com.blankj.utilcode.util.BarUtils
 import com.pelvirix.modellibrary.DAvailableCoinsModel
 import com.pelvirix.modellibrary.DHostInfoModel
 import com.vv.vivas.R
@@ -38,7 +38,7 @@ import app.common.FastClickGuard
 import app.common.ImagePickContract
 import common.StoragePermissionHelper
 import app.common.UriPathResolver
-import compressor.ActivityRetainedComponentBuilder
+import compressor.Compressor
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -178,7 +178,7 @@ class UserFragment : Hilt_UserFragment() {
         // the avatar from the server copy.
         NewGlideU.loadCircleImageWithBorder(requireContext(), uri.toString(), 2, "#FF8D2A",mBinding.homeUserHead)
         filePath = UriPathResolver.getPath(activity, uri).orEmpty()
-        val file = ActivityRetainedComponentBuilder.getDefault(activity).compress(File(filePath))
+        val file = Compressor.getDefault(activity).compress(File(filePath))
         val params = file.toString()
         homeViewModel.onEvent(
             APPHomeEvents.AppUploadImageToOss(
@@ -280,7 +280,7 @@ class UserFragment : Hilt_UserFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        vv9v9v9v9v_2.vv9v9v9999(mBinding.homeUserHead)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.homeUserHead)
         initWidget()
         initProfileClicks()
     }

@@ -2,7 +2,7 @@ package com.vv.vivas.app_activity
 
 import app.common.GsonUtils
 import app.common.SharedPrefs
-import com.blankj.utilcode.util.vv9v9v999_2
+import com.blankj.utilcode.util.LogUtils
 import com.vv.vivas.app_common.APPApplication
 import com.vv.vivas.app_network.APPUrlS
 import com.vv.vivas.app_network.AppRetrofitC
@@ -27,5 +27,5 @@ suspend fun APPFullScreenCoinRechargeA.fetchUserInfoData() {
         GsonUtils.toJson(data.data!!)
     )
     NewCachePool.getInstance().newUserInfo = data.data
-    vv9v9v999_2.v9v9v99v("成功了信息0306")
+    LogUtils.d("成功了信息0306")
 }

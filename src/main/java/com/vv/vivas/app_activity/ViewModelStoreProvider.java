@@ -3,9 +3,9 @@ package com.vv.vivas.app_activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives ViewModelLazy the activity's store, so the view model lives as long as that store.

@@ -37,7 +37,7 @@ public final class ABannerA extends BannerAdapter<DBannerModel, ABannerA.BannerV
     public void onBindView(BannerViewHolder holder, DBannerModel model, int position, int size) {
         if (holder != null) {
             // A null model loads a null source instead of throwing; a null holder skips binding.
-            Glide.with(holder.itemView).load(model == null ? null : model.getPic()).vv9v9v9vv().into(holder.getImageView());
+            Glide.with(holder.itemView).load(model == null ? null : model.getPic()).centerCrop().into(holder.getImageView());
         }
     }
 

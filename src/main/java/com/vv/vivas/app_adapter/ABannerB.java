@@ -37,7 +37,7 @@ public final class ABannerB extends BannerAdapter<String, ABannerB.BannerViewHol
         // crashing the banner.
         try {
             if (holder != null) {
-                Glide.with(holder.itemView).load(model).vv9v9v9vv().into(holder.getImageView());
+                Glide.with(holder.itemView).load(model).centerCrop().into(holder.getImageView());
             }
         } catch (Exception ignored) {
         }

@@ -19,7 +19,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.vv9v9v9v99_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.pelvirix.modellibrary.DCoinGoodModel;
@@ -39,15 +39,14 @@ import com.vv.vivas.app_util.NewPayChannel;
 
 import java.util.List;
 
-import utils.TimeFormatter;
+import app.common.TimeFormatter;
 import app.common.ValueUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import parser.MessageParser;
+import com.blankj.utilcode.util.StringUtils;
 
-import strings.StringReverser;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Static adapters that data binding calls for the attribute named in each annotation's value.
@@ -164,7 +163,7 @@ public final class ABindingAKt {
             if (model.getValidityUnit() != null) {
                 String validityUnit = model.getValidityUnit();
                 if (validityUnit == null) return;
-                if (StringUtils.contains(validityUnit, "Month", false, 2, null)) {
+                if (StringsKt.contains(validityUnit, "Month", false)) {
                     item.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -420,10 +419,10 @@ public final class ABindingAKt {
     @BindingAdapter(value = {"setLevelExperience"})
     public static final void bindLevelExperience(TextView textView, final int level){
         Intrinsics.checkNotNullParameter(textView, "textView");
-        CharSequence reverse = StringReverser.reverse(String.valueOf(level));
+        CharSequence reverse = StringsKt.reversed(String.valueOf(level));
         StringBuilder stringBuilder = new StringBuilder(reverse.toString());
         // Only the length of this is used; it sets how many positions the loop visits.
-        CharSequence digits = StringReverser.reverse(String.valueOf(level)).toString();
+        CharSequence digits = StringsKt.reversed(String.valueOf(level)).toString();
         // Insert a comma every three digits, working on the reversed number
         int index = 0;
         // Each inserted comma moves later positions one place right, so this count is added to
@@ -444,7 +443,7 @@ public final class ABindingAKt {
             }
             index = next;
         }
-        textView.setText(StringReverser.reverse(String.valueOf(stringBuilder)).toString());
+        textView.setText(StringsKt.reversed(String.valueOf(stringBuilder)).toString());
     }
 
     @BindingAdapter(value = {"imageUrl4"})
@@ -559,10 +558,10 @@ public final class ABindingAKt {
                     // Appends the first part, an "X", and the second part in that order. The last
                     // two get colour #FF8D2A.
                     SpanUtils.with(tvText)
-                            .vv9v9v9999(mList.get(0)).vv9v9v9vvv(vv9v9v9v99_2.vv9v9v9999(9.0f))
-                            .vv9v9v9999("X").v9v9v99v9(vv9v9v9v99_2.vv9v9v9999(12.0f)).v9v9v99(Color.parseColor("#FF8D2A"))
-                            .vv9v9v9999(mList.get(1)).v9v9v99v9(vv9v9v9v99_2.vv9v9v9999(16.0f)).v9v9v99(Color.parseColor("#FF8D2A"))
-                            .vv9v9v9v99();
+                            .append(mList.get(0)).appendSpace(SizeUtils.dp2px(9.0f))
+                            .append("X").setFontSize(SizeUtils.dp2px(12.0f)).setForegroundColor(Color.parseColor("#FF8D2A"))
+                            .append(mList.get(1)).setFontSize(SizeUtils.dp2px(16.0f)).setForegroundColor(Color.parseColor("#FF8D2A"))
+                            .create();
 
                 }
             });
@@ -631,8 +630,8 @@ public final class ABindingAKt {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         if (imageUrl == null) return;
         else {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(imageUrl).vv9v9v9vv())
-                    .vv9v9v9vv9()).into(imageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(imageUrl).centerCrop())
+                    .circleCrop()).into(imageView);
         }
     }
 
@@ -642,8 +641,20 @@ public final class ABindingAKt {
         Intrinsics.checkNotNullParameter(countryJson, "countryJson");
         // An empty string leaves the current text unchanged.
         if (countryJson.length() > 0) {
-            textView.setText(MessageParser.parse(countryJson));
+            textView.setText(countryFlag(countryJson));
         }
+    }
+
+    // The letters of a country code as regional indicator symbols, which show as its flag: "US"
+    // gives the US flag.
+    private static String countryFlag(String locale) {
+        StringBuilder flag = new StringBuilder();
+        for (char c : locale.toUpperCase(java.util.Locale.ROOT).toCharArray()) {
+            if (c >= 'A' && c <= 'Z') {
+                flag.appendCodePoint(0x1F1E6 + c - 'A');
+            }
+        }
+        return flag.toString();
     }
 
     @BindingAdapter(value = {"setCoinGoodVisiable"})
@@ -656,7 +667,7 @@ public final class ABindingAKt {
             if (coinGood.getValidityUnit() != null) {
                 String validityUnit = coinGood.getValidityUnit();
                 if (validityUnit == null) return;
-                if (StringUtils.contains(validityUnit, "Month", false, 2, null)) {
+                if (StringsKt.contains(validityUnit, "Month", false)) {
                     coinItem.setVisibility(View.INVISIBLE);
                     return;
                 }
@@ -675,7 +686,7 @@ public final class ABindingAKt {
         if (coinGood.isPromotion()) {
             if (coinGood.getSurplusMillisecond() > 0) {
                 textView.setBackgroundResource(R.drawable.s_gradient_price);
-                String time = TimeFormatter.INSTANCE.formatMillis(coinGood.getSurplusMillisecond());
+                String time = TimeFormatter.instance.formatMillis(coinGood.getSurplusMillisecond());
                 textView.setText(time);
                 return;
             }

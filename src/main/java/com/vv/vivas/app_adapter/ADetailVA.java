@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import com.vv.vivas.databinding.IAnchorDetailVideoAppBinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 详情视频适配器

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.util.Log
 import android.util.Printer
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.v9v9v9v9v_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelvirix.modellibrary.DAppsFlyerParamsModel
 import com.pelvirix.modellibrary.DCallDateBeanModel
@@ -83,26 +83,28 @@ class APPApplication : Hilt_APPApplication() {
     private lateinit var APPNoInterceptR: ROtherAPP
 
     //赔偿金币
-    private var compensationCoins: Int? = null
+    var compensationCoins: Int? = null
 
     companion object {
         private var application: APPApplication? = null
 
         /**
-         * Double-checked under the class lock. The instance it stores is replaced by the real one
-         * once onCreate runs.
+         * The running application, stored once onCreate runs.
          */
         @JvmStatic
         fun getInstance(): APPApplication {
-            if (application == null) {
-                synchronized(APPApplication::class.java) {
-                    if (application == null) {
-                        application = APPApplication()
-                    }
-                }
-            }
             return application!!
         }
+
+        val instance: APPApplication?
+            @JvmName("instanceOrNull") get() = application
+
+        val appContext: Context
+            get() = getInstance().applicationContext
+
+        // The activity on top, if any.
+        val activity: Activity?
+            get() = ActivityUtils.getTopActivity()
     }
 
     private var utilsApplication: UtilsApplication? = null
@@ -142,7 +144,7 @@ class APPApplication : Hilt_APPApplication() {
         }
         LiveEventBus
             .config()
-            .supportBroadcast(this) // 支持跨包名应用间消息总线通讯
+            .setContext(this) // 支持跨包名应用间消息总线通讯
             //事件消息的生命周期观察者永远是激活状态，页面不可见时也能收到消息
             .lifecycleObserverAlwaysActive(true)
             .autoClear(false)
@@ -249,7 +251,7 @@ class APPApplication : Hilt_APPApplication() {
                     if (recommendParam != null) {
                         val fragmentActivity = NewAPPBaseActivityUtil.getTopActivity()
                         if (fragmentActivity != null) {
-                            if (ActivityUtils.v9v9v99v(fragmentActivity)
+                            if (ActivityUtils.isActivityAlive(fragmentActivity)
                             ) {
                                 recommendParam?.apply {
                                     val dialog = DAppRecommendDialog(
@@ -257,7 +259,7 @@ class APPApplication : Hilt_APPApplication() {
                                     )
                                     dialog.show(
                                         fragmentActivity.supportFragmentManager,
-                                        DAppRecommendDialog.logTag
+                                        DAppRecommendDialog.TAG
                                     )
                                 }
                             }
@@ -270,12 +272,12 @@ class APPApplication : Hilt_APPApplication() {
                     compensationCoins?.let {
                         val fragmentActivity = NewAPPBaseActivityUtil.getTopActivity()
                         if (fragmentActivity != null) {
-                            if (ActivityUtils.v9v9v99v(fragmentActivity)
+                            if (ActivityUtils.isActivityAlive(fragmentActivity)
                             ) {
                                 val dialog = DAppCompensationD(it)
                                 dialog.show(
                                     fragmentActivity.supportFragmentManager,
-                                    DAppRecommendDialog.logTag
+                                    DAppRecommendDialog.TAG
                                 )
                             }
                         }
@@ -343,7 +345,7 @@ class APPApplication : Hilt_APPApplication() {
                             appsFlyerArgs.pkg = "com.vv.vivas"
                             //版本
                             appsFlyerArgs.ver = "1.1.6"
-                            appsFlyerArgs.deviceId = v9v9v9v9v_2.vv9v9v9vv9()
+                            appsFlyerArgs.deviceId = DeviceUtils.getAndroidID()
                             val userInfo = NewCachePool.getInstance().userInfo
                             // userId stays unset when no user is cached yet, for example before
                             // the first login.

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
-import com.blankj.utilcode.util.vv9v9v9v9v_2
+import com.blankj.utilcode.util.BarUtils
 import com.pelvirix.modellibrary.DMessageModel
 import com.pelvirix.modellibrary.DOnCallModel
 import com.vv.vivas.app_activity.APPAgoraVideoA
@@ -21,8 +21,8 @@ import com.vv.vivas.app_util.AssetsUtil
 import com.vv.vivas.app_util.NewAPPBaseActivityUtil
 import com.vv.vivas.app_util.NewLanguageUtil
 import com.vv.vivas.app_util.NewPermission2U
-import bus.MessageBus
-import bus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.common.LanguageSwitcher
 import app.common.SharedPrefs
 import io.rong.message.TextMessage
@@ -54,11 +54,11 @@ abstract class APPBaseActivity : AppCompatActivity() {
         initLanguage()
         setContentView(getLayoutId())
         /** 强制设置语言  */
-        LanguageSwitcher.applyLocale(this)
+        LanguageSwitcher.INSTANCE.applyLocale(this)
         if (isStatusBarEnabled()) {
-            vv9v9v9v9v_2.v9v9v9v9v(this)
+            BarUtils.transparentStatusBar(this)
         }
-        vv9v9v9v9v_2.vv9v9v9v9v(this, true)
+        BarUtils.setStatusBarLightMode(this, true)
         init()
         afterCreate(savedInstanceState)
 
@@ -83,7 +83,7 @@ abstract class APPBaseActivity : AppCompatActivity() {
     public override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         /** 强制设置语言  */
-        LanguageSwitcher.applyLocale(this)
+        LanguageSwitcher.INSTANCE.applyLocale(this)
     }
 
     /** 处理申请权限回调  */
@@ -128,7 +128,7 @@ abstract class APPBaseActivity : AppCompatActivity() {
         try {
             // Only started activities receive bus events. A failed registration is ignored, and
             // the activity then gets no events.
-            MessageBus.getInstance().register(this)
+            EventBus.getDefault().register(this)
         } catch (ex: Exception) {
         }
     }
@@ -136,7 +136,7 @@ abstract class APPBaseActivity : AppCompatActivity() {
     public override fun onStop() {
         super.onStop()
         try {
-            MessageBus.getInstance().unregister(this)
+            EventBus.getDefault().unregister(this)
         } catch (ex: Exception) {
         }
     }
@@ -226,7 +226,7 @@ abstract class APPBaseActivity : AppCompatActivity() {
             } else {
                 DAppCompensationD(coins).show(
                     it.supportFragmentManager,
-                    DAppCompensationD.getTag()
+                    DAppCompensationD.getTAG()
                 )
             }
         }

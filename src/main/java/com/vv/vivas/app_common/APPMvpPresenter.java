@@ -2,7 +2,7 @@ package com.vv.vivas.app_common;
 
 import android.view.View;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.WeakReference;
 
@@ -21,7 +21,7 @@ public class APPMvpPresenter<V> implements APPMVPViewLifeCycle {
   public APPMvpPresenter(V view) {
     mRef = new WeakReference<V>(view);
     try {
-      MessageBus.getInstance()
+      EventBus.getDefault()
               .register(this);
     } catch (Exception e) {
     }

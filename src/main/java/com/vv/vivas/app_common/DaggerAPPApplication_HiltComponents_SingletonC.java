@@ -128,6 +128,7 @@ import com.vv.vivas.app_viewmodel.FlashMatchViewModel;
 import com.vv.vivas.app_viewmodel.FlashMatchViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -135,7 +136,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -150,7 +150,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import network.ApiClient;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -173,7 +173,7 @@ public final class DaggerAPPApplication_HiltComponents_SingletonC extends APPApp
    * First network chain: client (id 3), then Retrofit (id 2), then APPUrlS (id 1). Every
    * repository except ROtherAPP reads from this chain.
    */
-  private Provider<ApiClient> AppProvideClientProvider;
+  private Provider<OkHttpClient> AppProvideClientProvider;
 
   private Provider<Retrofit> AppProvideRetrofitProvider;
 
@@ -195,7 +195,7 @@ public final class DaggerAPPApplication_HiltComponents_SingletonC extends APPApp
    * Second, independent chain: client (id 10), then Retrofit (id 9), then APPUrlS2 (id 8). Only
    * ROtherAPP (id 7) reads from it, so the two chains never share a client or Retrofit instance.
    */
-  private Provider<ApiClient> AppProvideClient2Provider;
+  private Provider<OkHttpClient> AppProvideClient2Provider;
 
   private Provider<Retrofit> AppProvideRetrofit2Provider;
 
@@ -247,14 +247,14 @@ public final class DaggerAPPApplication_HiltComponents_SingletonC extends APPApp
     // the first AppProvideAgoraVideoRepoProvider.get() runs id 0, which pulls id 1, then id 2,
     // then id 3, so four objects are built. A later AppProvideHomeRepoProvider.get() (id 4) reuses
     // id 1 and builds only ids 4, 5 and 6.
-    this.AppProvideClientProvider = DoubleCheck.provider(new SwitchingProvider<ApiClient>(singletonC, 3));
+    this.AppProvideClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonC, 3));
     this.AppProvideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonC, 2));
     this.AppProvideAppServicesProvider = DoubleCheck.provider(new SwitchingProvider<APPUrlS>(singletonC, 1));
     this.AppProvideAgoraVideoRepoProvider = DoubleCheck.provider(new SwitchingProvider<RVideoCallAPP>(singletonC, 0));
     this.AppProvideAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<APPDatabase>(singletonC, 6));
     this.AppProvidePhoneRecordsDaoProvider = DoubleCheck.provider(new SwitchingProvider<PhoneRecordDao>(singletonC, 5));
     this.AppProvideHomeRepoProvider = DoubleCheck.provider(new SwitchingProvider<RHomeAPP>(singletonC, 4));
-    this.AppProvideClient2Provider = DoubleCheck.provider(new SwitchingProvider<ApiClient>(singletonC, 10));
+    this.AppProvideClient2Provider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonC, 10));
     this.AppProvideRetrofit2Provider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonC, 9));
     this.AppProvideAppServices2Provider = DoubleCheck.provider(new SwitchingProvider<APPUrlS2>(singletonC, 8));
     this.AppProvideNotInterceptRepoRepoProvider = DoubleCheck.provider(new SwitchingProvider<ROtherAPP>(singletonC, 7));
@@ -326,8 +326,8 @@ public final class DaggerAPPApplication_HiltComponents_SingletonC extends APPApp
         case 2: // retrofit2.Retrofit
         return (T) APPModule_AppProvideRetrofitFactory.provideRetrofit(singletonC.AppProvideClientProvider.get());
 
-        case 3: // network.ApiClient
-        // Both ApiClient cases (3 and 10) take the context directly from the module rather than
+        case 3: // okhttp3.OkHttpClient
+        // Both OkHttpClient cases (3 and 10) take the context directly from the module rather than
         // from provider 11, so the network chains do not depend on that binding.
         return (T) APPModule_AppProvideClientFactory.provideClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
 
@@ -351,7 +351,7 @@ public final class DaggerAPPApplication_HiltComponents_SingletonC extends APPApp
         case 9: // retrofit2.Retrofit
         return (T) APPModule_AppProvideRetrofit2Factory.provideRetrofit2(singletonC.AppProvideClient2Provider.get());
 
-        case 10: // network.ApiClient
+        case 10: // okhttp3.OkHttpClient
         return (T) APPModule_AppProvideClient2Factory.provideClient2(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
 
         case 11: // android.content.Context
@@ -731,12 +731,12 @@ public final class DaggerAPPApplication_HiltComponents_SingletonC extends APPApp
     public Set<String> getViewModelKeys() {
       // This set and the map in ViewModelCImpl.getHiltViewModelMap must name the same 16 view
       // models. Add or remove a view model in both places. A new set is built on every call.
-      return ImmutableSet.<String>of(AAgoraVideoVM_HiltModules_KeyModule_ProvideFactory.provide(),
-          AAnchorVM_HiltModules_KeyModule_ProvideFactory.provide(),
-          AHomeVM_HiltModules_KeyModule_ProvideFactory.provide(),
-          ALeaderboardVM_HiltModules_KeyModule_ProvideFactory.provide(),
-          ALoginPagerVM_HiltModules_KeyModule_ProvideFactory.provide(),
-          AMainVM_HiltModules_KeyModule_ProvideFactory.provide(),
+      return ImmutableSet.<String>of(AAgoraVideoVM_HiltModules_KeyModule_ProvideFactory.provideKey(),
+          AAnchorVM_HiltModules_KeyModule_ProvideFactory.provideKey(),
+          AHomeVM_HiltModules_KeyModule_ProvideFactory.provideKey(),
+          ALeaderboardVM_HiltModules_KeyModule_ProvideFactory.provideKey(),
+          ALoginPagerVM_HiltModules_KeyModule_ProvideFactory.provideKey(),
+          AMainVM_HiltModules_KeyModule_ProvideFactory.provideKey(),
           AMatchingVM_HiltModules_KeyModule_ProvideFactory.provide(),
           ANotInterceptVM_HiltModules_KeyModule_ProvideFactory.provide(),
           APayM_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -746,7 +746,7 @@ public final class DaggerAPPApplication_HiltComponents_SingletonC extends APPApp
           ASettingVM_HiltModules_KeyModule_ProvideFactory.provide(),
           ASubscribeVM_HiltModules_KeyModule_ProvideFactory.provide(),
           AUserM_HiltModules_KeyModule_ProvideFactory.provide(),
-          FlashMatchViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+          FlashMatchViewModel_HiltModules_KeyModule_ProvideFactory.provideKey());
     }
 
     @Override
@@ -755,7 +755,7 @@ public final class DaggerAPPApplication_HiltComponents_SingletonC extends APPApp
       // component. View models therefore get the retained component and singleton providers, not
       // anything owned by the activity itself.
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-        ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
+        getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
     }
   }
 
@@ -896,6 +896,8 @@ public final class DaggerAPPApplication_HiltComponents_SingletonC extends APPApp
 
     private SavedStateHandle savedStateHandle;
 
+    private ViewModelLifecycle viewModelLifecycle;
+
     private ViewModelCBuilder(DaggerAPPApplication_HiltComponents_SingletonC singletonC,
         ActivityRetainedCImpl activityRetainedCImpl) {
       this.singletonC = singletonC;
@@ -906,6 +908,12 @@ public final class DaggerAPPApplication_HiltComponents_SingletonC extends APPApp
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
       // Rejects null immediately, so a bad argument fails here rather than at build().
       this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 

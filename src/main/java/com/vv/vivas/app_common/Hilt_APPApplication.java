@@ -7,13 +7,13 @@ import com.pelvirix.utilslib.UtilsApplication;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import hiltinternal.ComponentHolder;
-import hiltinternal.InstanceCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltmodules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 public abstract class Hilt_APPApplication extends UtilsApplication
-    implements ComponentHolder {
+    implements GeneratedComponentManagerHolder {
   /**
    * Hilt builds the singleton component from this supplier on first request and reuses it
    * afterwards.
@@ -36,7 +36,7 @@ public abstract class Hilt_APPApplication extends UtilsApplication
   @Override
   public void onCreate() {
     ((APPApplication_GeneratedInjector) generatedComponent())
-        .inject((APPApplication) InstanceCasts.cast(this));
+        .inject((APPApplication) UnsafeCasts.unsafeCast(this));
     super.onCreate();
   }
 

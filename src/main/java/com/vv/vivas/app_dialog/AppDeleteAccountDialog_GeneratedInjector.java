@@ -4,5 +4,5 @@ package com.vv.vivas.app_dialog;
  * Hilt member-injection entry for AppDeleteAccountDialog; inject fills its injected fields.
  */
 public interface AppDeleteAccountDialog_GeneratedInjector {
-  void inject(AppDeleteAccountDialog AppDeleteAccountDialog);
+  void injectAppDeleteAccountDialog(AppDeleteAccountDialog AppDeleteAccountDialog);
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import timeutil.TimeFormatter
+import app.common.TimeFormatter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide

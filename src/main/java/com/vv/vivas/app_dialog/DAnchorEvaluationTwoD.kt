@@ -29,16 +29,16 @@ import com.vv.vivas.app_util.AssetsUtil
 import com.vv.vivas.app_util.NewGlideU
 import com.vv.vivas.app_util.NewToast
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
-import com.blankj.utilcode.util.vv9v9v9999_2
+import com.blankj.utilcode.util.ActivityUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.common.ActivityFinder
-import util.TimeFormatter
-import recycler.setup
-import recycler.setupGrid
+import app.common.TimeFormatter
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 
 class DAnchorEvaluationTwoD(context: Context) : Dialog(context) {
 
@@ -108,19 +108,19 @@ class DAnchorEvaluationTwoD(context: Context) : Dialog(context) {
         ivHead?.let { Glide.with(context).load(userAvatarUrl).into(it) }
         tvNickName?.text = name
         callsResult?.let { callsResult ->
-            TimeFormatter.formatDhms(callsResult.duration)?.let { time ->
-                val sb = SpanUtils.with(tvCallTime).vv9v9v9999(AssetsUtil.strRes("app_call_duration_s"))
-                sb.vv9v9v9999(time).vv9v9v9v99()
+            TimeFormatter.instance.formatDhms(callsResult.duration)?.let { time ->
+                val sb = SpanUtils.with(tvCallTime).append(AssetsUtil.strRes("app_call_duration_s"))
+                sb.append(time).create()
             }
-            val adapter = rvRecommend?.setupGrid(4)?.setup {
+            val adapter = rvRecommend?.grid(4)?.setup {
                 addType<DRecommendListModel>(R.layout.i_recommend_anchor_app)
                 onBind {
                     Glide.with(context)
                         .load(getModel<DRecommendListModel>().avatarThumbUrl)
-                        .v99v9v9v9(R.mipmap.logo)
+                        .error(R.mipmap.logo)
                         .into(findView<ImageView>(R.id.iv_recommend))
                 }
-                onClick(intArrayOf(R.id.iv_recommend)) {
+                onClick(R.id.iv_recommend) {
                     getDialog(this@DAnchorEvaluationTwoD)?.dismiss()
 
                     // If the current screen is already an APPHostContentA, it is finished so the
@@ -265,8 +265,8 @@ class DAnchorEvaluationTwoD(context: Context) : Dialog(context) {
                         getDialog(dialog)?.dismiss()
 
                         LiveEventBus.get("tag_list").post(true)
-                        if (vv9v9v9999_2.v9v9v99v9(context)) {
-                            vv9v9v9999_2.vv9v9v9999(APPAgoraVideoA::class.java)
+                        if (ActivityUtils.isActivityAlive(context)) {
+                            ActivityUtils.finishActivity(APPAgoraVideoA::class.java)
                         }
                     } else {
                         NewToast.showResToast(R.string.rc_submit_evaluation_failed)

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.vv.vivas.R;
 import com.vv.vivas.databinding.DCompensationAppBinding;
 
-import jvminternal.Intrinsics;
-import jvminternal.SyntheticMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows the compensation coin count. The framework re-creates fragments through the no-argument
@@ -93,13 +93,13 @@ public final class DAppCompensationD extends DialogFragment {
         // listener.
         if (getCompensationCoins() != 0) {
             SpanUtils.with(DCompensationAppBinding.compensationDialogContent)
-                    .vv9v9v9999(getString(R.string.compensation_content_prefix))
-                    .vv9v9v9999(" ")
-                    .vv9v9v9999(String.valueOf(getCompensationCoins()))
-                    .v9v9v99(ContextCompat.getColor(requireContext(), R.color.c_yellow))
-                    .vv9v9v9999(" ")
-                    .vv9v9v9999(getString(R.string.compensation_content_suffix))
-                    .vv9v9v9v99();
+                    .append(getString(R.string.compensation_content_prefix))
+                    .append(" ")
+                    .append(String.valueOf(getCompensationCoins()))
+                    .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.c_yellow))
+                    .append(" ")
+                    .append(getString(R.string.compensation_content_suffix))
+                    .create();
             DCompensationAppBinding.compensationDialogGotIt.setOnClickListener(view -> {
                 onGotItClicked(DAppCompensationD.this, view);
             });
@@ -145,7 +145,7 @@ public final class DAppCompensationD extends DialogFragment {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(SyntheticMarker syntheticMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker syntheticMarker) {
             this();
         }
 

@@ -17,13 +17,13 @@ import com.vv.vivas.databinding.DCountryAppBinding
 import com.vv.vivas.databinding.ICountryListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
-import v99v999.DialogConfig
-import v99v999.linear
-import v99v999.setup
+import com.drake.brv.utils.BRV
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import vv999vvv.getStringFromFileInAssets
 
 @AndroidEntryPoint
-class DAppCountryDialog : DialogFragment() {
+class DAppCountryDialog : Hilt_DAppCountryDialog() {
     companion object {
         val TAG: String = DAppCountryDialog::class.java.name
     }
@@ -42,14 +42,14 @@ class DAppCountryDialog : DialogFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun initView() {
-        DialogConfig.instance.setFlag(1)
+        BRV.modelId = 1
         val countriesJsonData = requireContext().getStringFromFileInAssets("country.json")
         val broadcasterWallRegions =
             NewStrategyDataU.getStrategy(requireContext()).broadcasterWallRegions
         // The "All" entry always sits at position 0, and onBind relies on that to show the
         // all-icon instead of a flag.
         val cList: MutableList<DCountryModel> =
-            mutableListOf(DCountryModel(null, "All", null, null, false, "All", null))
+            mutableListOf(DCountryModel("", "All", "", "", false, "All", ""))
 
         val allCountryList =
             Gson().fromJson<Any>(
@@ -91,7 +91,7 @@ class DAppCountryDialog : DialogFragment() {
                 if (viewBinding == null) {
                     // Bind the item view reflectively once and cache the binding on the holder
                     binding = ICountryListBinding::class.java
-                        .getMethod("vv9v9v9v9v", View::class.java)
+                        .getMethod("bind", View::class.java)
                         .invoke(null, itemView) as ICountryListBinding
                     viewBinding = binding
                 } else {

@@ -4,5 +4,5 @@ package com.vv.vivas.app_dialog;
  * Hilt member-injection entry for DAppCountryDialog; inject fills its injected fields.
  */
 public interface DAppCountryDialog_GeneratedInjector {
-  void inject(DAppCountryDialog DAppCountryDialog);
+  void injectDAppCountryDialog(DAppCountryDialog DAppCountryDialog);
 }

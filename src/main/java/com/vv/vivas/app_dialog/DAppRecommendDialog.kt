@@ -17,11 +17,11 @@ import com.vv.vivas.app_viewmodel.AAnchorVM
 import com.vv.vivas.databinding.DRecommendAppBinding
 import com.vv.vivas.databinding.IRecommendAppBinding
 import common.MessageParser
-import common.grid
-import common.setup
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import dagger.hilt.android.AndroidEntryPoint
-import utils.StringUtils.strLen
-import utils.StringUtils.subStrByLen
+import common.StringUtils.strLen
+import common.StringUtils.subStrByLen
 
 /**
  * 推薦主播彈窗，需帶入主播 id/名稱/頭像，並附 close。
@@ -85,7 +85,7 @@ class DAppRecommendDialog(
             broadcasterAvatar.takeIf { it.isNotEmpty() }?.let { avatar ->
                 Glide.with(requireContext())
                     .load(avatar)
-                    .vv9v9v9vv9()
+                    .circleCrop()
                     .into(recommendAvatar)
             }
             // Success and failure are ignored here. The result arrives through
@@ -128,7 +128,7 @@ class DAppRecommendDialog(
                         val itemBinding = getBinding<IRecommendAppBinding>()
                         Glide.with(requireContext())
                             .load(getModel<RecommendSearchModelItem>().avatarThumbUrl)
-                            .vv9v9v9vv9()
+                            .circleCrop()
                             .into(itemBinding.itemRecommendAvatar)
                     }
                     addType<RecommendSearchModelItem>(R.layout.i_recommend_app)

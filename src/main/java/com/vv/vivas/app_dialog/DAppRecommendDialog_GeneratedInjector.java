@@ -4,5 +4,5 @@ package com.vv.vivas.app_dialog;
  * Hilt member-injection entry for DAppRecommendDialog; inject fills its injected fields.
  */
 public interface DAppRecommendDialog_GeneratedInjector {
-  void inject(DAppRecommendDialog DAppRecommendDialog);
+  void injectDAppRecommendDialog(DAppRecommendDialog DAppRecommendDialog);
 }

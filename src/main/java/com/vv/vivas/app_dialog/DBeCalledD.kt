@@ -456,7 +456,7 @@ class DBeCalledD(val onCall: DOnCallModel = DOnCallModel()) : Hilt_DBeCalledD() 
             checkPermission()
         } else {
             // 网络异常
-            ToastUtils.v9v99vvv9("Network anomalies, please try again later")
+            ToastUtils.showShort("Network anomalies, please try again later")
         }
     }
 

@@ -11,15 +11,15 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import adapter.BindingAdapter2
+import com.drake.brv.BindingAdapter
 import app.common.FastClickGuard
 import app.common.GsonUtils
-import common.getPreference
+import app.common.SharedPrefs.getPreference
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.vv9v9v9v9v_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -51,26 +51,26 @@ import com.vv.vivas.app_viewmodel.APayM
 import com.vv.vivas.databinding.DChatNowBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import recycler.bindAdapter
-import recycler.linearLayout
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 /**
  * A bottom sheet that lists coin goods and the user's coin balance. It creates a payment order per
  * channel and drives the Google Play purchase, consume and verification steps through billing
  * events.
  */
-class DChatNotDialog : BottomSheetDialogFragment() {
+class DChatNotDialog : BottomSheetDialogFragment(), PayChannelOwner {
     companion object {
         fun getLogTag() = DChatNotDialog::class.java.name
     }
 
     private val homeVM by activityViewModels<AHomeVM>()
     private val payStoreModel by viewModels<APayM>()
-    private lateinit var mRvAdapter: BindingAdapter2
+    private lateinit var mRvAdapter: BindingAdapter
     /**
      * The loading dialog is created on first use, not when the fragment is built.
      */
-    private val loadingDialog by lazy { createLoadingDialog(this) }
+    override val loadingDialog by lazy { createLoadingDialog(this) }
     private var mGooglePayOrderData: DGoogleOrderModel? = null
     private var mCoinGood: DCoinGoodModel? = null
     private var payChannelDialog: DPayChannelSD? = null
@@ -360,7 +360,7 @@ class DChatNotDialog : BottomSheetDialogFragment() {
      */
     private fun setupDialogWindow() {
         dialog?.window?.let { window ->
-            vv9v9v9v9v_2.vv9v9v9vv9(window, ContextCompat.getColor(requireContext(), R.color.transparent))
+            BarUtils.setStatusBarColor(window, ContextCompat.getColor(requireContext(), R.color.transparent))
         }
         // The sheet height is read on show rather than here, because the sheet view has been laid
         // out by then and its height is no longer zero.
@@ -437,7 +437,7 @@ class DChatNotDialog : BottomSheetDialogFragment() {
             )
             chatNowBinding.chatNowDialogGoodBanner.setOnClickListener {
                 // 防止重复点击
-                FastClickGuard.setInterval(1000L)
+                FastClickGuard.setClickInterval(1000L)
                 if (FastClickGuard.isFastClick()) return@setOnClickListener
                 homeVM.onEvent(APPHomeEvents.AppEnhancedConductivity(this.requireContext()))
             }
@@ -452,15 +452,15 @@ class DChatNotDialog : BottomSheetDialogFragment() {
         )
 
         // List Data Setup
-        mRvAdapter = chatNowBinding.chatNowDialogGoodList.linearLayout().bindAdapter(
-            goodItemClickCallback(this)
+        mRvAdapter = chatNowBinding.chatNowDialogGoodList.linear().setup(
+            CoinGoodListSetup(this)
         )
         chatNowBinding.chatNowDialogGoodList.addItemDecoration(goodItemDecoration(this))
         initViewModel()
         observeRechargeEvents()
     }
 
-    private fun createOrder(item: ChannelListData) {
+    override fun createOrder(item: ChannelListData) {
         NewPayLogU.logPayStatus(
             false,
             "创建支付订单前",
@@ -616,7 +616,7 @@ class DChatNotDialog : BottomSheetDialogFragment() {
     // 监控金币及用户信息刷新UI
 
     private fun onGoodListChanged(goods: List<DCoinGoodModel>?) {
-        mRvAdapter.submitList(goods, false)
+        mRvAdapter.setDifferModels(goods, false)
     }
 
     private fun onCoinItemUpdated(updated: Boolean?) {

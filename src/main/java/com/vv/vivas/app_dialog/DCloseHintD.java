@@ -12,12 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.vv.vivas.R;
 import com.vv.vivas.app_util.AssetsUtil;
 
-import jvminternal.Intrinsics;
-import jvminternal.SyntheticMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import jvmfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a separate Dialog, mDialog, which show() and dismiss() act on; this dialog itself is never
@@ -130,7 +130,7 @@ public final class DCloseHintD extends Dialog {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(SyntheticMarker syntheticMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker syntheticMarker) {
             this();
         }
 

@@ -27,6 +27,9 @@ public final class DCoinNotEnoughD extends DialogFragment {
 
     private static final String TAG = DCoinNotEnoughD.class.getName();
 
+    /** The companion's tag, as Kotlin callers read it. */
+    public static final String tag = TAG;
+
     private DCoinNotEnoughBinding dCoinNotEnoughBinding;
 
 

@@ -20,8 +20,8 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.vv9v9v999_2
-import com.blankj.utilcode.util.vv9v9v9v99_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelvirix.modellibrary.ChannelListData
 import com.pelvirix.modellibrary.DCoinGoodModel
@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
  * Wrapper around a second Dialog (mDialog) that holds the real layout. show and dismiss act only
  * on mDialog, so views and listeners are looked up and set on mDialog.
  */
-class DNewUserD(context:Context):Dialog(context) {
+class DNewUserD(context:Context):Dialog(context), PayChannelOwner {
     private var mObserverPayStatus:ObserverPayStatus? = null
     internal var mCoinGood:DCoinGoodModel? = null
     internal var payChannelDialog: DPayChannelSD? = null
@@ -105,7 +105,7 @@ class DNewUserD(context:Context):Dialog(context) {
     
     internal var mDialog :Dialog? = null
     /**
-     * Built on the first getLoadingDialog call and reused for every later show and dismiss.
+     * Built on the first loadingDialog read and reused for every later show and dismiss.
      */
     private val mLoadingDialog:Dialog by lazy { DReportD.createLoadingDialog(mActivity) }
     internal var mGooglePayOrderData: DGoogleOrderModel? = null
@@ -162,10 +162,10 @@ class DNewUserD(context:Context):Dialog(context) {
     fun refreshStatus(){
         // 更新coins数量
         mViewModel.onEvent(APPHomeEvents.AppGetUserCoinsData(
-            { getLoadingDialog().show() },
-            { getLoadingDialog().dismiss() },
+            { loadingDialog.show() },
+            { loadingDialog.dismiss() },
             {
-                getLoadingDialog().dismiss()
+                loadingDialog.dismiss()
             }
         ))
         //更新strategy数据
@@ -294,12 +294,12 @@ class DNewUserD(context:Context):Dialog(context) {
             // Example: exchangeCoin 100 and extraCoin 20 give "100 +20". With no bonus, only "100"
             // is shown.
             if (data.extraCoin > 0) {
-                SpanUtils.v9v99vvv(tvCoinNumber)
-                    .vv9v9v9999(data.exchangeCoin.toString())
-                    .vv9v9v9999(" +${data.extraCoin}")
-                        .v9v9v99(Color.parseColor("#FFDB70"))
-                        .v9v9v99v9(vv9v9v9v99_2.vv9v9v9999(16f))
-                        .vv9v9v9v99()
+                SpanUtils.with(tvCoinNumber)
+                    .append(data.exchangeCoin.toString())
+                    .append(" +${data.extraCoin}")
+                        .setForegroundColor(Color.parseColor("#FFDB70"))
+                        .setFontSize(SizeUtils.dp2px(16f))
+                        .create()
             } else {
                 tvCoinNumber?.text = data.exchangeCoin.toString()
             }
@@ -307,12 +307,12 @@ class DNewUserD(context:Context):Dialog(context) {
             // A discounted good shows the display price followed by the original price; otherwise
             // only the display price is shown.
             if (customerChannel.isDiscounted(data.toCoinGood())) {
-                SpanUtils.v9v99vvv(tvClaim)
-                    .vv9v9v9999(customerChannel.getDisplayPrice(data.toCoinGood()))
-                    .vv9v9v9999(customerChannel.getDisplayOriginalPrice(data.toCoinGood()))
-                    .v9v9v99(Color.parseColor("#FFFFFF"))
-                    .v9v9v99v9(vv9v9v9v99_2.vv9v9v9999(16f))
-                    .v9v9v999v().vv9v9v9v99()
+                SpanUtils.with(tvClaim)
+                    .append(customerChannel.getDisplayPrice(data.toCoinGood()))
+                    .append(customerChannel.getDisplayOriginalPrice(data.toCoinGood()))
+                    .setForegroundColor(Color.parseColor("#FFFFFF"))
+                    .setFontSize(SizeUtils.dp2px(16f))
+                    .setStrikethrough().create()
             } else {
                 tvClaim?.text  = customerChannel.getDisplayPrice((data.toCoinGood()))
             }
@@ -527,7 +527,7 @@ class DNewUserD(context:Context):Dialog(context) {
             // cache are updated. The request uses the userId already in NewCachePool.
             SharedPrefs.putPreference(APPApplication.getInstance(), "userinfo", GsonUtils.toJson(requestCall!!))
             NewCachePool.getInstance().newUserInfo = requestCall
-            vv9v9v999_2.v9v9v99v("成功了信息0306")
+            LogUtils.d("成功了信息0306")
         }
     }
 
@@ -540,7 +540,7 @@ class DNewUserD(context:Context):Dialog(context) {
             // Same rule as requestUserInfo: a null data throws before prefs and cache are written.
             SharedPrefs.putPreference(APPApplication.getInstance(), "strategy", GsonUtils.toJson(requestStrategyCall!!))
             NewCachePool.getInstance().strategyResult = requestStrategyCall
-            vv9v9v999_2.v9v9v99v("成功了策略0306")
+            LogUtils.d("成功了策略0306")
         }
     }
 
@@ -580,7 +580,7 @@ class DNewUserD(context:Context):Dialog(context) {
      *   校验商品渠道成功，创建订单
      *   @param data  支付渠道信息
      */
-    fun createOrder(data: ChannelListData){
+    override fun createOrder(data: ChannelListData){
         NewPayLogU.logPayStatus(false, "创建支付订单前", mCoinGood?.code,data.payChannel, "",mPayStoreModel, 0, "")
         // For GP the server order comes first. Its result goes into mGooglePayOrderData and
         // billing reconnects; the connect event then queries and launches the product. PP and
@@ -593,13 +593,13 @@ class DNewUserD(context:Context):Dialog(context) {
             )
             mPayStoreModel.onEvent(APPPayContentEvents.AppOnCreateGoogleOrder(requestOrderParameterModel, mCoinGood,{
                 NewPayLogU.logPayStatus(true, "订单创建成功", mCoinGood?.code,data.payChannel, "",mPayStoreModel, 0, "")
-                getLoadingDialog().dismiss()
+                loadingDialog.dismiss()
                 mGooglePayOrderData = it
                 releaseBilling()
             },{
                 //谷歌订单失败
                 NewPayLogU.logPayStatus(true, "订单创建失败", mCoinGood?.code,data.payChannel, "", mPayStoreModel,it?.code, it?.msg)
-                getLoadingDialog().dismiss()
+                loadingDialog.dismiss()
             }))
         }else if (data.payChannel == "PP") {
             mPayStoreModel.onEvent(
@@ -615,10 +615,10 @@ class DNewUserD(context:Context):Dialog(context) {
                     ),
                     mCoinGood,{
                         NewPayLogU.logPayStatus(false, "订单创建成功", mCoinGood?.code,data.payChannel, it?.orderNo,mPayStoreModel, 0, "")
-                        getLoadingDialog().dismiss()
+                        loadingDialog.dismiss()
                     },{
                         NewPayLogU.logPayStatus(false, "订单创建失败", mCoinGood?.code,data.payChannel, "",mPayStoreModel,it?.code, it?.msg)
-                        getLoadingDialog().dismiss()
+                        loadingDialog.dismiss()
                     }))
         } else {
             // The email comes from the user info cached in prefs under "userinfo", which
@@ -641,10 +641,10 @@ class DNewUserD(context:Context):Dialog(context) {
                     mCoinGood,
                     {
                         NewPayLogU.logPayStatus(false, "订单创建成功", mCoinGood?.code,data.payChannel, it?.orderNo,mPayStoreModel, 0, "")
-                        getLoadingDialog().dismiss()
+                        loadingDialog.dismiss()
                     },{
                         NewPayLogU.logPayStatus(false, "订单创建失败", mCoinGood?.code,data.payChannel, "",mPayStoreModel,it?.code, it?.msg)
-                        getLoadingDialog().dismiss()
+                        loadingDialog.dismiss()
                     }))
         }
     }
@@ -702,9 +702,8 @@ class DNewUserD(context:Context):Dialog(context) {
         )
     }
 
-    fun getLoadingDialog(): Dialog {
-        return mLoadingDialog
-    }
+    override val loadingDialog: Dialog
+        get() = mLoadingDialog
 
     /**
      * Copies the promotion into a DCoinGoodModel, converting originalPriceRupee to Double.

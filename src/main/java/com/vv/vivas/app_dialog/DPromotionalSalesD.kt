@@ -17,7 +17,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.vv9v9v9v99_2
+import com.blankj.utilcode.util.SizeUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelvirix.modellibrary.ChannelListData
 import com.pelvirix.modellibrary.DCoinGoodModel
@@ -32,9 +32,9 @@ import com.pelvirix.modellibrary.DUserInfoModel
 import com.vv.vivas.R
 import com.vv.vivas.app_common.APPApplication
 import app.common.GsonUtils
-import common.SpUtils
+import app.common.SharedPrefs
 import app.common.CountdownHolder
-import common.TextU
+import common.StringUtils
 import common.NumberU
 import com.vv.vivas.app_event.APPHomeEvents
 import com.vv.vivas.app_event.APPPayContentEvents
@@ -53,7 +53,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import vv99v9vvv.v99v9999_2
+import kotlinx.coroutines.Dispatchers
 import java.util.ArrayList
 
 /**
@@ -256,7 +256,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
                     with(mCapableRechargeNum - 1) {
                         // Writes the count read in initView minus one. It does not re-read the
                         // preference, and a stored 0 becomes -1.
-                        SpUtils.putPreference(mActivity, "capableRechargeNum", this)
+                        SharedPrefs.putPreference(mActivity, "capableRechargeNum", this)
                     }
                 },
                 fail = {
@@ -324,7 +324,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
             NewGlideU.setBackgroundFromUrl(it.context, AssetsUtil.getDrawablePath("i_proportion.webp"), it)
         }
         // Set while the offer is built. refreshStatus clears it again after a verified purchase.
-        SpUtils.putPreference(mActivity, "new_use_show", true)
+        SharedPrefs.putPreference(mActivity, "new_use_show", true)
         // A non-null but empty list throws IndexOutOfBoundsException at item[0]. Only the first
         // promotion is used.
         if (item != null) {
@@ -334,11 +334,11 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
             // thirdpartyCoinPercent (see formatBonusText).
             if (mCoinGoodPromotionModel.extraCoin > 0) {
                 SpanUtils.with(tvCoinNumber)
-                    .vv9v9v9999(mCoinGoodPromotionModel.exchangeCoin.toString())
-                    .vv9v9v9999(formatBonusText(mCoinGoodPromotionModel))
-                    .v9v9v99(Color.parseColor("#FFE433"))
-                    .v9v9v99v9(vv9v9v9v99_2.vv9v9v9999(16f))
-                    .vv9v9v9v99()
+                    .append(mCoinGoodPromotionModel.exchangeCoin.toString())
+                    .append(formatBonusText(mCoinGoodPromotionModel))
+                    .setForegroundColor(Color.parseColor("#FFE433"))
+                    .setFontSize(SizeUtils.dp2px(16f))
+                    .create()
             } else {
                 tvCoinNumber?.text = mCoinGoodPromotionModel.exchangeCoin.toString()
             }
@@ -346,13 +346,13 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
                 NewGlideU.loadImage(it.context, mCoinGoodPromotionModel.activityPic, it)
             }
             tvDoingsName?.text =
-                TextU.ellipsize(mCoinGoodPromotionModel.activityName, 10)
+                StringUtils.truncate(mCoinGoodPromotionModel.activityName, 10)
             // For example, a percent of 20 shows "20%" and "OFF" on two lines.
             tvLucky?.text =
                 mCoinGoodPromotionModel.thirdpartyCoinPercent.toString() + "%\nOFF"
             // Defaults to 0 when nothing is stored. The badge shows only for counts above 1, so 0
             // and 1 both hide it.
-            mCapableRechargeNum = SpUtils.getPreference(mActivity, "capableRechargeNum", 0) as Int
+            mCapableRechargeNum = SharedPrefs.getPreference(mActivity, "capableRechargeNum", 0) as Int
             if (mCapableRechargeNum > 1) {
                 llNumber?.visibility = View.VISIBLE
                 tvNumber?.text = mCapableRechargeNum.toString()
@@ -364,12 +364,12 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
             // only the current price is shown.
             if (pay.isDiscounted(mCoinGoodPromotionModel.toCoinGood())) {
                 SpanUtils.with(tvClaim)
-                    .vv9v9v9999(pay.getDisplayPrice(mCoinGoodPromotionModel.toCoinGood()))
-                    .vv9v9v9999(pay.getDisplayOriginalPrice(mCoinGoodPromotionModel.toCoinGood()))
-                    .v9v9v99(Color.parseColor("#FFFFFF"))
-                    .v9v9v99v9(vv9v9v9v99_2.vv9v9v9999(16f))
-                    .v9v9v999v()
-                    .vv9v9v9v99()
+                    .append(pay.getDisplayPrice(mCoinGoodPromotionModel.toCoinGood()))
+                    .append(pay.getDisplayOriginalPrice(mCoinGoodPromotionModel.toCoinGood()))
+                    .setForegroundColor(Color.parseColor("#FFFFFF"))
+                    .setFontSize(SizeUtils.dp2px(16f))
+                    .setStrikethrough()
+                    .create()
             } else {
                 tvClaim?.text =
                     pay.getDisplayPrice(mCoinGoodPromotionModel.toCoinGood())
@@ -379,7 +379,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
             // counts down from 3,000,000 ms.
             val remainMilliseconds = mCoinGoodPromotionModel.remainMilliseconds
             val coin_goods_last_special_offer =
-                SpUtils.getPreference(context, "coin_goods_last_special_offer", 0L) as Long
+                SharedPrefs.getPreference(context, "coin_goods_last_special_offer", 0L) as Long
             val i = System.currentTimeMillis() - coin_goods_last_special_offer
             val mRemainMilliseconds = remainMilliseconds - i
             //开始倒计时 mRemainMilliseconds是毫秒值
@@ -488,11 +488,11 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
                         // Stores the decremented count and broadcasts it, so other screens showing
                         // the count can update.
                         with(mCapableRechargeNum - 1) {
-                            SpUtils.putPreference(mActivity, "capableRechargeNum", this)
+                            SharedPrefs.putPreference(mActivity, "capableRechargeNum", this)
                             LiveEventBus.get("mCapableRechargeNum").post(this)
                         }
                         val call_count =
-                            SpUtils.getPreference(APPApplication.instance, "call_count", 0) as Int
+                            SharedPrefs.getPreference(APPApplication.instance, "call_count", 0) as Int
                         // The store rating guide is offered only while the stored call_count is 0
                         // (its default).
                         if (call_count == 0) {
@@ -741,7 +741,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
         )
         mViewModel.onEvent(APPHomeEvents.AppStrategy)
         mViewModel.onEvent(APPHomeEvents.APPRequestRefreshUserInfo)
-        SpUtils.putPreference(mActivity, "new_use_show", false)
+        SharedPrefs.putPreference(mActivity, "new_use_show", false)
     }
 
     /**
@@ -755,17 +755,17 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
     }
 
     fun getPayChannel() {
-        CoroutineScope(v99v9999_2.vv9v9v9vvv()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
         }
     }
 
     private fun getUserInfoData() {
-        CoroutineScope(v99v9999_2.vv9v9v9vvv()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
         }
     }
 
     private fun getStrateyData() {
-        CoroutineScope(v99v9999_2.vv9v9v9vvv()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
         }
     }
 
@@ -842,7 +842,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
                             mCoinGood?.code,
                             true,
                             mCoinGood?.invitationId,
-                            SpUtils.getPreference(mActivity, "userid", "").toString()
+                            SharedPrefs.getPreference(mActivity, "userid", "").toString()
                         ), mCoinGood,
                         success = {
                             NewPayLogU.logPayStatus(
@@ -877,7 +877,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
             else -> {
                 // Any channel other than "GP" and "PP" is ordered through the generic path, which
                 // needs the user's email from the stored user info JSON.
-                val userStr = SpUtils.getPreference(mActivity, "userinfo", "") as String
+                val userStr = SharedPrefs.getPreference(mActivity, "userinfo", "") as String
                 val userInfo = GsonUtils.fromJson2(userStr, DUserInfoModel::class.java)
 
                 val type1 = channel.jumpType

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import utils.SpUtils
+import app.common.SharedPrefs
 import app.common.VersionUtils
 
 /**
@@ -47,7 +47,7 @@ class DStrengthenConductivityD(context: Context) : Dialog(
         val scope = CoroutineScope(Dispatchers.Main)
         scope.launch {
             val translatedText = withContext(Dispatchers.IO) {
-                val obj1 = SpUtils.getPreference(
+                val obj1 = SharedPrefs.getPreference(
                     APPApplication.getInstance(),
                     "translate_type",
                     ""
@@ -77,7 +77,7 @@ class DStrengthenConductivityD(context: Context) : Dialog(
             var curStr = textList[i]
             val scope1 = CoroutineScope(Dispatchers.IO)
             scope1.launch {
-                val obj = SpUtils.getPreference(
+                val obj = SharedPrefs.getPreference(
                     APPApplication.getInstance(),
                     "translate_type",
                     ""
@@ -165,7 +165,7 @@ class DStrengthenConductivityD(context: Context) : Dialog(
         tvUp?.text = data.content
 
         bindSpanText(data, pkgName)
-        var isAutoTranslate = SpUtils.getPreference(
+        var isAutoTranslate = SharedPrefs.getPreference(
             APPApplication.getInstance(),
             "auto_translate",
             false

@@ -14,9 +14,9 @@ import com.pelvirix.modellibrary.DRearCameraConfigModel;
 import com.vv.vivas.R;
 import com.vv.vivas.app_util.AssetsUtil;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Yes/No prompt showing the coin cost and day count from the model. show() and dismiss() forward
@@ -112,7 +112,7 @@ public final class DVideoOpenCameraD extends Dialog {
         // Title reads "are you sure" text, then "(cost/days)". For example, openCoins 50 and
         // openDay 7 give "50<coins text>/7<days text>". model must be non-null; "#FFB03C" is
         // parsed as an ARGB-less RGB color.
-        SpanUtils.with(tvTitle).vv9v9v9999(AssetsUtil.getStrRes("app_are_you_sure_s")).vv9v9v9999("(").vv9v9v9999("" + model.openCoins + AssetsUtil.getStrRes("app_coins2_s") + "/" + model.openDay + AssetsUtil.getStrRes("app_days_s")).v9v9v99(Color.parseColor("#FFB03C")).vv9v9v9999(")").vv9v9v9v99();
+        SpanUtils.with(tvTitle).append(AssetsUtil.getStrRes("app_are_you_sure_s")).append("(").append("" + model.openCoins + AssetsUtil.getStrRes("app_coins2_s") + "/" + model.openDay + AssetsUtil.getStrRes("app_days_s")).setForegroundColor(Color.parseColor("#FFB03C")).append(")").create();
     }
 
     private final void onConfirmClick(Function1<? super Dialog, Unit> clickConfirm, View view) {

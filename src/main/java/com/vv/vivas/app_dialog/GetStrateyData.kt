@@ -4,16 +4,16 @@ import com.vv.vivas.app_common.APPApplication
 import com.vv.vivas.app_network.APPUrlS
 import com.vv.vivas.app_network.AppRetrofitC
 import com.vv.vivas.app_util.NewCachePool
-import util.SpUtils
-import util.toJson
-import com.blankj.utilcode.util.vv9v9v999_2
+import app.common.SharedPrefs
+import utils.toJson
+import com.blankj.utilcode.util.LogUtils
 
 internal suspend fun getStrateyData() {
     // Persisted under "strategy" before caching in memory; null data throws here, so neither is
     // updated.
     AppRetrofitC.getRetrofit().create(APPUrlS::class.java).fetchStrategy().also {
-        SpUtils.putPreference(APPApplication.getInstance(), "strategy", it.data!!.toJson())
+        SharedPrefs.putPreference(APPApplication.getInstance(), "strategy", it.data!!.toJson())
         NewCachePool.getInstance().strategyResult = it.data
-        vv9v9v999_2.v9v9v99v("成功了策略0306")
+        LogUtils.d("成功了策略0306")
     }
 }

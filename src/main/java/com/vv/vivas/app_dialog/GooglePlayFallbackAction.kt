@@ -7,7 +7,7 @@ import com.pelvirix.modellibrary.ChannelListData
  */
 internal class GooglePlayFallbackAction(private val owner: DNewUserD) : () -> Unit {
     override fun invoke() {
-        owner.getLoadingDialog().dismiss()
+        owner.loadingDialog.dismiss()
         // Uses the same Google Play defaults as the null-channel-list case in
         // PayChannelResultHandler.
         owner.createOrder(

@@ -13,19 +13,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltflags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.InstanceCasts;
-import hiltinternal.Preconditions;
-import hiltinternal.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for AppDeleteAccountDialog. It builds a component-aware context wrapper and injects
  * fields once on attach.
  */
-public abstract class Hilt_AppDeleteAccountDialog extends DialogFragment implements ComponentHolder {
+public abstract class Hilt_AppDeleteAccountDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -49,7 +49,7 @@ public abstract class Hilt_AppDeleteAccountDialog extends DialogFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -89,7 +89,7 @@ public abstract class Hilt_AppDeleteAccountDialog extends DialogFragment impleme
     // Both onAttach overloads call inject(). The flag keeps injection to one run per instance.
     if (!injected) {
       injected = true;
-      ((AppDeleteAccountDialog_GeneratedInjector) generatedComponent()).inject((AppDeleteAccountDialog) InstanceCasts.cast(this));
+      ((AppDeleteAccountDialog_GeneratedInjector) generatedComponent()).injectAppDeleteAccountDialog((AppDeleteAccountDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -97,11 +97,11 @@ public abstract class Hilt_AppDeleteAccountDialog extends DialogFragment impleme
     // Created on first attach only. Later calls reuse the same wrapper and flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. volatile makes the manager built by one thread visible to others.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -115,6 +115,6 @@ public abstract class Hilt_AppDeleteAccountDialog extends DialogFragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -9,7 +9,7 @@ class OpenSubscribeOnClick(private val f: DChatNotDialog) : Lambda<Unit>(2),
 
     override fun invoke(onClick: BindingAdapter.BindingViewHolder, i: Int) {
         // Taps within the 1000 ms window count as fast clicks and open no second dialog.
-        ClickUtils.setMillis(1000)
+        ClickUtils.setClickInterval(1000)
         if (ClickUtils.isFastClick()) return
         DSubscribeDialog().show(f.parentFragmentManager, DSubscribeDialog.tag)
     }

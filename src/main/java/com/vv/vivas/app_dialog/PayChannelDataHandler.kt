@@ -19,14 +19,14 @@ class PayChannelDataHandler(private val f: DChatNotDialog) : Lambda<Unit>(1),
         // A missing channel list falls back to Google Play directly. An empty list creates no
         // order and shows nothing.
         if (getData?.channelList == null) {
-            f.createOrderFor(ChannelListData("GP", "Google Play", "", 0, 0, 0, "Recently used", 1, true))
+            f.createOrder(ChannelListData("GP", "Google Play", "", 0, 0, 0, "Recently used", 1, true))
         } else {
             //判断是否有数据
             if (getData.channelList.isNotEmpty()) {
                 // A single channel is ordered directly with the last flag false, unlike the
                 // fallback's true.
                 if (getData.channelList.size == 1) {
-                    f.createOrderFor(
+                    f.createOrder(
                         ChannelListData(
                             getData.channelList[0].payChannel,
                             getData.channelList[0].title,

@@ -5,7 +5,7 @@ import com.pelvirix.modellibrary.PayChannelData
 
 internal class PayChannelResultHandler(private val owner: DNewUserD) : Function1<PayChannelData?, Unit> {
     override fun invoke(data: PayChannelData?) {
-        owner.getLoadingDialog().dismiss()
+        owner.loadingDialog.dismiss()
         // A null list falls back to Google Play. An empty list creates no order; the loading
         // dialog is dismissed and nothing else happens.
         if (data?.channelList == null) {

@@ -5,6 +5,6 @@ package com.vv.vivas.app_dialog
  */
 internal class ShowLoadingDialogAction(private val owner: DNewUserD) : () -> Unit {
     override fun invoke() {
-        owner.getLoadingDialog().show()
+        owner.loadingDialog.show()
     }
 }

@@ -582,11 +582,11 @@ public abstract class APPHomeEvents {
         private final int end;
         private final int start;
 
-        public final int getEnd() {
+        public final int getLimit() {
             return this.end;
         }
 
-        public final int getStart() {
+        public final int getOffset() {
             return this.start;
         }
 

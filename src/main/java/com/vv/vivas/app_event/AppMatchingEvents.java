@@ -6,7 +6,7 @@ import com.yo.libraries.net.model.DFlashChatResultModel;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the matching screen. Each case is a nested final subclass, so handlers branch on it

@@ -2,7 +2,7 @@ package com.vv.vivas.app_event;
 
 import com.pelvirix.modellibrary.DCoinGoodModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the subscription screen. Only Subscribe carries data; the other cases are stateless

@@ -30,12 +30,12 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import dao.MessageParser
+import app.callrecord.dao.NewBlockedDao
 import app.callrecord.dao.NewUserInfoDao
 import app.callrecord.dao.PhoneRecordDao
-import dao.SettingsDao
+import app.callrecord.dao.NewFollowedDao
 import app.callrecord.dao.UserInfoDao
-import helper.ActivityLifecycleHelper
+import com.vv.vivas.app_network.APPTokenH
 import logging.LogInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -85,15 +85,15 @@ object APPModule {
      * 提供数据访问对象
      */
     @Provides
-    fun provideMiscDao(database: APPDatabase): MessageParser {
+    fun provideMiscDao(database: APPDatabase): NewBlockedDao {
         return database.entityDao
     }
     
     /**
-     * 提供设置数据访问对象
+     * 提供关注列表数据访问对象
      */
     @Provides
-    fun provideAuxDao(database: APPDatabase): SettingsDao {
+    fun provideAuxDao(database: APPDatabase): NewFollowedDao {
         return database.settingsDao
     }
 
@@ -250,8 +250,8 @@ object APPModule {
                     .header("device-id", VersionUtils.getAndroidId(context))
                     .header("user_id", SharedPrefs.getPreference(APPApplication.instance, "userid", "").toString())
                     .header("model", Build.MODEL)
-                    .header("lang", LocaleHelper.getDefaultLanguageCode())
-                    .header("sys_lan", LocaleHelper.getDefaultLanguageCode())
+                    .header("lang", LocaleHelper.getSavedLanguage())
+                    .header("sys_lan", LocaleHelper.getSavedLanguage())
                     .header("is_anchor", "false")
                     .header("platform", "Android")
                     .addHeader("utm-source", AppsFlyerHelper.getAttributionValue("media_source"))
@@ -280,7 +280,7 @@ object APPModule {
             authInterceptorSafe(context, chain) 
         }
         .addInterceptor(LogInterceptor.Builder().build())
-        .addInterceptor(ActivityLifecycleHelper())
+        .addInterceptor(APPTokenH())
         .build()
 
     /**
@@ -298,8 +298,8 @@ object APPModule {
                 .header("device-id", VersionUtils.getAndroidId(context))
                 .header("user_id", SharedPrefs.getPreference(APPApplication.instance, "userid", "").toString())
                 .header("model", Build.MODEL)
-                .header("lang", LocaleHelper.getDefaultLanguageCode())
-                .header("sys_lan", LocaleHelper.getDefaultLanguageCode())
+                .header("lang", LocaleHelper.getSavedLanguage())
+                .header("sys_lan", LocaleHelper.getSavedLanguage())
                 .header("is_anchor", "false")
                 .header("platform", "Android")
                 .addHeader("utm-source", AppsFlyerHelper.getAttributionValue("media_source"))
@@ -333,7 +333,7 @@ object APPModule {
     @Named("app")
     fun provideAppRetrofit(@Named("app") client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(if (NewCachePool.getInstance().appsflyerInit) "http://app.service.example/" else "http://app.service.example/")
+            .baseUrl(System.getProperty("vivas.api.url", if (NewCachePool.getInstance().appsflyerInit) "http://app.service.example/" else "http://app.service.example/"))
             .client(client)
             .addConverterFactory(
                 GsonConverterFactory.create(
@@ -352,7 +352,7 @@ object APPModule {
     @Named("log")
     fun provideLogRetrofit(@Named("log") client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(if(NewCachePool.getInstance().appsflyerInit) "http://log.service.example/" else "http://log.service.example/")
+            .baseUrl(System.getProperty("vivas.api2.url", if(NewCachePool.getInstance().appsflyerInit) "http://log.service.example/" else "http://log.service.example/"))
             .client(client)
             .addConverterFactory(
                 GsonConverterFactory.create(

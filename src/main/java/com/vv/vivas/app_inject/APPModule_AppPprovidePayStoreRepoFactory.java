@@ -3,9 +3,9 @@ package com.vv.vivas.app_inject;
 import com.vv.vivas.app_network.APPUrlS;
 import com.vv.vivas.app_repository.RPayAPP;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves APPUrlS and calls the module method again. This factory keeps no instance.
@@ -15,7 +15,7 @@ public final class APPModule_AppPprovidePayStoreRepoFactory implements Provider<
 
 
     public static RPayAPP providePayStoreRepo(APPUrlS appUrlS) {
-        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appPprovidePayStoreRepo(appUrlS));
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.providePayRepository(appUrlS));
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.vv.vivas.app_inject;
 import com.vv.vivas.app_network.APPUrlS;
 import com.vv.vivas.app_repository.RVideoCallAPP;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves APPUrlS anew and reruns the module method. No instance is kept in this
@@ -16,7 +16,7 @@ public final class APPModule_AppProvideAgoraVideoRepoFactory implements Provider
 
 
     public static RVideoCallAPP provideAgoraVideoRepo(APPUrlS appUrlS) {
-        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideAgoraVideoRepo(appUrlS));
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.provideVideoCallRepository(appUrlS));
     }
 
     @Override

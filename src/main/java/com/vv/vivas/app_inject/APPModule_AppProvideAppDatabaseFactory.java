@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.vv.vivas.app_common.APPDatabase;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class APPModule_AppProvideAppDatabaseFactory implements Provider<APPDatabase> {
     private Provider<Context> contextProvider;
@@ -17,7 +17,7 @@ public final class APPModule_AppProvideAppDatabaseFactory implements Provider<AP
      * rejected.
      */
     public static APPDatabase provideAppDatabase(Context context) {
-        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideAppDatabase(context));
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.provideDatabase(context));
     }
 
     @Override

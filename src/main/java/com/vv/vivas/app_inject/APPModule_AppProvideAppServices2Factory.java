@@ -4,9 +4,9 @@ import com.vv.vivas.app_network.APPUrlS2;
 
 import retrofit2.Retrofit;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class APPModule_AppProvideAppServices2Factory implements Provider<APPUrlS2> {
     private Provider<Retrofit> retrofitProvider;
@@ -17,7 +17,7 @@ public final class APPModule_AppProvideAppServices2Factory implements Provider<A
      * result is rejected.
      */
     public static APPUrlS2 provideAppServices2(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideAppServices2(retrofit));
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.provideOtherUrlService(retrofit));
     }
 
     @Override

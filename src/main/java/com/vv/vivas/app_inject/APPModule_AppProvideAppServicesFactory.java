@@ -4,9 +4,9 @@ import com.vv.vivas.app_network.APPUrlS;
 
 import retrofit2.Retrofit;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class APPModule_AppProvideAppServicesFactory implements Provider<APPUrlS> {
     private Provider<Retrofit> retrofitProvider;
@@ -17,7 +17,7 @@ public final class APPModule_AppProvideAppServicesFactory implements Provider<AP
      * repositories that take APPUrlS.
      */
     public static APPUrlS provideAppServices(Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideAppServices(retrofit));
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.provideAppUrlService(retrofit));
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.vv.vivas.app_inject;
 
 import android.content.Context;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class APPModule_AppProvideApplicationContextFactory implements Provider<Context> {
     private Provider<Context> contextProvider;
@@ -15,7 +15,7 @@ public final class APPModule_AppProvideApplicationContextFactory implements Prov
      * is rejected.
      */
     public static Context provideApplicationContext(Context context) {
-        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideApplicationContext(context));
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.provideContext(context));
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.vv.vivas.app_common.APPDatabase;
 
 import app.callrecord.dao.NewBlockedDao;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class APPModule_AppProvideBlockedListDaoFactory implements Provider<NewBlockedDao> {
     private Provider<APPDatabase> databaseProvider;
@@ -17,7 +17,7 @@ public final class APPModule_AppProvideBlockedListDaoFactory implements Provider
      * before calling the module.
      */
     public static NewBlockedDao provideBlockedListDao(APPDatabase database) {
-        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideBlockedListDao(database));
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.provideMiscDao(database));
     }
 
     @Override

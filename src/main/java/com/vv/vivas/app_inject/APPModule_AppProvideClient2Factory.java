@@ -2,13 +2,13 @@ package com.vv.vivas.app_inject;
 
 import android.content.Context;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import client.ApiClient;
+import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class APPModule_AppProvideClient2Factory implements Provider<ApiClient> {
+public final class APPModule_AppProvideClient2Factory implements Provider<OkHttpClient> {
     private Provider<Context> contextProvider;
 
 
@@ -16,12 +16,12 @@ public final class APPModule_AppProvideClient2Factory implements Provider<ApiCli
      * Same input and output types as the client factory. Only the module method that gets called
      * differs.
      */
-    public static ApiClient provideClient2(Context context) {
-        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideClient2(context));
+    public static OkHttpClient provideClient2(Context context) {
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.provideLogHttpClient(context));
     }
 
     @Override
-    public ApiClient get() {
+    public OkHttpClient get() {
         return provideClient2(this.contextProvider.get());
     }
 }

@@ -2,26 +2,26 @@ package com.vv.vivas.app_inject;
 
 import android.content.Context;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import client.ApiClient;
+import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class APPModule_AppProvideClientFactory implements Provider<ApiClient> {
+public final class APPModule_AppProvideClientFactory implements Provider<OkHttpClient> {
     private Provider<Context> contextProvider;
 
 
     /**
-     * Builds ApiClient from Context through the module. A null result is rejected at provision
+     * Builds OkHttpClient from Context through the module. A null result is rejected at provision
      * time.
      */
-    public static ApiClient provideClient(Context context) {
-        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideClient(context));
+    public static OkHttpClient provideClient(Context context) {
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.provideAppHttpClient(context));
     }
 
     @Override
-    public ApiClient get() {
+    public OkHttpClient get() {
         return provideClient(this.contextProvider.get());
     }
 }

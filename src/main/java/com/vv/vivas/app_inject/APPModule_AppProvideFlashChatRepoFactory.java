@@ -3,9 +3,9 @@ package com.vv.vivas.app_inject;
 import com.vv.vivas.app_network.APPUrlS;
 import com.vv.vivas.app_repository.RFlashChatAPP;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class APPModule_AppProvideFlashChatRepoFactory implements Provider<RFlashChatAPP> {
     private Provider<APPUrlS> aPPSProvider;
@@ -16,7 +16,7 @@ public final class APPModule_AppProvideFlashChatRepoFactory implements Provider<
      * nothing.
      */
     public static RFlashChatAPP provideFlashChatRepo(APPUrlS appUrlS) {
-        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideFlashChatRepo(appUrlS));
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.provideFlashChatRepository(appUrlS));
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.vv.vivas.app_inject;
 
 import com.vv.vivas.app_common.APPDatabase;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.callrecord.dao.NewFollowedDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class APPModule_AppProvideFollowedListDaoFactory implements Provider<NewFollowedDao> {
     private Provider<APPDatabase> databaseProvider;
@@ -17,7 +17,7 @@ public final class APPModule_AppProvideFollowedListDaoFactory implements Provide
      * module is rejected immediately.
      */
     public static NewFollowedDao provideFollowedListDao(APPDatabase database) {
-        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideFollowedListDao(database));
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.provideAuxDao(database));
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.vv.vivas.app_inject;
 import com.vv.vivas.app_network.APPUrlS;
 import com.vv.vivas.app_repository.RSendGiftAPP;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class APPModule_AppProvideGiftRepoFactory implements Provider<RSendGiftAPP> {
     private Provider<APPUrlS> aPPSProvider;
@@ -16,7 +16,7 @@ public final class APPModule_AppProvideGiftRepoFactory implements Provider<RSend
      * injection.
      */
     public static RSendGiftAPP provideGiftRepo(APPUrlS appUrlS) {
-        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideGiftRepo(appUrlS));
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.provideSendGiftRepository(appUrlS));
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.vv.vivas.app_inject;
 import com.vv.vivas.app_network.APPUrlS;
 import com.vv.vivas.app_repository.RHomeAPP;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.callrecord.dao.PhoneRecordDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class APPModule_AppProvideHomeRepoFactory implements Provider<RHomeAPP> {
     private Provider<APPUrlS> aPPSProvider;
@@ -19,7 +19,7 @@ public final class APPModule_AppProvideHomeRepoFactory implements Provider<RHome
      * The argument order is APPUrlS, then PhoneRecordDao, matching the module method.
      */
     public static RHomeAPP provideHomeRepo(APPUrlS appUrlS, PhoneRecordDao phoneRecordDao) {
-        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideHomeRepo(appUrlS, phoneRecordDao));
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.provideHomeRepository(appUrlS, phoneRecordDao));
     }
 
     @Override

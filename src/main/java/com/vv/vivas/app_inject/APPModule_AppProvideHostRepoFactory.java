@@ -3,9 +3,9 @@ package com.vv.vivas.app_inject;
 import com.vv.vivas.app_network.APPUrlS;
 import com.vv.vivas.app_repository.RAnchorAPP;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class APPModule_AppProvideHostRepoFactory implements Provider<RAnchorAPP> {
     private Provider<APPUrlS> aPPSProvider;
@@ -16,7 +16,7 @@ public final class APPModule_AppProvideHostRepoFactory implements Provider<RAnch
      * result.
      */
     public static RAnchorAPP provideHostRepo(APPUrlS appUrlS) {
-        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideHostRepo(appUrlS));
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.provideAnchorRepository(appUrlS));
     }
 
     @Override

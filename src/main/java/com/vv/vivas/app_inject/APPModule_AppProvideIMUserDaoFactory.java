@@ -2,11 +2,11 @@ package com.vv.vivas.app_inject;
 
 import com.vv.vivas.app_common.APPDatabase;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.callrecord.dao.NewUserInfoDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class APPModule_AppProvideIMUserDaoFactory implements Provider<NewUserInfoDao> {
     private Provider<APPDatabase> databaseProvider;
@@ -17,7 +17,7 @@ public final class APPModule_AppProvideIMUserDaoFactory implements Provider<NewU
      * takes through imDaoProvider.
      */
     public static NewUserInfoDao provideIMUserDao(APPDatabase database) {
-        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideIMUserDao(database));
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.provideImDao(database));
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.vv.vivas.app_inject;
 import com.vv.vivas.app_network.APPUrlS;
 import com.vv.vivas.app_repository.RLoginPagerAPP;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.callrecord.dao.NewUserInfoDao;
 import app.callrecord.dao.UserInfoDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class APPModule_AppProvideLoginRepoFactory implements Provider<RLoginPagerAPP> {
     private Provider<APPUrlS> aPPSProvider;
@@ -22,7 +22,7 @@ public final class APPModule_AppProvideLoginRepoFactory implements Provider<RLog
      * The order is APPUrlS, then UserInfoDao, then NewUserInfoDao.
      */
     public static RLoginPagerAPP provideLoginRepo(APPUrlS appUrlS, UserInfoDao userInfoDao, NewUserInfoDao newUserInfoDao) {
-        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.appProvideLoginRepo(appUrlS, userInfoDao, newUserInfoDao));
+        return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.provideLoginPagerRepository(appUrlS, userInfoDao, newUserInfoDao));
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.vv.vivas.app_inject;
 import com.vv.vivas.app_network.APPUrlS2;
 import com.vv.vivas.app_repository.ROtherAPP;
 
-import checks.KeyLookup;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the ROtherAPP repository, built by APPModule from an APPUrlS2. This class keeps no
@@ -19,7 +19,7 @@ public final class APPModule_AppProvideNotInterceptRepoRepoFactory implements Pr
      * provider.
      */
     public static ROtherAPP provideNotInterceptRepo(APPUrlS2 appUrlS2) {
-        return KeyLookup.checkNotNull(APPModule.INSTANCE.provideOtherRepository(appUrlS2));
+        return Preconditions.checkNotNull(APPModule.INSTANCE.provideOtherRepository(appUrlS2));
     }
 
     /**

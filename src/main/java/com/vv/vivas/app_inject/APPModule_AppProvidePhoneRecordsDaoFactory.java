@@ -2,11 +2,11 @@ package com.vv.vivas.app_inject;
 
 import com.vv.vivas.app_common.APPDatabase;
 
-import checks.KeyLookup;
+import dagger.internal.Preconditions;
 
 import app.callrecord.dao.PhoneRecordDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for PhoneRecordDao. The DAO comes from APPModule, given an APPDatabase.
@@ -19,7 +19,7 @@ public final class APPModule_AppProvidePhoneRecordsDaoFactory implements Provide
      * provider.
      */
     public static PhoneRecordDao providePhoneRecordsDao(APPDatabase database) {
-        return KeyLookup.checkNotNull(APPModule.INSTANCE.providePhoneRecordDao(database));
+        return Preconditions.checkNotNull(APPModule.INSTANCE.providePhoneRecordDao(database));
     }
 
     /**

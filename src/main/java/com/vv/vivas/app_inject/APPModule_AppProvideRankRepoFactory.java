@@ -3,9 +3,9 @@ package com.vv.vivas.app_inject;
 import com.vv.vivas.app_network.APPUrlS;
 import com.vv.vivas.app_repository.RLeaderboardAPP;
 
-import checks.KeyLookup;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for RLeaderboardAPP. It takes APPUrlS, not the APPUrlS2 used by the ROtherAPP factory.
@@ -17,7 +17,7 @@ public final class APPModule_AppProvideRankRepoFactory implements Provider {
      * Static, so it can be called with an APPUrlS the caller already holds.
      */
     public static RLeaderboardAPP provideRankRepo(APPUrlS appUrlS) {
-        return KeyLookup.checkNotNull(APPModule.INSTANCE.provideLeaderboardRepository(appUrlS));
+        return Preconditions.checkNotNull(APPModule.INSTANCE.provideLeaderboardRepository(appUrlS));
     }
 
     /**

@@ -2,25 +2,25 @@ package com.vv.vivas.app_inject;
 
 import retrofit2.Retrofit;
 
-import checks.KeyLookup;
+import dagger.internal.Preconditions;
 
-import http.ApiClient;
+import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds its Retrofit through provideLogRetrofit. The sibling factory uses provideAppRetrofit, so
  * the two are not interchangeable.
  */
 public final class APPModule_AppProvideRetrofit2Factory implements Provider {
-    private Provider<ApiClient> clientProvider;
+    private Provider<OkHttpClient> clientProvider;
 
-    public static Retrofit provideRetrofit2(ApiClient client) {
-        return KeyLookup.checkNotNull(APPModule.INSTANCE.provideLogRetrofit(client));
+    public static Retrofit provideRetrofit2(OkHttpClient client) {
+        return Preconditions.checkNotNull(APPModule.INSTANCE.provideLogRetrofit(client));
     }
 
     /**
-     * Each call fetches the ApiClient again; this class caches nothing.
+     * Each call fetches the OkHttpClient again; this class caches nothing.
      */
     @Override
     public Retrofit get() {

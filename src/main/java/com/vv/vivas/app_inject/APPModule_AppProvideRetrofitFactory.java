@@ -2,25 +2,25 @@ package com.vv.vivas.app_inject;
 
 import retrofit2.Retrofit;
 
-import checks.KeyLookup;
+import dagger.internal.Preconditions;
 
-import http.ApiClient;
+import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
- * Builds its Retrofit through provideAppRetrofit, from the same kind of ApiClient as the
+ * Builds its Retrofit through provideAppRetrofit, from the same kind of OkHttpClient as the
  * provideLogRetrofit factory.
  */
 public final class APPModule_AppProvideRetrofitFactory implements Provider {
-    private Provider<ApiClient> clientProvider;
+    private Provider<OkHttpClient> clientProvider;
 
-    public static Retrofit provideRetrofit(ApiClient client) {
-        return KeyLookup.checkNotNull(APPModule.INSTANCE.provideAppRetrofit(client));
+    public static Retrofit provideRetrofit(OkHttpClient client) {
+        return Preconditions.checkNotNull(APPModule.INSTANCE.provideAppRetrofit(client));
     }
 
     /**
-     * Each call fetches the ApiClient again; this class caches nothing.
+     * Each call fetches the OkHttpClient again; this class caches nothing.
      */
     @Override
     public Retrofit get() {

@@ -2,11 +2,11 @@ package com.vv.vivas.app_inject;
 
 import com.vv.vivas.app_common.APPDatabase;
 
-import checks.KeyLookup;
+import dagger.internal.Preconditions;
 
 import app.callrecord.dao.UserInfoDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for UserInfoDao, built by APPModule from an APPDatabase.
@@ -18,7 +18,7 @@ public final class APPModule_AppProvideUserDaoFactory implements Provider {
      * Static, so a caller holding an APPDatabase can use it without this provider.
      */
     public static UserInfoDao provideUserDao(APPDatabase database) {
-        return KeyLookup.checkNotNull(APPModule.INSTANCE.provideUserDao(database));
+        return Preconditions.checkNotNull(APPModule.INSTANCE.provideUserDao(database));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.vv.vivas.app_model;
 import androidx.annotation.NonNull;
 import androidx.databinding.BaseObservable;
 
-import v99vv99vv9.v9v9v999_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable list item pairing a name with a checked flag; equality and hash cover both fields.
@@ -17,7 +17,7 @@ public final class DEvaluationModel extends BaseObservable {
 
     public DEvaluationModel(@NonNull String name,boolean isCheck) {
         super();
-        v9v9v999_2.vv9v9v9v9v(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.isCheck = isCheck;
     }
@@ -47,7 +47,7 @@ public final class DEvaluationModel extends BaseObservable {
             return false;
         }
         DEvaluationModel dEvaluationModel = (DEvaluationModel) o;
-        if (!v9v9v999_2.vv9v9v9999(this.name, dEvaluationModel.name)) {
+        if (!Intrinsics.areEqual(this.name, dEvaluationModel.name)) {
             return false;
         }
         return this.isCheck == dEvaluationModel.isCheck;

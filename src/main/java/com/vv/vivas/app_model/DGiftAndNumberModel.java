@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.vv.vivas.app_util.Gift;
 
-import v99vv99vv9.v9v9v999_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pairing of a gift with its number, which is kept as text; both are required at
@@ -18,8 +18,8 @@ public final class DGiftAndNumberModel {
     private final String number;
 
     public DGiftAndNumberModel(@NonNull Gift gift, @NonNull String number) {
-        v9v9v999_2.vv9v9v9v9v(gift, "gift");
-        v9v9v999_2.vv9v9v9v9v(number, "number");
+        Intrinsics.checkNotNullParameter(gift, "gift");
+        Intrinsics.checkNotNullParameter(number, "number");
         this.gift = gift;
         this.number = number;
     }
@@ -48,7 +48,7 @@ public final class DGiftAndNumberModel {
         if (this.gift != dGiftAndNumberModel.gift) {
             return false;
         }
-        return v9v9v999_2.vv9v9v9999(this.number, dGiftAndNumberModel.number);
+        return Intrinsics.areEqual(this.number, dGiftAndNumberModel.number);
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.vv.vivas.app_model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import v99vv99vv9.v9v9v999_2;
-import v99vv99vv9.v9v9v9v9v_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import vv99v9vvv.v9v99999_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Envelope for one response: a code, a message, an optional payload, an optional key and a scope
@@ -20,7 +20,7 @@ public final class DResponseModel<T> {
      * Not final, so setScope can replace it. Scope takes part in equals and hashCode, so replacing
      * it changes both.
      */
-    private v9v99999_2 scope;
+    private CoroutineScope scope;
 
     private final String key;
 
@@ -31,8 +31,8 @@ public final class DResponseModel<T> {
     private final T data;
 
 
-    public DResponseModel(int code, @NonNull String msg, @Nullable T data, String key,v9v99999_2 scope) {
-        v9v9v999_2.vv9v9v9v9v(msg, "msg");
+    public DResponseModel(int code, @NonNull String msg, @Nullable T data, String key,CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.code = code;
         this.msg = msg;
         this.data = data;
@@ -40,8 +40,12 @@ public final class DResponseModel<T> {
         this.scope = scope;
     }
 
+    public DResponseModel(int code, @NonNull String msg, @Nullable T data) {
+        this(code, msg, data, null, null);
+    }
+
     // Default-argument form: bits 4, 8 and 0x10 of mask replace data, key and scope with null.
-    public DResponseModel(int code, String msg, Object data, String key, v9v99999_2 scope, int mask, v9v9v9v9v_2 marker) {
+    public DResponseModel(int code, String msg, Object data, String key, CoroutineScope scope, int mask, DefaultConstructorMarker marker) {
         // The cast to T is unchecked, so a data value of the wrong type only fails where getData's
         // result is used.
         this(code, msg, (T) ((mask & 4) != 0 ? null : data), (mask & 8) != 0 ? null : key, (mask & 0x10) != 0 ? null : scope);
@@ -52,11 +56,11 @@ public final class DResponseModel<T> {
         return this.code;
     }
 
-    public void setScope(v9v99999_2 scope) {
+    public void setScope(CoroutineScope scope) {
         this.scope = scope;
     }
 
-    public v9v99999_2 getScope() {
+    public CoroutineScope getScope() {
         return scope;
     }
 
@@ -87,16 +91,16 @@ public final class DResponseModel<T> {
         if (this.code != dResponseModel.code) {
             return false;
         }
-        if (!v9v9v999_2.vv9v9v9999(this.msg, dResponseModel.msg)) {
+        if (!Intrinsics.areEqual(this.msg, dResponseModel.msg)) {
             return false;
         }
-        if (!v9v9v999_2.vv9v9v9999(this.data, dResponseModel.data)) {
+        if (!Intrinsics.areEqual(this.data, dResponseModel.data)) {
             return false;
         }
-        if (!v9v9v999_2.vv9v9v9999(this.key, dResponseModel.key)) {
+        if (!Intrinsics.areEqual(this.key, dResponseModel.key)) {
             return false;
         }
-        return v9v9v999_2.vv9v9v9999(this.scope, dResponseModel.scope);
+        return Intrinsics.areEqual(this.scope, dResponseModel.scope);
     }
 
     @Override
@@ -108,7 +112,7 @@ public final class DResponseModel<T> {
         int hashCode2 = (hashCode + (data == null ? 0 : data.hashCode())) * 31;
         String key = this.key;
         int hashCode3 = (hashCode2 + (key == null ? 0 : key.hashCode())) * 31;
-        v9v99999_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         return hashCode3 + (scope != null ? scope.hashCode() : 0);
     }
 

@@ -5,11 +5,11 @@ import android.app.Activity;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.vv9v9v9999_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.vv.vivas.app_activity.APPFastLoginA;
 import com.vv.vivas.app_model.DResponseModel;
 
-import vvv99v999v.vv9v99vv9v_2;
+import kotlin.text.StringsKt;
 
 /**
  * Routes a response to onSuccess for code 0 and to onFailure for everything else, including a null
@@ -34,9 +34,9 @@ public abstract class APPDataObserver<T> implements Observer<DResponseModel<T>> 
             if (baseBeanModelDResponseModel == null) return;
             int code = baseBeanModelDResponseModel.getCode();
             // Disabled account or expired token: show the message and return to the login screen.
-            if (code == 10010303 || baseBeanModelDResponseModel.getCode() == 10010003 || vv9v99vv9v_2.v9v99vvvv(baseBeanModelDResponseModel.getKey(), "security_userIsDisabled", false, 2, null) || vv9v99vv9v_2.v9v99vvvv(baseBeanModelDResponseModel.getKey(), "security_tokenTimeOut", false, 2, null)) {
-                ToastUtils.v9v99vvv9(baseBeanModelDResponseModel.getMsg());
-                Activity topActivity = vv9v9v9999_2.v9v9v9v99();
+            if (code == 10010303 || baseBeanModelDResponseModel.getCode() == 10010003 || StringsKt.equals(baseBeanModelDResponseModel.getKey(), "security_userIsDisabled", false) || StringsKt.equals(baseBeanModelDResponseModel.getKey(), "security_tokenTimeOut", false)) {
+                ToastUtils.showShort(baseBeanModelDResponseModel.getMsg());
+                Activity topActivity = ActivityUtils.getTopActivity();
                 // Skipped when the login screen is already on top, so it is not launched over
                 // itself and is not finished.
                 if (!(topActivity instanceof APPFastLoginA)) {

@@ -12,11 +12,11 @@ import java.util.HashMap;
 
 import app.common.SharedPrefs;
 
-import v99v.vv9v9v9vv9_2;
+import kotlin.random.Random;
 
-import v99vv99vv9.v9v9v999_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vvv99v999v.v9v99vv99_2;
+import kotlin.text.StringsKt;
 
 public final class APPGoogleInterpret {
     public static final APPGoogleInterpret INSTANCE = new APPGoogleInterpret();
@@ -26,7 +26,7 @@ public final class APPGoogleInterpret {
      * throws: any failure returns the input text unchanged.
      */
     public static String translateText(String text, long random, Context context) {
-        v9v9v999_2.vv9v9v9v9v(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         try {
             String apiKey = SharedPrefs.getPreference(APPApplication.Companion.getInstance(), "google_translation_key", "").toString();
@@ -41,9 +41,9 @@ public final class APPGoogleInterpret {
                     HashMap<Long, String> checkMap = NewCachePool.getInstance().wrTranslateStrMap.get();
                     // An entry counts as a hit only when its processed value is non-empty;
                     // otherwise the service is called again.
-                    if (v9v99vv99_2.vv999v9999(String.valueOf(checkMap == null ? null : checkMap.get(random))).toString().length() > 0) {
+                    if (StringsKt.trim(String.valueOf(checkMap == null ? null : checkMap.get(random))).toString().length() > 0) {
                         HashMap<Long, String> resultMap = NewCachePool.getInstance().wrTranslateStrMap.get();
-                        return v9v99vv99_2.vv999v9999(String.valueOf(resultMap != null ? resultMap.get(random) : null)).toString();
+                        return StringsKt.trim(String.valueOf(resultMap != null ? resultMap.get(random) : null)).toString();
                     }
                 }
             }
@@ -77,7 +77,7 @@ public final class APPGoogleInterpret {
     // Default-argument form: bit 2 of mask replaces the cache key with a random one.
     public static String translateText(String text, long random, Context context, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            random = vv9v9v9vv9_2.Default.nextLong(100000000000000000L);
+            random = Random.Default.nextLong(100000000000000000L);
         }
         return translateText(text, random, context);
     }

@@ -29,22 +29,22 @@ object APPHttp {
      * call resume exactly once.
      */
     suspend fun <T> requestSuspendHttp(
-        scope: CoroutineScope,
+        viewModelScope: CoroutineScope,
         onError: (Throwable) -> Unit = {},
         serviceCreator: suspend Retrofit.() -> DResponseModel<T>
     ): DResponseModel<T> = suspendCancellableCoroutine {
         // Only throwables that escape the catch below reach this handler, such as an Error or
         // anything thrown by onError.
-        scope.plus(appCoroutineExceptionHandler).launch {
+        viewModelScope.plus(appCoroutineExceptionHandler).launch {
             //Since this is still executed in a coroutine,
             //it can be done using try catch here
             try {
                 val retrofit = APPModule.provideAppRetrofit(
-                    httpClient = APPModule.provideAppHttpClient(ApplicationHolder.application)
+                    client = APPModule.provideAppHttpClient(ApplicationHolder.application)
                 )
                 with(serviceCreator.invoke(retrofit)) {
                     // Success and error models both carry the caller's scope.
-                    this.scope = scope
+                    this.scope = viewModelScope
                     it.resume(this)
                 }
             } catch (e: Exception) {
@@ -54,28 +54,28 @@ object APPHttp {
                 val model: DResponseModel<T> = when (e) {
                     is SocketTimeoutException -> {
                         DResponseModel(
-                            errcode = -200,
-                            errmsg = "Connection timed out",
+                            -200,
+                            "Connection timed out", null,
                         )
                     }
                     is ConnectException -> {
                         DResponseModel(
-                            errcode = -201,
-                            errmsg = "Connection timed out",
+                            -201,
+                            "Connection timed out", null,
                         )
                     }
                     is retrofit2.HttpException -> {
                         // HTTP status codes are positive, so they never collide with the negative
                         // local codes.
                         DResponseModel(
-                            errcode = e.code(),
-                            errmsg = e.message(),
+                            e.code(),
+                            e.message(), null,
                         )
                     }
                     is IllegalArgumentException -> {
                         DResponseModel(
-                            errcode = -202,
-                            errmsg = "The interface format is incorrect, parsing failed",
+                            -202,
+                            "The interface format is incorrect, parsing failed", null,
                         )
                     }
                     else -> {
@@ -84,32 +84,32 @@ object APPHttp {
                         when (e) {
                             is ErrnoException -> {
                                 DResponseModel(
-                                    errcode = -203,
-                                    errmsg = "Network is unreachable",
+                                    -203,
+                                    "Network is unreachable", null,
                                 )
                             }
                             is SocketException -> {
                                 DResponseModel(
-                                    errcode = -204,
-                                    errmsg = "Software caused connection abort",
+                                    -204,
+                                    "Software caused connection abort", null,
                                 )
                             }
                             is UnknownHostException -> {
                                 DResponseModel(
-                                    errcode = -205,
-                                    errmsg = "Network is unreachable",
+                                    -205,
+                                    "Network is unreachable", null,
                                 )
                             }
                             else -> {
                                 DResponseModel(
-                                    errcode = -500,
-                                    errmsg = "Server exception",
+                                    -500,
+                                    "Server exception", null,
                                 )
                             }
                         }
                     }
                 }
-                model.scope = scope
+                model.scope = viewModelScope
                 it.resume(model)
             }
         }
@@ -121,14 +121,14 @@ object APPHttp {
      */
     fun <T> requestHttp(
         scope: CoroutineScope,
-        serviceCreator: suspend Retrofit.() -> DResponseModel<T>
+        request: suspend Retrofit.() -> DResponseModel<T>
     ): LiveData<DResponseModel<T>> = liveData(scope.coroutineContext + appCoroutineExceptionHandler) {
             try {
                 // The result is emitted on the main thread
                 val retrofit = APPModule.provideAppRetrofit(
-                    httpClient = APPModule.provideAppHttpClient(ApplicationHolder.application)
+                    client = APPModule.provideAppHttpClient(ApplicationHolder.application)
                 )
-                with(serviceCreator.invoke(retrofit)) {
+                with(request.invoke(retrofit)) {
                     this.scope = scope
                     withContext(Dispatchers.Main) { emit(this@with) }
                 }
@@ -138,46 +138,46 @@ object APPHttp {
                 val model: DResponseModel<T> = when (e) {
                     is SocketTimeoutException -> {
                         DResponseModel(
-                            errcode = -200,
-                            errmsg = "Connection timed out",
+                            -200,
+                            "Connection timed out", null,
                         )
                     }
                     is ConnectException -> {
                         DResponseModel(
-                            errcode = -201,
-                            errmsg = "Connection timed out",
+                            -201,
+                            "Connection timed out", null,
                         )
                     }
                     is retrofit2.HttpException -> {
                         DResponseModel(
-                            errcode = e.code(),
-                            errmsg = e.message(),
+                            e.code(),
+                            e.message(), null,
                         )
                     }
                     is IllegalArgumentException -> {
                         DResponseModel(
-                            errcode = -202,
-                            errmsg = "The interface format is incorrect, parsing failed",
+                            -202,
+                            "The interface format is incorrect, parsing failed", null,
                         )
                     }
                     else -> {
                         when (e) {
                             is ErrnoException -> {
                                 DResponseModel(
-                                    errcode = -203,
-                                    errmsg = "Network is unreachable",
+                                    -203,
+                                    "Network is unreachable", null,
                                 )
                             }
                             is SocketException -> {
                                 DResponseModel(
-                                    errcode = -204,
-                                    errmsg = "Software caused connection abort",
+                                    -204,
+                                    "Software caused connection abort", null,
                                 )
                             }
                             else -> {
                                 DResponseModel(
-                                    errcode = -500,
-                                    errmsg = "Server exception",
+                                    -500,
+                                    "Server exception", null,
                                 )
                             }
                         }

@@ -7,10 +7,9 @@ import app.common.ActivityFinder
 import app.common.AppsFlyerHelper
 import app.common.LocaleHelper
 import app.common.Logger
-import app.common.MainThread
 import app.common.SharedPrefs
 import app.common.VersionUtils
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.google.gson.Gson
@@ -64,7 +63,7 @@ object APPSocket {
         }
     }
 
-    private fun checkConnection() {
+    fun checkConnection() {
         val context: Context = APPApplication.getInstance()!!
         val createSocketped = recreateSocket(context) // 尝试创建新的Socket连接
         // A false result means a retry is already scheduled or the dialog has been shown.
@@ -223,7 +222,7 @@ object APPSocket {
 
     // 在主线程处理收到的事件
     private val mEmitterListener = Emitter.Listener { args ->
-        MainThread.runOnMain {
+        ThreadUtils.runOnUiThread {
             // Events are handled on the main thread, so parsing and every bus post in
             // dispatchEvent run there.
             handleCall(args)
@@ -246,8 +245,8 @@ object APPSocket {
                         .addHeader("device-id", VersionUtils.getAndroidId(APPApplication.getInstance()))
                         .addHeader("user_id", SharedPrefs.getPreference(APPApplication.getInstance(), "userid", "").toString())
                         .addHeader("model", Build.MODEL)
-                        .addHeader("lang", LocaleHelper.getDefaultLanguageCode())
-                        .addHeader("sys_lan", LocaleHelper.getDefaultLanguageCode())
+                        .addHeader("lang", LocaleHelper.getSavedLanguage())
+                        .addHeader("sys_lan", LocaleHelper.getSavedLanguage())
                         .addHeader("is_anchor", "false")
                         .addHeader("platform", "Android")
                         .addHeader("utm-source", AppsFlyerHelper.getAttributionValue("media_source"))
@@ -279,8 +278,8 @@ object APPSocket {
                         .addHeader("device-id", VersionUtils.getAndroidId(APPApplication.getInstance()))
                         .addHeader("user_id", SharedPrefs.getPreference(APPApplication.getInstance(), "userid", "").toString())
                         .addHeader("model", Build.MODEL)
-                        .addHeader("lang", LocaleHelper.getDefaultLanguageCode())
-                        .addHeader("sys_lan", LocaleHelper.getDefaultLanguageCode())
+                        .addHeader("lang", LocaleHelper.getSavedLanguage())
+                        .addHeader("sys_lan", LocaleHelper.getSavedLanguage())
                         .addHeader("is_anchor", "false")
                         .addHeader("platform", "Android")
                         .addHeader("utm-source", AppsFlyerHelper.getAttributionValue("media_source"))
@@ -316,7 +315,7 @@ object APPSocket {
 
         try {
             // 创建Socket.IO
-            socket = IO.socket("https://im.chat.example/", options)
+            socket = IO.socket(System.getProperty("vivas.socket.url", "https://im.chat.example/"), options)
         } catch (e: URISyntaxException) {
             e.printStackTrace()
         }
@@ -447,24 +446,24 @@ object APPSocket {
             NewCachePool.getInstance().onCallModel = model
             val currentActivity = ActivityFinder.findCurrentActivity()
             if (currentActivity is APPAgoraVideoA || currentActivity is APPFastLoginA) return
-            MessageBus.getInstance().post(model)
+            EventBus.getDefault().post(model)
         } else if (command == EVT_LIST[1]) {
             val model = gson.fromJson(data.toString(),DOnHangUpModel::class.java)
             NewAPPBaseActivityUtil.clearBeCalledFlag()
-            LiveEventBus.get(EVT_LIST[1]).post(model)
+            LiveEventBus.get<Any>(EVT_LIST[1]).post(model)
         } else if (command == EVT_LIST[2]) {
             val model = gson.fromJson(data.toString(),DOnPickUpModel::class.java)
-            LiveEventBus.get(EVT_LIST[2]).post(model)
+            LiveEventBus.get<Any>(EVT_LIST[2]).post(model)
         } else if (command == EVT_LIST[3]) {
             val model = gson.fromJson(data.toString(),DEstimatedHangUpTimeModel::class.java)
-            LiveEventBus.get(EVT_LIST[3]).post(model)
+            LiveEventBus.get<Any>(EVT_LIST[3]).post(model)
         } else if (command == EVT_LIST[4]) {
             val model = gson.fromJson(data.toString(), DSocketAvailableCoinsModel::class.java)
-            LiveEventBus.get(EVT_LIST[4]).post(model)
+            LiveEventBus.get<Any>(EVT_LIST[4]).post(model)
         } else if (command == EVT_LIST[5]) {
-            // onChat is posted on the messageEvent key, so subscribers see both commands as one
-            // stream. Both branches share lastDMessageEventModel, so the same message arriving
-            // first as onChat and then as messageEvent is delivered once. Only the immediately
+            // onChat is posted on its own key, where the chat screen listens. Both branches share
+            // lastDMessageEventModel, so the same message arriving first as onChat and then as
+            // messageEvent is delivered once. Only the immediately
             // preceding message is compared, so a repeat with another message in between is
             // dispatched again.
             val model = gson.fromJson(data.toString(), DMessageEventModel::class.java)
@@ -475,7 +474,7 @@ object APPSocket {
                 }
             }
             NewCachePool.getInstance().lastDMessageEventModel = model
-            LiveEventBus.get(EVT_LIST[6]).post(model)
+            LiveEventBus.get<Any>(EVT_LIST[5]).post(model)
         } else if (command == EVT_LIST[6]) {
             val model = gson.fromJson(data.toString(), DMessageEventModel::class.java)
             // 检测内容一样就不再往下分发了
@@ -485,22 +484,22 @@ object APPSocket {
                 }
             }
             NewCachePool.getInstance().lastDMessageEventModel = model
-            LiveEventBus.get(EVT_LIST[6]).post(model)
+            LiveEventBus.get<Any>(EVT_LIST[6]).post(model)
         }
         else if (command == EVT_LIST[7]) {
             // The gift payload is a JSON string nested under "content", not the data object
             // itself.
             val model = gson.fromJson(data.getString("content"), DOnGiftAskModel::class.java)
-            LiveEventBus.get(EVT_LIST[7]).post(model)
+            LiveEventBus.get<Any>(EVT_LIST[7]).post(model)
         }else if(command == EVT_LIST[8]){
             val model = gson.fromJson(data.toString(), DRechargeOrderStatusModel::class.java)
             // Every recharge status that arrives over the socket is flagged as an other-payment
             // result before posting.
             model.isOtherPayment = true
-            LiveEventBus.get(EVT_LIST[8]).post(model)
+            LiveEventBus.get<Any>(EVT_LIST[8]).post(model)
         }else if(command == EVT_LIST[9]){
             val model = gson.fromJson(data.toString(), DFlashChatFreeTimesModel::class.java)
-            LiveEventBus.get(EVT_LIST[9]).post(model)
+            LiveEventBus.get<Any>(EVT_LIST[9]).post(model)
         }
     }
 

@@ -57,7 +57,7 @@ object APPUpload {
 
     // The upload policy is stored as JSON in shared preferences
     fun getOssPolicy(context: Context): DOssPolicyModel {
-        val sp = SharedPrefs.get(context, "oss_policy", "") as String
+        val sp = SharedPrefs.getPreference(context, "oss_policy", "") as String
         return GsonUtils.fromJson2(sp, DOssPolicyModel::class.java)
     }
 

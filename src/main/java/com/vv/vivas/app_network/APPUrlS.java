@@ -83,7 +83,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Retrofit service. Methods that take a Continuation are suspend-style: they return Object and
@@ -207,6 +207,10 @@ public interface APPUrlS {
 
     @POST("f3c9ff3d-c656-49b2-9eab-dbef228be000")
     Object fetchRearCameraConfig(Continuation<? super DResponseModel<DRearCameraConfigModel>> continuation);
+
+    /** Pays the rear-camera price and opens it for this user; the first commit names no path, so this one is the stub server's. */
+    @POST("rearCameraOpen")
+    Object openRearCamera(@Body JsonObject body, Continuation<? super DResponseModel<Boolean>> continuation);
 
     /**
      * ver is a primitive int, so it is always sent and callers cannot leave it out.
@@ -367,14 +371,14 @@ public interface APPUrlS {
         }
 
         /**
-         * Same rule for configContentSearch. With mask = 1 it sends new
-         * ConfigContentSearchRequestModel(0, 1, null), and with mask = 0 it sends the caller's
+         * Same rule for configContentSearch. With mask = 1 it sends a default
+         * ConfigContentSearchRequestModel(), and with mask = 0 it sends the caller's
          * model. Only bit 0 is checked.
          */
         public static Object configContentSearch$default(APPUrlS appUrlS, ConfigContentSearchRequestModel configContentSearchRequestModel, Continuation continuation, int mask, Object obj) {
             ConfigContentSearchRequestModel model;
             if (obj != null) throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: configContentSearch");
-            model = (mask & 1) != 0 ? new ConfigContentSearchRequestModel(0, 1, null) : configContentSearchRequestModel;
+            model = (mask & 1) != 0 ? new ConfigContentSearchRequestModel() : configContentSearchRequestModel;
             return appUrlS.configContentSearch(model, continuation);
         }
     }

@@ -12,9 +12,9 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Url;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import okhttp.MultipartBody;
+import okhttp3.MultipartBody;
 
 /**
  * Neither call uses the base URL; each one supplies its own full address.

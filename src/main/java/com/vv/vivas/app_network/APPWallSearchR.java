@@ -3,7 +3,7 @@ package com.vv.vivas.app_network;
 import android.app.Activity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.vv9v9v9999_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.pelvirix.modellibrary.DBaseBeanModel;
 import com.pelvirix.modellibrary.DHostModel;
 import com.vv.vivas.app_activity.APPFastLoginA;
@@ -12,8 +12,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import okhttp.RequestBody;
-import okhttp.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import api.WallSearchApi;
 
@@ -38,7 +38,7 @@ public class APPWallSearchR {
                 params.put("region", region);
             }
             RequestBody body = RequestBody.create(
-                    MediaType.v9v9v9v9v("application/json; charset=utf-8"),
+                    MediaType.parse("application/json; charset=utf-8"),
                     String.valueOf(params));
             DBaseBeanModel<List<DHostModel>> simpleListCallBean =
                     (DBaseBeanModel) AppRetrofitC.getInstance().getRetrofit()
@@ -47,17 +47,17 @@ public class APPWallSearchR {
                             .execute()
                             .body();
             // Disabled account or expired token: send the user back to login
-            if (simpleListCallBean != null && simpleListCallBean.isOk()
+            if (simpleListCallBean != null && !simpleListCallBean.isOk()
                     && (simpleListCallBean.getCode().intValue() == 10010303
                     || simpleListCallBean.getCode().intValue() == 10010003
                     || simpleListCallBean.getKey().equals("security_userIsDisabled")
                     || simpleListCallBean.getKey().equals("security_tokenTimeOut"))) {
-                ToastUtils.v9v99vvv(simpleListCallBean.getMsg());
+                ToastUtils.showShort(simpleListCallBean.getMsg());
                 // Opens the login screen only when it is not already showing, so it is never
                 // stacked twice. The current activity is then finished.
-                Activity activity = vv9v9v9999_2.v9v9v9v99();
+                Activity activity = ActivityUtils.getTopActivity();
                 if (!(activity instanceof APPFastLoginA)) {
-                    APPFastLoginA.start(activity, true, true);
+                    APPFastLoginA.launch(activity, true, true);
                     activity.finish();
                 }
             }

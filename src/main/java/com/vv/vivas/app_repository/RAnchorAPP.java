@@ -16,7 +16,7 @@ import com.vv.vivas.app_network.APPUrlS;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Anchor-side actions as thin pass-throughs to APPUrlS. Each method returns either the result or
@@ -50,18 +50,18 @@ public final class RAnchorAPP {
    }
 
    /**
-    * The key goes to fetchUserString as given, with no check or default applied here.
+    * The key goes to fetchUserValue as given, with no check or default applied here.
     */
    public final Object getConfigString(String key, Continuation<? super DResponseModel<String>> continuation) {
-      return this.APPS.fetchUserString(key, continuation);
+      return this.APPS.fetchUserValue(key, continuation);
    }
 
    public final Object getGiftAndLabel(String userId, Continuation<? super DResponseModel<DGiftAndLabelModel>> continuation) {
-      return this.APPS.fetchGiftAndLabels(userId, continuation);
+      return this.APPS.fetchGiftAndLabel(userId, continuation);
    }
 
    public final Object getGiftList(Continuation<? super DResponseModel<List<DGiftInfoModel>>> continuation) {
-      return this.APPS.fetchGiftInfoList(continuation);
+      return this.APPS.fetchGiftList(continuation);
    }
 
    public final Object getHostInfo(String userId, Continuation<? super DResponseModel<DHostInfoModel>> continuation) {
@@ -80,6 +80,6 @@ public final class RAnchorAPP {
     * constructor arguments are fixed here, so changing them changes every search.
     */
    public final Object searchGuardian(String keyword, int page, Continuation<? super DResponseModel<DGuardianSearchModel>> continuation) {
-      return this.APPS.searchGuardian(new DGuardianSearchRequestModel(keyword, page, false, 4, null), continuation);
+      return this.APPS.guardianSearch(new DGuardianSearchRequestModel(keyword, page, false, 4, null), continuation);
    }
 }

@@ -8,9 +8,9 @@ import com.yo.libraries.net.model.DFlashChatResultModel;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Pair;
+import kotlin.Pair;
 
 /**
  * Flash chat calls, all routed through APPUrlS.
@@ -27,7 +27,7 @@ public final class RFlashChatAPP {
     * directly.
     */
    public final Object getFlashChatOptions(Continuation<? super DResponseModel<List<String>>> continuation) {
-      return APPUrlS.DefaultImpls.configContentSearch(this.APPS, null, continuation, 1, null);
+      return APPUrlS.DefaultImpls.configContentSearch$default(this.APPS, null, continuation, 1, null);
    }
 
    public final Object getMatchedHost(Continuation<? super DResponseModel<DHostInfoModel>> continuation) {
@@ -41,6 +41,6 @@ public final class RFlashChatAPP {
    public final Object startFlashChat(Pair<String, String> pair, Continuation<? super DResponseModel<DFlashChatResultModel>> continuation) {
       String first = pair.getFirst();
       String second = pair.getSecond();
-      return this.APPS.requestFlashChat(new FlashChatRequestModel(first, second, null, 0, 12, null), continuation);
+      return this.APPS.flashChat(new FlashChatRequestModel(first, second), continuation);
    }
 }

@@ -35,13 +35,13 @@ import com.vv.vivas.app_network.APPUrlS;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.callrecord.dao.PhoneRecordDao;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Mixes network calls through APPUrlS with local call records kept in PhoneRecordDao. Only the
@@ -62,7 +62,7 @@ public final class RHomeAPP {
    }
 
    public final Object getBanners(Continuation<? super DResponseModel<List<DBannerInfoBeanModel>>> continuation) {
-      return this.APPS.fetchBannerList(continuation);
+      return this.APPS.fetchBanners(continuation);
    }
 
    public final Object getBlockedList(Continuation<? super DResponseModel<List<DBlockedModel>>> continuation) {
@@ -78,11 +78,11 @@ public final class RHomeAPP {
    }
 
    public final Object getCoinGoodsResult(DGetCoinGoodModel model, Continuation<? super DResponseModel<DGoodsResultModel>> continuation) {
-      return this.APPS.fetchGoodsResult(model, continuation);
+      return this.APPS.fetchGoods(model, continuation);
    }
 
    public final Object getCoinPromotions(DGetRechargeInfoModel model, Continuation<? super DResponseModel<List<DCoinGoodPromotionModel>>> continuation) {
-      return this.APPS.fetchPromotionGoods(model, continuation);
+      return this.APPS.fetchPromotionCoinGoods(model, continuation);
    }
 
    public final Object getFriendList(DGetFriendListModel model, Continuation<? super DResponseModel<List<DFollowFriendModel>>> continuation) {
@@ -105,7 +105,7 @@ public final class RHomeAPP {
    }
 
    public final Object getPayChannels(Continuation<? super DResponseModel<PayChannelData>> continuation) {
-      return this.APPS.fetchPayChannels(continuation);
+      return this.APPS.fetchPayChannelData(continuation);
    }
 
    /**
@@ -129,10 +129,10 @@ public final class RHomeAPP {
    }
 
    /**
-    * Delegates to fetchFlagStatus; the Boolean means whatever that call returns.
+    * Delegates to checkState; the Boolean means whatever that call returns.
     */
    public final Object getRegisterStatus(Continuation<? super DResponseModel<Boolean>> continuation) {
-      return this.APPS.fetchFlagStatus(continuation);
+      return this.APPS.checkState(continuation);
    }
 
    public final Object getRobotFaq(Continuation<? super DResponseModel<DRobotFaqModel>> continuation) {
@@ -160,7 +160,7 @@ public final class RHomeAPP {
    }
 
    public final Object reportInstallReferrer(DInstallRefererParamsModel model, Continuation<? super DResponseModel<Boolean>> continuation) {
-      return this.APPS.reportInstallReferer(model, continuation);
+      return this.APPS.reportInstallReferrer(model, continuation);
    }
 
    /**
@@ -182,10 +182,10 @@ public final class RHomeAPP {
    }
 
    /**
-    * Delegates to confirmOrder with the model unchanged.
+    * Delegates to submitOrderNo with the model unchanged.
     */
    public final Object submitOrder(DOrderNoArgsModel model, Continuation<? super DResponseModel<Boolean>> continuation) {
-      return this.APPS.confirmOrder(model, continuation);
+      return this.APPS.submitOrderNo(model, continuation);
    }
 
    public final Object updateAvatar(DUpdateAvatarModel model, Continuation<? super DResponseModel<DUpdateAvatarResultModel>> continuation) {

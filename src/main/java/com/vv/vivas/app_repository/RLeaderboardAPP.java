@@ -8,7 +8,7 @@ import com.pelvirix.modellibrary.DRankRichModel;
 import com.vv.vivas.app_model.DResponseModel;
 import com.vv.vivas.app_network.APPUrlS;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Leaderboard reads. The three rank methods share DGetRankModel and differ only in endpoint and

@@ -16,16 +16,16 @@ import com.vv.vivas.app_network.APPUrlS;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.callrecord.dao.NewUserInfoDao;
 import app.callrecord.dao.UserInfoDao;
 
 import app.data.entity.UserInfoEntity;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Login and first-run data: network calls through APPUrlS and IM user info through imDao. Returns
@@ -47,11 +47,11 @@ public final class RLoginPagerAPP {
    }
 
    public final Object getCoinGoodsResult(DGetCoinGoodModel model, Continuation<? super DResponseModel<DGoodsResultModel>> continuation) {
-      return this.APPS.fetchGoodsResult(model, continuation);
+      return this.APPS.fetchGoods(model, continuation);
    }
 
    public final Object getCoinPromotions(DGetRechargeInfoModel model, Continuation<? super DResponseModel<List<DCoinGoodPromotionModel>>> continuation) {
-      return this.APPS.fetchPromotionGoods(model, continuation);
+      return this.APPS.fetchPromotionCoinGoods(model, continuation);
    }
 
    public final Object getConfigList(int type, Continuation<? super DResponseModel<DConfigListModel>> continuation) {
@@ -63,7 +63,7 @@ public final class RLoginPagerAPP {
     * acquireSubscribeGood on the interface directly.
     */
    public final Object getDefaultCoinGoods(Continuation<? super DResponseModel<List<DCoinGoodModel>>> continuation) {
-      return APPUrlS.DefaultImpls.acquireSubscribeGood(this.APPS, null, continuation, 1, null);
+      return APPUrlS.DefaultImpls.acquireSubscribeGood$default(this.APPS, null, continuation, 1, null);
    }
 
    public final Object getHostInfo(String userId, Continuation<? super DResponseModel<DHostInfoModel>> continuation) {

@@ -7,9 +7,9 @@ import com.vv.vivas.app_network.APPUrlS2;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oss.OssUpload;
+import okhttp3.MultipartBody;
 
 /**
  * Uses APPUrlS2 rather than APPUrlS, so these calls go through a separate network interface from
@@ -30,7 +30,7 @@ public final class ROtherAPP {
       return this.APPS.reportLiveChatLog(events, continuation);
    }
 
-   public final Object uploadToOss(String url, List<OssUpload.FileItem> files, Continuation<? super DResponseModel<DOssResultModel>> continuation) {
+   public final Object uploadToOss(String url, List<MultipartBody.Part> files, Continuation<? super DResponseModel<DOssResultModel>> continuation) {
       return this.APPS.uploadOssFile(url, files, continuation);
    }
 }

@@ -26,11 +26,11 @@ public final class RPayAPP {
     }
 
     public final Object requestGoogleOrder(DRequestOrderParameterModel dRequestOrderParameterModel, Continuation<? super DResponseModel<DGoogleOrderModel>> $completion) {
-        return service.requestGoogleOrder(dRequestOrderParameterModel, $completion);
+        return service.createGoogleOrder(dRequestOrderParameterModel, $completion);
     }
 
     public final Object payPal(DPayPalParameterModel dPayPalParameterModel, Continuation<? super DResponseModel<DPaypalResultModel>> $completion) {
-        return service.payPal(dPayPalParameterModel, $completion);
+        return service.createPayPalOrder(dPayPalParameterModel, $completion);
     }
 
     public final Object recharge(DRechargeRequestModel dRechargeRequestModel, Continuation<? super DResponseModel<DRechargeResultModel>> $completion) {
@@ -38,10 +38,10 @@ public final class RPayAPP {
     }
 
     /**
-     * Routes to APPUrlS.payOther; the request and result types differ from the PayPal pair.
+     * Routes to APPUrlS.createOtherPayOrder; the request and result types differ from the PayPal pair.
      */
     public final Object otherPay(DOtherPayParameterModel dPayPalParameterModel, Continuation<? super DResponseModel<DOtherPayResultModel>> $completion) {
-        return service.payOther(dPayPalParameterModel, $completion);
+        return service.createOtherPayOrder(dPayPalParameterModel, $completion);
     }
 
 }

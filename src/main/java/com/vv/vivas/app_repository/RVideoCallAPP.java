@@ -36,7 +36,7 @@ public final class RVideoCallAPP {
      * DRecommendSearchRequestModel.
      */
     public final Object searchRecommend(String keyword, Continuation<? super DResponseModel<DRecommendSearchModel>> $completion) {
-        return APPS.searchRecommend(new DRecommendSearchRequestModel(keyword), $completion);
+        return APPS.recommendSearch(new DRecommendSearchRequestModel(keyword), $completion);
     }
 
     public final Object hangUp(DHangUpModel dHangUpModel, Continuation<? super DResponseModel<Boolean>> $completion) {
@@ -44,7 +44,7 @@ public final class RVideoCallAPP {
     }
 
     public final Object setChannelName(DChannelNameModel dChannelNameModel, Continuation<? super DResponseModel<Boolean>> $completion) {
-        return APPS.setChannelName(dChannelNameModel, $completion);
+        return APPS.reportChannelName(dChannelNameModel, $completion);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class RVideoCallAPP {
     }
 
     public final Object resetChannelName(DChannelNameModel dChannelNameModel, Continuation<? super DResponseModel<Boolean>> $completion) {
-        return APPS.resetChannelName(dChannelNameModel, $completion);
+        return APPS.confirmChannelName(dChannelNameModel, $completion);
     }
 
     public final Object fetchCallResult(DChannelNameDetailsModel dChannelNameDetailsModel, Continuation<? super DResponseModel<DCallsResultModel>> $completion) {
@@ -83,6 +83,10 @@ public final class RVideoCallAPP {
 
     public final Object fetchRearCameraConfig(Continuation<? super DResponseModel<DRearCameraConfigModel>> $completion) {
         return APPS.fetchRearCameraConfig($completion);
+    }
+
+    public final Object openRearCamera(JsonObject body, Continuation<? super DResponseModel<Boolean>> $completion) {
+        return APPS.openRearCamera(body, $completion);
     }
 
     /**

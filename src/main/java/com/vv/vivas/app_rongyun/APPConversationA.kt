@@ -20,16 +20,15 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.v9v99v9v_2
-import com.blankj.utilcode.util.vv9v9v9v99_2
-import com.blankj.utilcode.util.vv9v9v9v9v_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.BarUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelvirix.modellibrary.DExtraInfoModel
 import com.pelvirix.modellibrary.DGiftEventModel
 import com.pelvirix.modellibrary.DMessageEventModel
 import com.vv.vivas.R
 import com.vv.vivas.app_common.APPApplication
-import com.vv.vivas.app_common.NewAPPBaseActivity
 import com.vv.vivas.app_dialog.DGiftSelectedD
 import com.vv.vivas.app_dialog.DReportD
 import com.vv.vivas.app_event.APPAnchorDEvents
@@ -44,7 +43,7 @@ import com.vv.vivas.app_viewmodel.AAnchorVM
 import com.vv.vivas.app_viewmodel.AMainVM
 import com.vv.vivas.app_viewmodel.ASendGiftVM
 import dagger.hilt.android.AndroidEntryPoint
-import gif.GifImageDrawable
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import io.rong.imkit.IMCenter
 import io.rong.imkit.conversation.ConversationViewModel
 import io.rong.imkit.model.TypingInfo
@@ -53,7 +52,6 @@ import io.rong.imlib.model.Conversation
 import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
-import utils.ClickThrottle
 import app.common.FastClickGuard
 import app.common.Logger
 import app.common.SharedPrefs
@@ -63,7 +61,7 @@ import app.common.TaskScheduler
  * Lets Hilt supply the view models obtained through viewModels().
  */
 @AndroidEntryPoint
-class APPConversationA : NewAPPBaseActivity() {
+class APPConversationA : Hilt_APPConversationA() {
 
     private val mViewModel: AAnchorVM by viewModels()
     private val mGiftViewModel: ASendGiftVM by viewModels()
@@ -109,7 +107,7 @@ class APPConversationA : NewAPPBaseActivity() {
     private var giftCount = 1
     private var lastGiftName = ""
     private var lastGiftTime: Long = 0
-    private lateinit var gifDrawable: GifImageDrawable
+    private lateinit var gifDrawable: GifDrawable
 
     override fun getLayoutId(): Int {
         return R.layout.a_rongyun_conversation_app
@@ -141,7 +139,7 @@ class APPConversationA : NewAPPBaseActivity() {
         // runs when the target is null, and the activity finishes right after.
         showConversationFragment()
         initViews()
-        vv9v9v9v9v_2.vv9v9v9999(mTitle)
+        BarUtils.addMarginTopEqualStatusBarHeight(mTitle)
         if (mTargetId == null) {
             finish()
             return
@@ -187,8 +185,8 @@ class APPConversationA : NewAPPBaseActivity() {
             // second.
             if (NewAPPBaseActivityUtil.checkNotBeingCalled(this)) {
                 //懒人模式防抖（禁止1秒内重复执行）
-                ClickThrottle.setInterval(1000L)
-                if (ClickThrottle.isFastClick()) {
+                FastClickGuard.setClickInterval(1000L)
+                if (FastClickGuard.isFastClick()) {
                     return@setOnClickListener
                 }
                 //请求金币
@@ -331,7 +329,7 @@ class APPConversationA : NewAPPBaseActivity() {
     }
 
     private fun showMessageToast(model: DMessageEventModel?) {
-        ToastUtils.v9v99vvv9(model?.command)
+        ToastUtils.showShort(model?.command)
     }
 
     override fun onResume() {
@@ -339,7 +337,7 @@ class APPConversationA : NewAPPBaseActivity() {
         try {
             // Online status is requested again 5000 ms after every resume. Any exception from
             // scheduling is swallowed.
-            v9v99v9v_2.vv9v9v9v99({ requestOnlineStatus(this) }, 5000L)
+            ThreadUtils.runOnUiThreadDelayed({ requestOnlineStatus(this) }, 5000L)
 
         } catch (e: Exception) {
         }
@@ -348,11 +346,11 @@ class APPConversationA : NewAPPBaseActivity() {
     fun submitRecharge(extraEvent: DExtraInfoModel?) {
         mViewModel.dispatch(
             APPAnchorDEvents.AppSubmitRecharge(
-                activity = this,
-                extra = extraEvent,
-                success = { },
-                fail = { },
-                error = { }
+                context = this,
+                invitation = extraEvent,
+                onStart = { },
+                onSuccess = { },
+                onFinish = { }
             )
         )
     }
@@ -386,16 +384,16 @@ class APPConversationA : NewAPPBaseActivity() {
                     activity.giftCount += 1
 
                     SpanUtils.with(activity.mTvGiftCount)
-                        .vv9v9v9999("x")
-                        .v9v9v99v9(vv9v9v9v99_2.vv9v9v9999(23f)).vv9v9v9999(activity.giftCount.toString())
-                        .v9v9v99v9(vv9v9v9v99_2.vv9v9v9999(38f)).vv9v9v9v99()
+                        .append("x")
+                        .setFontSize(SizeUtils.dp2px(23f)).append(activity.giftCount.toString())
+                        .setFontSize(SizeUtils.dp2px(38f)).create()
                 } else {
                     activity.giftCount = 1
 
                     SpanUtils.with(activity.mTvGiftCount)
-                        .vv9v9v9999("x")
-                        .v9v9v99v9(vv9v9v9v99_2.vv9v9v9999(23f)).vv9v9v9999("1").v9v9v99v9(vv9v9v9v99_2.vv9v9v9999(38f))
-                        .vv9v9v9v99()
+                        .append("x")
+                        .setFontSize(SizeUtils.dp2px(23f)).append("1").setFontSize(SizeUtils.dp2px(38f))
+                        .create()
                 }
                 // Both values are updated on every gift, so a chain of quick repeats can run past
                 // 3000 ms in total.
@@ -529,7 +527,7 @@ class APPConversationA : NewAPPBaseActivity() {
 
         private fun onGiftClicked(activity: APPConversationA, view: View) {
             //懒人模式防抖（禁止1秒内重复执行）
-            FastClickGuard.setInterval(1000L)
+            FastClickGuard.setClickInterval(1000L)
             if (FastClickGuard.isFastClick()) {
                 return
             }

@@ -129,25 +129,25 @@ class APPGiftMP : BaseMessageItemProvider<APPSingleJsonM>() {
                 // short-name branch does.
                 val toUserNameLen:Int = if (mDGiftMsgModel.toUserName==null) 0 else mDGiftMsgModel.toUserName!!.length
                 if (toUserNameLen > 8) {
-                    SpanUtils.with(tvName).vv9v9v9999(
+                    SpanUtils.with(tvName).append(
                         AssetsUtil
                             .getStrRes("app_you_hava_sen_s")
                     )
-                        .vv9v9v9999(
+                        .append(
                             if (mDGiftMsgModel.toUserName == null) "" else mDGiftMsgModel.toUserName.substring(
                                 0,
                                 8
                             )
                                     + "..."
                         )
-                        .vv9v9v9999(AssetsUtil.getStrRes("app_a_s"))
-                        .vv9v9v9v99()
+                        .append(AssetsUtil.getStrRes("app_a_s"))
+                        .create()
                 }else{
-                    SpanUtils.with(tvName).vv9v9v9999(AssetsUtil.getStrRes("app_you_hava_sen_s"))
-                        .vv9v9v9999(mDGiftMsgModel.toUserName?:"")
-                        .vv9v9v9999(" ")
-                        .vv9v9v9999(AssetsUtil.getStrRes("app_a_s"))
-                        .vv9v9v9v99()
+                    SpanUtils.with(tvName).append(AssetsUtil.getStrRes("app_you_hava_sen_s"))
+                        .append(mDGiftMsgModel.toUserName?:"")
+                        .append(" ")
+                        .append(AssetsUtil.getStrRes("app_a_s"))
+                        .create()
                 }
             }else if(m.contentType == "tpp") {
                 rlCard?.setVisibility(View.VISIBLE)

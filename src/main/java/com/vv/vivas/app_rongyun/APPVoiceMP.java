@@ -13,7 +13,7 @@ import com.vv.vivas.app_util.NewCachePool;
 import io.rong.imkit.conversation.messgelist.provider.VoiceMessageItemProvider;
 import io.rong.message.VoiceMessage;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class APPVoiceMP extends VoiceMessageItemProvider {
 

@@ -4,5 +4,5 @@ public interface APPconversationListF_GeneratedInjector {
   /**
    * Called by Hilt_APPconversationListF to fill the fragment's injected members once.
    */
-  void injectConversationListF(APPconversationListF tabLinkingConversationF);
+  void injectAPPconversationListF(APPconversationListF tabLinkingConversationF);
 }

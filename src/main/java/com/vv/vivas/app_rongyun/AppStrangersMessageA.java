@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.blankj.utilcode.util.BarUtils;
 import com.vv.vivas.R;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Conversation-list screen that uses its own title bar in place of the inherited one.

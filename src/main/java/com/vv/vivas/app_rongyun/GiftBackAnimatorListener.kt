@@ -3,7 +3,7 @@ package com.vv.vivas.app_rongyun
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
-import animation.SimpleAnimatorListener
+import android.animation.AnimatorListenerAdapter
 
 /**
  * When the preceding animation ends, plays the three back animators together as one set.
@@ -13,7 +13,7 @@ internal class GiftBackAnimatorListener(
 	private val scaleXBackAnimation: ObjectAnimator,
 	private val scaleYBackAnimation: ObjectAnimator,
 	private val alphaBackAnimation: ObjectAnimator
-): SimpleAnimatorListener() {
+): AnimatorListenerAdapter() {
 	
 	override fun onAnimationStart(animation: Animator) {
 		super.onAnimationStart(animation)

@@ -3,7 +3,7 @@ package com.vv.vivas.app_rongyun
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.view.View
-import animation.SimpleAnimatorListener
+import android.animation.AnimatorListenerAdapter
 
 /**
  * Reveals the gift views when the entry animation begins.
@@ -11,7 +11,7 @@ import animation.SimpleAnimatorListener
 internal class GiftShowAnimatorListener(
 	private val conversation: APPConversationA,
 	private val animatorSet: AnimatorSet
-): SimpleAnimatorListener() {
+): AnimatorListenerAdapter() {
 	
 	override fun onAnimationEnd(animation: Animator) {
 		

@@ -9,15 +9,15 @@ import com.vv.vivas.app_common.APPBaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltsupport.ComponentHolder;
-import hiltsupport.InstanceCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that gives the activity a Hilt component and injects it exactly once.
  */
-public abstract class Hilt_APPConversationA extends APPBaseActivity implements ComponentHolder {
+public abstract class Hilt_APPConversationA extends APPBaseActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     // Used to ensure that we are thread safe when generating component instances.
@@ -34,7 +34,7 @@ public abstract class Hilt_APPConversationA extends APPBaseActivity implements C
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this activity.
-        return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ActivityComponentManager createComponentManager() {
@@ -45,11 +45,11 @@ public abstract class Hilt_APPConversationA extends APPBaseActivity implements C
         // The flag makes repeated calls a no-op, so members are injected only once.
         if (!injected) {
             injected = true;
-            ((APPConversationA_GeneratedInjector) generatedComponent()).inject((APPConversationA) InstanceCasts.cast(this));
+            ((APPConversationA_GeneratedInjector) generatedComponent()).injectAPPConversationA((APPConversationA) UnsafeCasts.unsafeCast(this));
         }
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so a thread that skips the lock still
         // sees a fully built manager.
         if (componentManager == null) {
@@ -73,6 +73,6 @@ public abstract class Hilt_APPConversationA extends APPBaseActivity implements C
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

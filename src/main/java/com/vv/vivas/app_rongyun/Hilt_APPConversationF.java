@@ -14,19 +14,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import io.rong.imkit.conversation.ConversationFragment;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltflags.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.ComponentHolder;
-import hiltsupport.InstanceCasts;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that gives the conversation fragment a Hilt component, a wrapped context and one-time
  * injection.
  */
-public abstract class Hilt_APPConversationF extends ConversationFragment implements ComponentHolder {
+public abstract class Hilt_APPConversationF extends ConversationFragment implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager componentManager;
     // Used to ensure that we are thread safe when generating component instances.
@@ -56,7 +56,7 @@ public abstract class Hilt_APPConversationF extends ConversationFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_APPConversationF extends ConversationFragment impleme
         // A fragment can attach more than once, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((APPConversationF_GeneratedInjector) generatedComponent()).inject((APPConversationF) InstanceCasts.cast(this));
+            ((APPConversationF_GeneratedInjector) generatedComponent()).injectAPPConversationF((APPConversationF) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,11 +106,11 @@ public abstract class Hilt_APPConversationF extends ConversationFragment impleme
         // stays fixed.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixHelper.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the published manager visible without
         // taking the lock.
         if (componentManager == null) {
@@ -125,6 +125,6 @@ public abstract class Hilt_APPConversationF extends ConversationFragment impleme
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -9,15 +9,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import io.rong.imkit.conversationlist.RongConversationListActivity;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltsupport.ComponentHolder;
-import hiltsupport.InstanceCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that gives the strangers activity a Hilt component and injects it exactly once.
  */
-public abstract class Hilt_AppStrangersMessageA extends RongConversationListActivity implements ComponentHolder {
+public abstract class Hilt_AppStrangersMessageA extends RongConversationListActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     // Used to ensure that we are thread safe when generating component instances.
@@ -34,10 +34,10 @@ public abstract class Hilt_AppStrangersMessageA extends RongConversationListActi
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this activity.
-        return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so a thread that skips the lock still
         // sees a fully built manager.
         if (componentManager == null) {
@@ -67,12 +67,12 @@ public abstract class Hilt_AppStrangersMessageA extends RongConversationListActi
         // The flag makes repeated calls a no-op, so members are injected only once.
         if (!injected) {
             injected = true;
-            ((AppStrangersMessageA_GeneratedInjector) generatedComponent()).injectAppStrangersMessageA((AppStrangersMessageA) InstanceCasts.cast(this));
+            ((AppStrangersMessageA_GeneratedInjector) generatedComponent()).injectAppStrangersMessageA((AppStrangersMessageA) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -1,7 +1,7 @@
 package com.vv.vivas.app_util;
 
-import bus.EventHandler;
-import bus.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -30,7 +30,7 @@ public final class DialogEventBusManager {
     /**
      * Runs on the main thread, so the listener callback may touch the UI.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onInAppBillingConnectEvent(InAppBilling.InAppBillingConnectEvent event) {
         InAppListen billingListen = getBillingListen();
         if (billingListen != null) {
@@ -38,7 +38,7 @@ public final class DialogEventBusManager {
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onInAppBillingPayUpdateEvent(InAppBilling.InAppBillingPayUpdateEvent event) {
         InAppListen billingListen = getBillingListen();
         if (billingListen != null) {
@@ -46,7 +46,7 @@ public final class DialogEventBusManager {
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onInAppBillingPurchaseResponseEvent(InAppBilling.InAppBillingPurchaseResponseEvent event) {
         InAppListen billingListen = getBillingListen();
         if (billingListen != null) {
@@ -54,7 +54,7 @@ public final class DialogEventBusManager {
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onInAppBillingQuerySkuDetailsUpdateEvent(InAppBilling.InAppBillingQuerySkuDetailsUpdateEvent event) {
         InAppListen billingListen = getBillingListen();
         if (billingListen != null) {
@@ -62,7 +62,7 @@ public final class DialogEventBusManager {
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onInAppBillingQueryUpdateEvent(InAppBilling.InAppBillingQueryUpdateEvent event) {
         InAppListen billingListen = getBillingListen();
         if (billingListen != null) {
@@ -74,8 +74,8 @@ public final class DialogEventBusManager {
      * Checking isRegistered first makes repeated unregister calls harmless.
      */
     public final void unregister() {
-        if (MessageBus.getInstance().isRegistered(this)) {
-            MessageBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -84,8 +84,8 @@ public final class DialogEventBusManager {
      * attached twice.
      */
     public final void register() {
-        if (!MessageBus.getInstance().isRegistered(this)) {
-            MessageBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -23,14 +23,14 @@ import com.android.billingclient.api.QueryPurchasesParams;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
-import com.blankj.utilcode.util.v9v99v9v_2;
-import com.blankj.utilcode.util.vv9v9v9999_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelvirix.modellibrary.DGoogleOrderModel;
 import com.vv.vivas.app_common.APPApplication;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,9 +74,9 @@ public class InAppBilling {
             // outcome, so listeners need not re-check the code.
             if (curPurchaseUpdateType != -1) {
                 if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-                    MessageBus.getInstance().post(new InAppBillingConnectEvent(curPurchaseUpdateType, false, billingResult));
+                    EventBus.getDefault().post(new InAppBillingConnectEvent(curPurchaseUpdateType, false, billingResult));
                 } else {
-                    MessageBus.getInstance().post(new InAppBillingConnectEvent(curPurchaseUpdateType, true, billingResult));
+                    EventBus.getDefault().post(new InAppBillingConnectEvent(curPurchaseUpdateType, true, billingResult));
                 }
             }
         }
@@ -85,7 +85,7 @@ public class InAppBilling {
         public void onBillingServiceDisconnected() {
             // A disconnect posts a null billingResult, so connect listeners must handle null.
             if (curPurchaseUpdateType != -1) {
-                MessageBus.getInstance().post(new InAppBillingConnectEvent(curPurchaseUpdateType, false, null));
+                EventBus.getDefault().post(new InAppBillingConnectEvent(curPurchaseUpdateType, false, null));
             }
         }
     };
@@ -100,7 +100,7 @@ public class InAppBilling {
         @Override
         public void onSkuDetailsResponse(@NonNull BillingResult billingResult, @Nullable List<SkuDetails> list) {
             if (curPurchaseUpdateType != -1) {
-                MessageBus.getInstance().post(new InAppBillingQuerySkuDetailsUpdateEvent(curPurchaseUpdateType, billingResult, list));
+                EventBus.getDefault().post(new InAppBillingQuerySkuDetailsUpdateEvent(curPurchaseUpdateType, billingResult, list));
             }
         }
     };
@@ -138,7 +138,7 @@ public class InAppBilling {
         if (curPurchaseUpdateType != -1) {
             // isAcknowledge=false marks this as a consume response. The token is passed on so
             // listeners can match it.
-            MessageBus.getInstance().post(new InAppBillingPurchaseResponseEvent(curPurchaseUpdateType, false, billingResult, purchaseToken, purchase, orderModel));
+            EventBus.getDefault().post(new InAppBillingPurchaseResponseEvent(curPurchaseUpdateType, false, billingResult, purchaseToken, purchase, orderModel));
         }
     }
 
@@ -162,20 +162,20 @@ public class InAppBilling {
         if (curPurchaseUpdateType != -1) {
             // Acknowledge responses carry an empty token. Listeners should identify them by the
             // purchase or orderModel instead.
-            MessageBus.getInstance().post(new InAppBillingPurchaseResponseEvent(curPurchaseUpdateType, true, billingResult, "", purchase, orderModel));
+            EventBus.getDefault().post(new InAppBillingPurchaseResponseEvent(curPurchaseUpdateType, true, billingResult, "", purchase, orderModel));
         }
     }
 
     private void onPurchasesUpdated(BillingResult billingResult, List list) {
         if (curPurchaseUpdateType != -1) {
-            MessageBus.getInstance().post(new InAppBillingPayUpdateEvent(curPurchaseUpdateType, billingResult, list));
+            EventBus.getDefault().post(new InAppBillingPayUpdateEvent(curPurchaseUpdateType, billingResult, list));
         }
     }
 
     private void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         if (curPurchaseUpdateType != -1) {
             // queryType 0 marks an in-app purchase query and 1 marks a subscription query.
-            MessageBus.getInstance().post(new InAppBillingQueryUpdateEvent(curPurchaseUpdateType, 0, billingResult, list));
+            EventBus.getDefault().post(new InAppBillingQueryUpdateEvent(curPurchaseUpdateType, 0, billingResult, list));
         }
         // This runs even when no receiver type is set, so stored orders are checked on every
         // query.
@@ -210,7 +210,7 @@ public class InAppBilling {
 
     private void onQuerySubscribeResponse(BillingResult billingResult, List list) {
         if (curPurchaseUpdateType != -1) {
-            MessageBus.getInstance().post(new InAppBillingQueryUpdateEvent(curPurchaseUpdateType, 1, billingResult, list));
+            EventBus.getDefault().post(new InAppBillingQueryUpdateEvent(curPurchaseUpdateType, 1, billingResult, list));
         }
         checkPendingOrders(list, true);
     }
@@ -242,7 +242,7 @@ public class InAppBilling {
             return billingResult;
         }
         if (activity == null) {
-            activity = vv9v9v9999_2.v9v9v9v99();
+            activity = ActivityUtils.getTopActivity();
         }
         BillingFlowParams flowParams = createBillingFlowParams(skuDetails, obfuscatedAccountId);
         billingResult = billingClient.launchBillingFlow(activity, flowParams);
@@ -334,7 +334,7 @@ public class InAppBilling {
                 return;
             }
             billingClient = initBillingClient();
-            v9v99v9v_2.vv9v9v9v99(() -> {
+            ThreadUtils.runOnUiThreadDelayed(() -> {
                 connectBillingClient();
             }, 1500);
         }
@@ -415,7 +415,7 @@ public class InAppBilling {
                                     }
                                 }
                                 // The raw stored list, two JSON strings, is passed on unparsed.
-                                MessageBus.getInstance().post(new NeedCheckPurchaseOrderEvent(0, id, data));
+                                EventBus.getDefault().post(new NeedCheckPurchaseOrderEvent(0, id, data));
                             }
                         }
                     }

@@ -29,14 +29,14 @@ object NewAPPBaseActivityUtil {
         // Recorded before showing so restoreDialogs can re-show the popup with its remaining
         // seconds.
         messageFlag = message to 30
-        DMessageD(message, 30).show(fragmentManager, DMessageD.getTag())
+        DMessageD(message, 30).show(fragmentManager, DMessageD.TAG)
     }
 
     fun showBeCalled(onCall: DOnCallModel, fragmentManager: FragmentManager) {
         // Only one call dialog at a time; a new call is dropped while one is pending.
         if (beCalledFlag != null) return
         beCalledFlag = onCall to 30
-        DBeCalledD(onCall).show(fragmentManager, DBeCalledD.getTagValue())
+        DBeCalledD(onCall).show(fragmentManager, DBeCalledD.TAG)
     }
 
     fun setExist(exist: Boolean) {
@@ -75,17 +75,17 @@ object NewAPPBaseActivityUtil {
         if (beCalled != null) {
             // A pending call takes priority, and the message popup is not restored while a call is
             // pending.
-            val beCalledDialog = fragmentManager.findFragmentByTag(DBeCalledD.getTagValue()) as DBeCalledD?
+            val beCalledDialog = fragmentManager.findFragmentByTag(DBeCalledD.TAG) as DBeCalledD?
             if (beCalledDialog == null) {
-                DBeCalledD(beCalled.first).show(fragmentManager, DBeCalledD.getTagValue())
+                DBeCalledD(beCalled.first).show(fragmentManager, DBeCalledD.TAG)
             }
             return
         }
         val pendingMessage = messageFlag
         if (pendingMessage != null) {
-            val messageDialog = fragmentManager.findFragmentByTag(DMessageD.getTag()) as DMessageD?
+            val messageDialog = fragmentManager.findFragmentByTag(DMessageD.TAG) as DMessageD?
             if (messageDialog == null) {
-                DMessageD(pendingMessage.first, pendingMessage.second).show(fragmentManager, DMessageD.getTag())
+                DMessageD(pendingMessage.first, pendingMessage.second).show(fragmentManager, DMessageD.TAG)
             }
         }
     }
@@ -106,7 +106,7 @@ object NewAPPBaseActivityUtil {
         if (getTopActivity() is HomeActivity) {
             val homeActivity = (getTopActivity() as HomeActivity)
             // A null selected id never equals the message tab id, so the popup is allowed.
-            val unBoxInt = homeActivity.getHomeViewModelRef().getSelectedNavigationId()?.toInt()
+            val unBoxInt = homeActivity.homeViewModelRef.getCurrentPageIndexValue()
             return unBoxInt != R.id.navigation_messageFragment
         }
         return true

@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import common.ValuePair;
+import kotlin.Pair;
 
 /**
  * Process-wide cache of app state. All fields are public and mutable, and nothing here
@@ -82,7 +82,7 @@ public class NewCachePool {
 
     public List<DBannerModel> bannerInfoList = new ArrayList<>();
 
-    public ValuePair<Integer, List<String>> imConfig;
+    public Pair<Integer, List<String>> imConfig;
 
 
     public DStrongGuideModel strongGuide = new DStrongGuideModel();

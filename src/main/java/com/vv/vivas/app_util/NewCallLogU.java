@@ -31,7 +31,7 @@ public final class NewCallLogU {
      * at the moment of the call. Codes other than 1–14 match no case and append nothing. The order
      * of the case labels has no effect.
      */
-    public final void addCallEvent(int CallCode, String mChannelName) {
+    public static void addCallEvent(int CallCode, String mChannelName) {
         DCallDateBeanModel bean;
 
         switch (CallCode) {

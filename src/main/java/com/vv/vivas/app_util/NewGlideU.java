@@ -10,27 +10,27 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.vv9v9v9v99_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.vv.vivas.R;
 
-import transform.CircleBorderTransformation;
+import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation;
 
-import app.common.v9v9999_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import v99v99v9v.v9v9v9v9v_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import v99vv.v9v99v99v_2;
-import v99vv.v9v9v99v_2;
-import v99vv.vv9v99vv_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import v99vv99v9.vv9v9v9vvv;
+import com.bumptech.glide.request.transition.Transition;
 
-import v99vv99vv9.v9v99v_2;
+import kotlin.jvm.internal.Ref;
 
-import v9v999999.v9v9_2;
+import com.bumptech.glide.load.engine.GlideException;
 
-import v9v9999v.vv9v9v9999_2;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Glide工具类
@@ -43,9 +43,9 @@ public final class NewGlideU {
      * it only once the resource is ready, so the view keeps its current background until then.
      */
     public static void setBackgroundFromUrl(Context context, String url, View view) {
-        v9v9v9v9v_2<Drawable> target = new v9v9v9v9v_2<Drawable>() {
+        SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
             @Override
-            public void onResourceReady(Drawable resource, vv9v9v9vvv<? super Drawable> transition) {
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 view.setBackground(resource);
             }
         };
@@ -53,7 +53,7 @@ public final class NewGlideU {
         // Any exception thrown while building or starting the request is printed and swallowed.
         // The caller gets no failure signal, and the same holds for every loader below.
         try {
-            Glide.with(context).load(url).v9v9v99v9(R.drawable.rc_i_empty_rectangle).into(target);
+            Glide.with(context).load(url).placeholder(R.drawable.rc_i_empty_rectangle).into(target);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -68,23 +68,23 @@ public final class NewGlideU {
     public static void loadImageWithRetry(final Context context, final String path, final AppCompatImageView imageView) {
         // The counter is a holder object because the anonymous listener can only capture
         // effectively final locals. Its field is incremented instead.
-        final v9v99v_2 retryCount = new v9v99v_2();
-        v9v9999_2 cornerTransform1 = new v9v9999_2(vv9v9v9v99_2.vv9v9v9999(10.0F), 0, v9v9999_2.vv9v9v9vvv.TOP_LEFT);
-        v9v9999_2 cornerTransform2 = new v9v9999_2(vv9v9v9v99_2.vv9v9v9999(10.0F), 0, v9v9999_2.vv9v9v9vvv.TOP_RIGHT);
+        final Ref.IntRef retryCount = new Ref.IntRef();
+        RoundedCornersTransformation cornerTransform1 = new RoundedCornersTransformation(SizeUtils.dp2px(10.0F), 0, RoundedCornersTransformation.CornerType.TOP_LEFT);
+        RoundedCornersTransformation cornerTransform2 = new RoundedCornersTransformation(SizeUtils.dp2px(10.0F), 0, RoundedCornersTransformation.CornerType.TOP_RIGHT);
 
         // All three are wrapped into one transformation. The retry reuses it so a reloaded image
         // looks the same as the first attempt.
-        v9v9999v.v9v9v9v9v_2<Bitmap> transformation = (new v9v9999v.v9v9v9v9v_2<>(new v9v9v99v_2(), cornerTransform1, cornerTransform2));
+        com.bumptech.glide.load.MultiTransformation<Bitmap> transformation = (new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), cornerTransform1, cornerTransform2));
         try {
             Glide.with(context)
                     .load(path)
-                    .v9v9v9v99()
-                    .apply(v99vv99v.v9v9v9v99_2.v99v9v99v(transformation))
-                    .v99v9v9v9(R.drawable.rc_i_empty_rectangle)
-                    .v9v9v99v9(R.drawable.rc_i_empty_rectangle)
-                    .v999v9vv9(new v99vv99v.v9v9v9v9v_2<Drawable>() {
+                    .dontAnimate()
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transformation))
+                    .error(R.drawable.rc_i_empty_rectangle)
+                    .placeholder(R.drawable.rc_i_empty_rectangle)
+                    .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(v9v9_2 exception, Object model, v99v99v9v.v9v9v99v_2<Drawable> errorTarget, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException exception, Object model, com.bumptech.glide.request.target.Target<Drawable> errorTarget, boolean isFirstResource) {
                             // Retry on the main thread, at most three times
                             if (retryCount.element < 3) {
                                 // The count is raised before posting, so a failure callback can
@@ -101,7 +101,7 @@ public final class NewGlideU {
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, v99v99v9v.v9v9v99v_2<Drawable> target, vv9v9v9999_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // Returning false leaves it to Glide to put the resource into the
                             // view.
                             return false;
@@ -109,8 +109,8 @@ public final class NewGlideU {
 
                         // Uses the same options as the first request but attaches no listener. A
                         // failure here schedules nothing further.
-                        private void loadWithFallback(Context context, String path, v9v9999v.v9v9v9v9v_2<Bitmap> target, AppCompatImageView imageView) {
-                            Glide.with(context).load(path).v9v9v9v99().apply(v99vv99v.v9v9v9v99_2.v99v9v99v(target)).v99v9v9v9(R.drawable.rc_i_empty_rectangle).v9v9v99v9(R.drawable.rc_i_empty_rectangle).into(imageView);
+                        private void loadWithFallback(Context context, String path, com.bumptech.glide.load.MultiTransformation<Bitmap> target, AppCompatImageView imageView) {
+                            Glide.with(context).load(path).dontAnimate().apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(target)).error(R.drawable.rc_i_empty_rectangle).placeholder(R.drawable.rc_i_empty_rectangle).into(imageView);
                         }
                     })
                     .into(imageView);
@@ -122,7 +122,7 @@ public final class NewGlideU {
         try {
             Glide.with(context)
                     .load(path)
-                    .v9v9v99v9(R.drawable.rc_i_empty_rectangle)
+                    .placeholder(R.drawable.rc_i_empty_rectangle)
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -155,13 +155,13 @@ public final class NewGlideU {
         // loading.
         try {
             Glide.with(context)
-                    .vv9v9v9vvv()
+                    .asBitmap()
                     .load(path == null ? "" : path)
-                    .v9v9v9v99()
-                    .v99v9v9v9(R.drawable.rc_i_empty_circular)
-                    .v9v9v99v9(R.drawable.rc_i_empty_circular)
-                    .apply(v99vv99v.v9v9v9v99_2.v99v9v99v(new vv9v99vv_2()))
-                    .vv99v9vv(new CircleBorderTransformation(context, borderWidth, Color.parseColor(colorString)))
+                    .dontAnimate()
+                    .error(R.drawable.rc_i_empty_circular)
+                    .placeholder(R.drawable.rc_i_empty_circular)
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new CircleCrop()))
+                    .transform(new CropCircleWithBorderTransformation(SizeUtils.dp2px(borderWidth), Color.parseColor(colorString)))
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -172,9 +172,9 @@ public final class NewGlideU {
         try {
             Glide.with(context)
                     .load(path)
-                    .v9v9v99v9(R.drawable.rc_i_empty_rectangle)
-                    .apply(new v99vv99v.v9v9v9v99_2()
-                            .vv99v9vv(new v9v9999v.v9v9v9v9v_2<>(new v9v99v99v_2(radius))))
+                    .placeholder(R.drawable.rc_i_empty_rectangle)
+                    .apply(new com.bumptech.glide.request.RequestOptions()
+                            .transform(new com.bumptech.glide.load.MultiTransformation<>(new RoundedCorners(radius))))
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -186,9 +186,9 @@ public final class NewGlideU {
         try {
             Glide.with(context)
                     .load(path)
-                    .v9v9v99v9(R.drawable.rc_i_empty_rectangle)
-                    .apply(new v99vv99v.v9v9v9v99_2()
-                            .vv99v9vv(new v9v9999v.v9v9v9v9v_2<>(new v9v9v99v_2(), new v9v99v99v_2(radius))))
+                    .placeholder(R.drawable.rc_i_empty_rectangle)
+                    .apply(new com.bumptech.glide.request.RequestOptions()
+                            .transform(new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius))))
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -200,8 +200,8 @@ public final class NewGlideU {
         try {
             Glide.with(context)
                     .load(path)
-                    .v99v9v9v9(R.drawable.rc_i_zhubo_bg)
-                    .v9v9v99v9(R.drawable.rc_i_zhubo_bg)
+                    .error(R.drawable.rc_i_zhubo_bg)
+                    .placeholder(R.drawable.rc_i_zhubo_bg)
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -213,9 +213,9 @@ public final class NewGlideU {
         try {
             Glide.with(context)
                     .load(path)
-                    .v99v9v9v9(R.drawable.rc_i_empty_circular)
-                    .v9v9v99v9(R.drawable.rc_i_empty_circular)
-                    .apply(v99vv99v.v9v9v9v99_2.v99v9v99v(new vv9v99vv_2()))
+                    .error(R.drawable.rc_i_empty_circular)
+                    .placeholder(R.drawable.rc_i_empty_circular)
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();

@@ -46,7 +46,7 @@ object NewLanguageUtil {
         NewCachePool.getInstance().isHomeFragment = true
         AssetsUtil.curLangCode = languageCode
         SharedPrefs.putPreference(activity, "FirstLoginShowButton", true)
-        APPFastLoginA.launch(activity, preRelaunch = true)
+        APPFastLoginA.launch(activity, clear = true)
         activity.finish()
     }
 

@@ -5,7 +5,7 @@ import com.pelvirix.modellibrary.DCoinGoodModel;
 import java.util.Locale;
 import java.util.Objects;
 
-import vvv99v999v.v9v99vv99_2;
+import kotlin.text.StringsKt;
 
 public final class NewPayChannel {
     public static final NewPayChannel INSTANCE = new NewPayChannel();
@@ -45,13 +45,13 @@ public final class NewPayChannel {
         String price;
         int i;
         int size;
-        if ((this.isIndiaRegion() || this.isTurkeyRegion()) && v9v99vv99_2.v9v9999v(this.getPayChannel(), "LP", false, 2, null)) {
+        if ((this.isIndiaRegion() || this.isTurkeyRegion()) && StringsKt.equals(this.getPayChannel(), "LP", false)) {
             if (Objects.equals(AssetsUtil.curLangCode, "ar")) {
                 price = String.valueOf(commodity.getLocalPayPrice().doubleValue()) + this.getCurrencySymbol();
             } else {
                 price = this.getCurrencySymbol() + commodity.getLocalPayPrice().doubleValue();
             }
-        } else if ((this.isIndiaRegion() || this.isTurkeyRegion()) && v9v99vv99_2.v9v9999v(this.getPayChannel(), "GP", false, 2, null)) {
+        } else if ((this.isIndiaRegion() || this.isTurkeyRegion()) && StringsKt.equals(this.getPayChannel(), "GP", false)) {
             if (!NewCachePool.getInstance().mSkuDetails.isEmpty()) {
                 size = NewCachePool.getInstance().mSkuDetails.size();
 
@@ -126,7 +126,7 @@ public final class NewPayChannel {
      */
     public String getDisplayOriginalPrice(DCoinGoodModel commodity) {
         String originalPrice;
-        if ((this.isIndiaRegion() || this.isTurkeyRegion()) && v9v99vv99_2.v9v9999v(this.getPayChannel(), "LP", false, 2, null)) {
+        if ((this.isIndiaRegion() || this.isTurkeyRegion()) && StringsKt.equals(this.getPayChannel(), "LP", false)) {
             if (Objects.equals(AssetsUtil.curLangCode, "ar")) {
                 originalPrice = String.valueOf(commodity.getLocalPayOriginalPrice().doubleValue()) + this.getCurrencySymbol();
             } else {
@@ -151,7 +151,7 @@ public final class NewPayChannel {
          boolean discounted;
         if (!this.isIndiaRegion() && !this.isTurkeyRegion()) {
             discounted = commodity.getPrice() != commodity.getOriginalPrice() ? true : false;
-        } else if (v9v99vv99_2.v9v9999v(this.getPayChannel(), "LP", false, 2, null)) {
+        } else if (StringsKt.equals(this.getPayChannel(), "LP", false)) {
             discounted = commodity.getLocalPayPrice().doubleValue() != commodity.getLocalPayOriginalPrice().doubleValue() ? true : false;
         } else {
             discounted = commodity.getPrice() != commodity.getOriginalPrice() ? true : false;

@@ -102,7 +102,7 @@ object NewPayLogU {
         // The stored profile is read and parsed again on every build. userId, country and club
         // status therefore reflect the profile as saved at report time, not when the entries were
         // added. The cast expects the "userinfo" preference to be stored as a String.
-        val nickUserInfo = SharedPrefs.get(
+        val nickUserInfo = SharedPrefs.getPreference(
             APPApplication.instance,
             "userinfo",
             ""
@@ -118,14 +118,14 @@ object NewPayLogU {
             uid = DeviceUtils.getAndroidID(),
             userId = nickUserBean.userId,
             clientChannel = AppUtils.getAppPackageName(),
-            createTime = AppUtils.vv9v9v9vv().toString(),
+            createTime = AppUtils.getAppVersionCode().toString(),
             clientSign = "30",
             exRole = DeviceUtils.getModel(),
             reqID = UUID.randomUUID().toString(),
             exPower = 0,
             sdkId = LanguageUtils.getSystemLanguage().toString(),
             country = nickUserBean.country,
-            mdIsReal = !AppUtils.v9v9v9v9v(),
+            mdIsReal = !AppUtils.isAppDebug(),
             clubStatus = nickUserBean.isClub,
             accountType = "common",
             exExtra = "",
@@ -139,7 +139,7 @@ object NewPayLogU {
     fun buildPurchaseDetailEventData(): GlobalTppEventData {
         // The same profile read as in buildTppTraceEventData. Only version and the attached list
         // differ between the three builders.
-        val nickUserInfo = SharedPrefs.get(
+        val nickUserInfo = SharedPrefs.getPreference(
             APPApplication.instance,
             "userinfo",
             ""
@@ -155,14 +155,14 @@ object NewPayLogU {
             uid = DeviceUtils.getAndroidID(),
             userId = nickUserBean.userId,
             clientChannel = AppUtils.getAppPackageName(),
-            createTime = AppUtils.vv9v9v9vv().toString(),
+            createTime = AppUtils.getAppVersionCode().toString(),
             clientSign = "30",
             exRole = DeviceUtils.getModel(),
             reqID = UUID.randomUUID().toString(),
             exPower = 0,
             sdkId = LanguageUtils.getSystemLanguage().toString(),
             country = nickUserBean.country,
-            mdIsReal = !AppUtils.v9v9v9v9v(),
+            mdIsReal = !AppUtils.isAppDebug(),
             clubStatus = nickUserBean.isClub,
             accountType = "common",
             exExtra = "",
@@ -683,7 +683,7 @@ object NewPayLogU {
     fun buildGlobalTppEventData(): GlobalTppEventData {
         // Same fields as the other two builders. This one tags the event "globaltpp" and attaches
         // the third-party details list.
-        val nickUserInfo = SharedPrefs.get(
+        val nickUserInfo = SharedPrefs.getPreference(
             APPApplication.instance,
             "userinfo",
             ""
@@ -699,14 +699,14 @@ object NewPayLogU {
             uid = DeviceUtils.getAndroidID(),
             userId = nickUserBean.userId,
             clientChannel = AppUtils.getAppPackageName(),
-            createTime = AppUtils.vv9v9v9vv().toString(),
+            createTime = AppUtils.getAppVersionCode().toString(),
             clientSign = "30",
             exRole = DeviceUtils.getModel(),
             reqID = UUID.randomUUID().toString(),
             exPower = 0,
             sdkId = LanguageUtils.getSystemLanguage().toString(),
             country = nickUserBean.country,
-            mdIsReal = !AppUtils.v9v9v9v9v(),
+            mdIsReal = !AppUtils.isAppDebug(),
             clubStatus = nickUserBean.isClub,
             accountType = "common",
             exExtra = "",

@@ -1,6 +1,6 @@
 package com.vv.vivas.app_util
 
-import analytics.FbEventLogger
+import com.facebook.appevents.AppEventsLogger
 import android.util.Log
 import com.android.billingclient.api.Purchase
 import com.appsflyer.AFInAppEventType
@@ -391,7 +391,7 @@ object PaymentU {
      */
     fun logFacebookPurchase(price: String) {
         try {
-            val logger = FbEventLogger.getLogger(APPApplication.instance!!)
+            val logger = AppEventsLogger.newLogger(APPApplication.instance!!)
             // A price string that BigDecimal cannot parse throws, and the catch below swallows it,
             // so no Facebook event is sent. The currency is fixed to USD.
             logger.logEvent("custom_purchase", BigDecimal(price).toDouble())

@@ -10,6 +10,10 @@ import app.common.ApplicationHolder
 import com.blankj.utilcode.util.ActivityUtils
 import com.pelvirix.modellibrary.DAvailableCoinsModel
 import com.pelvirix.modellibrary.DCallsResultModel
+import com.pelvirix.modellibrary.DChannelNameDetailsModel
+import com.pelvirix.modellibrary.DChannelNameModel
+import com.pelvirix.modellibrary.DCreateChannelModel
+import com.pelvirix.modellibrary.DHangUpModel
 import com.pelvirix.modellibrary.DHostInfoModel
 import com.pelvirix.modellibrary.DOnCallModel
 import com.pelvirix.modellibrary.DRearCameraConfigModel
@@ -24,18 +28,23 @@ import com.vv.vivas.app_network.APPHttp
 import com.vv.vivas.app_repository.RHomeAPP
 import com.vv.vivas.app_repository.ROtherAPP
 import com.vv.vivas.app_repository.RVideoCallAPP
-import v99v9v9.v9v9v9v99_2
-import vv99v9vvv.v99v9999_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Turns video-call events into repository requests. Results are reported through per-event
  * callbacks and through LiveData that screens observe via the getters.
  */
-class AAgoraVideoVM(private val repo: RVideoCallAPP, private val homeRepo: RHomeAPP,
-                    private val notInterceptAPPR: ROtherAPP, private val context: Context,
+class AAgoraVideoVM(val repo: RVideoCallAPP, private val homeRepo: RHomeAPP,
+                    private val notInterceptAPPR: ROtherAPP, val context: Context,
 ) : ViewModel() {
 
     // 主播信息 LiveData，无初始值
@@ -49,10 +58,11 @@ class AAgoraVideoVM(private val repo: RVideoCallAPP, private val homeRepo: RHome
     //获取后置摄像头信息
     private val _cameraConfig = MutableLiveData<DRearCameraConfigModel>()
     private val cameraConfig: LiveData<DRearCameraConfigModel> = _cameraConfig
+    fun getCameraConfig() = _cameraConfig
 
     //获取用户当前可用额度
     private val _userCoins = MutableLiveData<DAvailableCoinsModel>()
-    private val userCoins: LiveData<DAvailableCoinsModel> = _userCoins
+    internal val userCoins = _userCoins
 
     //获取策略配置
     private val _strategy = MutableLiveData<DStrategyModel>()
@@ -60,15 +70,15 @@ class AAgoraVideoVM(private val repo: RVideoCallAPP, private val homeRepo: RHome
 
     //点亮链接Icon
     private val _lightUpLinkIcon = MutableLiveData(0)
-    private val lightUpLinkIcon: LiveData<Int> = _lightUpLinkIcon
+    internal val lightUpLinkIcon = _lightUpLinkIcon
 
     //获取推荐主播列表
     private val _recommendBroadcasterList = MutableLiveData<DRecommendSearchModel>()
-    private val recommendBroadcasterList: LiveData<DRecommendSearchModel> = _recommendBroadcasterList
+    internal val recommendBroadcasterList = _recommendBroadcasterList
 
     //获取免费通话秒数和扣费单价
     private val _freeCallSecondAndUnitPrice = MutableLiveData<Pair<Int, Int>>()
-    private val freeCallSecondAndUnitPrice: LiveData<Pair<Int, Int>> = _freeCallSecondAndUnitPrice
+    internal val freeCallSecondAndUnitPrice = _freeCallSecondAndUnitPrice
 
     //获取链接中状态
     private val connectingJob = MutableLiveData<Job>()
@@ -78,33 +88,27 @@ class AAgoraVideoVM(private val repo: RVideoCallAPP, private val homeRepo: RHome
     /**
      * 公开事件处理方法
      */
-    fun onEvent(event: APPVideoContentEvents) {
+    fun sendEvent(event: APPVideoContentEvents) {
         when (event) {
             is APPVideoContentEvents.AppHangUpAndSaveRecords -> {
                 // 挂断并保存通话记录
-                viewModelScope.launch(v99v9999_2.vv9v9v9vvv()) {
-                    val res = APPHttp.requestSuspendHttp(viewModelScope, { event.getHangInfoModel() }, {
-                        getRepo().hangCall(event.getHangInfoModel())
+                viewModelScope.launch(Dispatchers.IO) {
+                    val res = APPHttp.requestSuspendHttp(viewModelScope, { event.onFail.invoke() }, {
+                        getRepo().hangUp(DHangUpModel(event.channelName, event.handUpReason, event.oppositeUserId))
                     })
-                    // saveCallRecords runs inside the block passed here. Each collected value goes
-                    // to the event callback, if one is set.
-                    v9v9v9v99_2.v9v9(v9v9v9v99_2.v9v99v9v(v9v9v9v99_2.v9v99vv9v(res), v99v9999_2.vv9v9v9vvv())) {
-                        getRepo().saveCallRecords(event.getHangInfoModel())
-                    }.collect { _res ->
-                        event.getCallback()?.invoke(_res)
-                    }
+                    // After the hang-up the call result is fetched and handed to the event's
+                    // success callback.
+                    flowOf(res).flowOn(Dispatchers.IO).onEach {
+                        val result = APPHttp.requestSuspendHttp(viewModelScope) {
+                            getRepo().fetchCallResult(DChannelNameDetailsModel(event.channelName, false))
+                        }
+                        result.data?.let { withContext(Dispatchers.Main) { event.onSuccess.invoke(it) } }
+                    }.collect()
                 }
             }
             is APPVideoContentEvents.AppGetRecommendBroadcaster -> {
-                viewModelScope.launch {
-                    APPHttp.requestHttp(viewModelScope, request = {
-                        getRepo().getRecommendBroadcaster(event.getParams())
-                    }).observe(ApplicationHolder.getInstance()) { _res ->
-                        if (_res == null) return@observe
-                        _recommendBroadcasterList.value = _res
-                        event.getCallback()?.invoke(_res)
-                    }
-                }
+                APPHttp.requestHttp(viewModelScope) { AAgoraVideoVMOnEvent2_1(this@AAgoraVideoVM, event)(this) }
+                    .observe(ApplicationHolder.getInstance(), AAgoraVideoVMOnEvent2_2(event, this@AAgoraVideoVM))
             }
 
             is APPVideoContentEvents.AppStartLinking -> {
@@ -115,7 +119,7 @@ class AAgoraVideoVM(private val repo: RVideoCallAPP, private val homeRepo: RHome
                         // The loop has no exit of its own and ends only when the job posted to
                         // connectingJob is cancelled.
                         var step = 0
-                        v9v9v9v99_2.v9v99vv99 {
+                        flow {
                             while (true) {
                                 emit(step++)
                                 delay(1000L)
@@ -129,9 +133,9 @@ class AAgoraVideoVM(private val repo: RVideoCallAPP, private val homeRepo: RHome
                 // advancing once the free countdown starts. If no linking job has been delivered
                 // yet, the value is null and nothing is cancelled.
                 connectingJob.value?.cancel()
-                viewModelScope.launch(v99v9999_2.vv9v9v9vvv()) {
+                viewModelScope.launch(Dispatchers.IO) {
                     // 免费通话倒计时：每秒推送剩余秒数和扣费单价
-                    val seconds = event.getCountDownSeconds() ?: return@launch
+                    val seconds = event.freeCallSeconds
                     // The range is inclusive, so 3 seconds posts 3, 2, 1 and 0, about one second
                     // apart. A null count returns before any post. A negative count gives an empty
                     // range and posts nothing.
@@ -145,39 +149,26 @@ class AAgoraVideoVM(private val repo: RVideoCallAPP, private val homeRepo: RHome
             }
 
             is APPVideoContentEvents.AppPickUp -> {
-                viewModelScope.launch {
-                    APPHttp.requestHttp(viewModelScope, request = {
-                        getRepo().pickupCall(event.getCallsId())
-                    }).observe(ApplicationHolder.getInstance()) { _res ->
-                        event.getCallback()?.invoke(_res)
-                    }
-                }
+                APPHttp.requestHttp(viewModelScope) { pickUp(this, this@AAgoraVideoVM, event) }
+                    .observe(ApplicationHolder.getInstance(), AAgoraVideoVMOnEvent6Observer(event))
             }
 
             is APPVideoContentEvents.AppHangUp -> {
-                viewModelScope.launch {
-                    APPHttp.requestHttp(viewModelScope, request = {
-                        getRepo().hangCall(event.getHangInfoModel())
-                    }).observe(ApplicationHolder.getInstance()) { _res ->
-                        event.getCallback()?.invoke(_res)
-                    }
-                }
+                APPHttp.requestHttp(viewModelScope) { hangUp(this, this@AAgoraVideoVM, event) }
+                    .observe(ApplicationHolder.getInstance(), AAgoraVideoVMOnEvent7Observer(event))
             }
 
             is APPVideoContentEvents.AppNotifyJoinChannelAndUid -> {
                 viewModelScope.launch {
-                    APPHttp.requestHttp(viewModelScope, request = {
-                        getRepo().notifyBroadcasterJoinChannel(event.getChannelName(), event.getUid())
-                    }).observe(ApplicationHolder.getInstance()) { _res ->
-                        event.getCallback()?.invoke(_res)
-                    }
+                    APPHttp.requestHttp(viewModelScope) { UpdateAgoraUidCall(this@AAgoraVideoVM, event)(this) }
+                        .observe(ApplicationHolder.getInstance(), UpdateAgoraUidObserver(event))
 
                     // Both requests report to the same callback, so it can run twice for one
                     // event.
                     APPHttp.requestHttp(viewModelScope, request = {
-                        getRepo().receiveChannelId(event.getChannelId())
+                        getRepo().setChannelName(DChannelNameModel(event.channelName))
                     }).observe(ApplicationHolder.getInstance()) { _res ->
-                        event.getCallback()?.invoke(_res)
+                        if (_res.code == 0) event.onSuccess.invoke() else event.onFail.invoke()
                     }
                 }
             }
@@ -199,45 +190,27 @@ class AAgoraVideoVM(private val repo: RVideoCallAPP, private val homeRepo: RHome
             is APPVideoContentEvents.AppCallResult -> {
                 viewModelScope.launch {
                     APPHttp.requestHttp(viewModelScope, request = {
-                        getRepo().callResult(event.getCallsId(), event.getCallResultModel(), event.getExtraParams())
+                        getRepo().fetchCallResult(event.channelName)
                     }).observe(ApplicationHolder.getInstance()) { _res ->
-                        event.getCallback()?.invoke(_res)
+                        val data = _res.data
+                        if (data != null) event.onSuccess.invoke(data) else event.onFail.invoke()
                     }
                 }
             }
 
             is APPVideoContentEvents.AppGetRearCameraConfig -> {
-                viewModelScope.launch {
-                    APPHttp.requestHttp(viewModelScope, request = {
-                        getRepo().getRearCameraConfig()
-                    }).observe(ApplicationHolder.getInstance()) { _res ->
-                        if (_res == null) return@observe
-                        _cameraConfig.postValue(_res)
-                        event.getCallback()?.invoke(_res)
-                    }
-                }
+                APPHttp.requestHttp(viewModelScope) { RearCameraConfigRequest(this@AAgoraVideoVM)(this) }
+                    .observe(ApplicationHolder.getInstance(), RearCameraConfigObserver(event, this@AAgoraVideoVM))
             }
 
             is APPVideoContentEvents.AppOpenRearCamera -> {
-                viewModelScope.launch {
-                    APPHttp.requestHttp(viewModelScope, request = {
-                        getRepo().openRearCamera()
-                    }).observe(ApplicationHolder.getInstance()) { _res ->
-                        event.getCallback()?.invoke(_res)
-                    }
-                }
+                APPHttp.requestHttp(viewModelScope) { AAgoraVideoVMOnEvent11_1(this@AAgoraVideoVM)(this) }
+                    .observe(ApplicationHolder.getInstance(), AAgoraVideoVMOnEvent11_2(event))
             }
 
             is APPVideoContentEvents.AppGetUserCoin -> {
-                viewModelScope.launch {
-                    APPHttp.requestHttp(viewModelScope, request = {
-                        getRepo().getAvailableCoins()
-                    }).observe(ApplicationHolder.getInstance()) { _res ->
-                        if (_res == null) return@observe
-                        _userCoins.postValue(_res)
-                        event.getCallback()?.invoke(_res)
-                    }
-                }
+                APPHttp.requestHttp(viewModelScope) { AAgoraVideoVMOnEvent12_1(this@AAgoraVideoVM)(this) }
+                    .observe(ApplicationHolder.getInstance(), AAgoraVideoVMOnEvent12_2(event, this@AAgoraVideoVM))
             }
 
             is APPVideoContentEvents.AppGiveRepo -> {
@@ -254,9 +227,10 @@ class AAgoraVideoVM(private val repo: RVideoCallAPP, private val homeRepo: RHome
 
     // 通过 Application 打开通话评价弹窗
     fun openEvaluationDialog(useAIAgoraAvCall: Boolean, avatar: String, name: String, activity: APPAgoraVideoA, channelName: String) {
-        // The evaluation data is handed to the application with empty success and failure
-        // callbacks. Nothing happens if the application instance is null.
-        APPApplication.getInstance()?.setCallInfo(useAIAgoraAvCall, channelName, avatar, name, repo, {}, {})
+        // The evaluation data is handed to the application with callbacks that only log. Nothing
+        // happens if the application instance is null.
+        APPApplication.getInstance()?.setCallInfo(useAIAgoraAvCall, channelName, avatar, name, repo,
+            AAgoraVideoVMOpenEvaluationDialog1, AAgoraVideoVMOpenEvaluationDialog2)
     }
 
     // 供界面观察的 LiveData
@@ -276,7 +250,7 @@ class AAgoraVideoVM(private val repo: RVideoCallAPP, private val homeRepo: RHome
     fun createChannel(toUserId: String, callSource: Int, onSuccess: (DOnCallModel) -> Unit, onFail: (String) -> Unit) {
         viewModelScope.launch {
             APPHttp.requestHttp(viewModelScope, request = {
-                getRepo().call(toUserId, callSource)
+                getRepo().createChannel(DCreateChannelModel(toUserId, java.util.UUID.randomUUID().toString(), 1, callSource, 1, false, listOf(1)))
             }).observe(ApplicationHolder.getInstance()) { _res ->
                 val data = _res?.data
                 // onFail gets the server message, or an empty string when the result or its

@@ -6,7 +6,7 @@ import com.vv.vivas.app_repository.RHomeAPP;
 import com.vv.vivas.app_repository.ROtherAPP;
 import com.vv.vivas.app_repository.RVideoCallAPP;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AAgoraVideoVM on every get(), reading each provider again each time.

@@ -8,11 +8,12 @@ class AAnchorVMInitBlockInner(private val vm: AAnchorVM, private val hostData: D
     suspend operator fun invoke(scope: CoroutineScope) {
         // The three loads start together in no set order; invoke returns without waiting for them.
         scope.launch {
-            loadHostInfo(vm, hostData)
+            vm.requestHostInfo(hostData)
         }
 
         scope.launch {
-            loadHostExtras(vm, hostData)
+            vm.requestGiftAndLabel(hostData)
+            vm.requestNotice(hostData)
         }
 
         scope.launch {

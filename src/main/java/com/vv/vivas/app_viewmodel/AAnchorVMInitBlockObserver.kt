@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.pelvirix.modellibrary.DHostAllInfoModel
 import com.vv.vivas.app_util.NewCachePool
 
-class AAnchorVMInitBlockObserver(private val vm: AAnchorVM):Observer<DHostAllInfoModel> {
+class AAnchorVMInitBlockObserver(private val vm: AAnchorVM):Observer<DHostAllInfoModel?> {
     override fun onChanged(t: DHostAllInfoModel?) {
         // Only followed == true adds the host id; false or null never removes it. The id comes
         // from hostInfoLiveData, not from t.

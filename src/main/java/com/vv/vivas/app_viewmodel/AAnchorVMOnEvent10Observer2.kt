@@ -11,7 +11,7 @@ class AAnchorVMOnEvent10Observer2(private val vm: AAnchorVM): APPDataObserver<Bo
     override fun onSuccess(data: Boolean?, response: DResponseModel<Boolean>) {
         Log.e("关注内容(取消关注)","true")
 
-        vm.loadingLiveData.postValue(false)
+        vm.followState.postValue(false)
 
         // Cached ids change only when the server sent a body, but the toast shows either way. A
         // null cached list skips the update.

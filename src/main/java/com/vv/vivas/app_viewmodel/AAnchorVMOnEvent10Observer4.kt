@@ -11,7 +11,7 @@ class AAnchorVMOnEvent10Observer4(private val vm: AAnchorVM): APPDataObserver<Bo
     override fun onSuccess(data: Boolean?, response: DResponseModel<Boolean>) {
         Log.e("关注内容(设置关注)","true")
 
-        vm.loadingLiveData.postValue(true)
+        vm.followState.postValue(true)
 
         // A null body leaves the cached list as is, though the toast still shows.
         if (data!=null){

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 class AAnchorVMOnEvent13(
     private val event: APPAnchorDEvents,
     private val vm: AAnchorVM
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (event as APPAnchorDEvents.AppSubmitRecharge).onStart()
         // With no invitation, nothing is requested. onFinish is still called so that the earlier
@@ -35,14 +35,14 @@ class AAnchorVMOnEvent13(
         Logger.debug("invitationId   $invitationId")
         // The two requests are chained. Coin goods are fetched only after the invitation check
         // succeeds.
-        APPHttp.requestHttp(vm.viewModelScope,checkInvitationBlock(vm,invitationId))
+        APPHttp.requestHttp(vm.viewModelScope) { invitationRequest(vm, invitationId) }
             .observe(ApplicationHolder.instance,object : APPDataObserver<Boolean>() {
                 override fun onSuccess(data: Boolean?, model: DResponseModel<Boolean>?) {
                     // Only an explicit true counts as valid. Both false and null are treated as a
                     // dead link.
                     if(data == true){
                         APPHttp.requestHttp(vm.viewModelScope) {
-                            AAnchorVM.getRepository(vm).getCoinGoods(DGetRechargeInfoModel(invitationId))
+                            vm.anchorRepository.getCoinGoods(DGetRechargeInfoModel(invitationId))
                         }.observe(ApplicationHolder.instance,object : APPDataObserver<List<DCoinGoodModel>>(){
                             override fun onSuccess(
                                 data: List<DCoinGoodModel>?,
@@ -51,7 +51,7 @@ class AAnchorVMOnEvent13(
                                 Logger.debug("充值信息获取成功")
                                 // The host info is read when the goods arrive, not when the event
                                 // fires. If it has not loaded by then, the screen is not opened.
-                                val anchor = AAnchorVM.getHostInfoLiveData(vm).value
+                                val anchor = vm.hostInfo.value
                                 // Only null goods are rejected. An empty list still opens the
                                 // screen.
                                 val goods = model?.data
@@ -81,7 +81,7 @@ class AAnchorVMOnEvent13(
                             }
                         })
                     }else{
-                        ToastUtils.v9v99vvv9("link is dead")
+                        ToastUtils.showShort("link is dead")
                         (event as APPAnchorDEvents.AppSubmitRecharge).onFinish()
                     }
                 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import app.common.GsonUtils
-import common.zeroToOne
+import app.common.ValueUtils
 import com.vv.vivas.app_activity.APPAgoraVideoA
 import com.vv.vivas.app_activity.APPHalfScreenCoinRechargeA
 import com.vv.vivas.app_dialog.DPermissionHintD
@@ -34,19 +34,19 @@ class AAnchorVMOnEvent14(
             activity, Manifest.permission.CAMERA
         )
         if (!isShow) {
-            if(NewPermissionU.isShowPermissionDialog()){
+            if(NewPermissionU.INSTANCE.isShowPermissionDialog()){
                 onSuccess()
                 return
             }
             DPermissionHintD.showPermissionHint(activity)
-            NewPermissionU.setShowPermissionDialog(true)
+            NewPermissionU.INSTANCE.setShowPermissionDialog(true)
         }
     }
 
     override fun onSuccess() {
 
-        val anchor = AAnchorVM.getHostInfoLiveData(vm).value
-        val isReviewPkgInfo = NewStrategyDataU.isReviewPkg(vm.activity)
+        val anchor = vm.hostInfo.value
+        val isReviewPkgInfo = NewStrategyDataU.isReviewPkg(vm.context)
         // The coin check is skipped for a review package, a missing host, or a unit price of zero
         // or less.
         if (!isReviewPkgInfo) {
@@ -56,15 +56,15 @@ class AAnchorVMOnEvent14(
                     // balance used below.
                     if ((event as APPAnchorDEvents.AppClickVideoCall).coins < anchor.unitPrice) {
                         NewToast.showToast(AssetsUtil.getStrRes("app_coin_not_enough_s"))
-                        val intent = Intent(vm.activity, APPHalfScreenCoinRechargeA::class.java)
+                        val intent = Intent(vm.context, APPHalfScreenCoinRechargeA::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        vm.activity.startActivity(intent)
+                        vm.context.startActivity(intent)
                         return
                     }
                 }
             }
         }
-        val intent = Intent(vm.activity, APPAgoraVideoA::class.java)
+        val intent = Intent(vm.context, APPAgoraVideoA::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         if (anchor != null) {
             intent.putExtra("hostInfo", GsonUtils.toJson(anchor))
@@ -77,7 +77,7 @@ class AAnchorVMOnEvent14(
             intent.putExtra("isFriend", anchor.isFriend)
             val unitPrice = anchor.unitPrice
             // 有多少分钟
-            val minutesCount = NewCachePool.instance.userInfo.availableCoins / (unitPrice.zeroToOne())
+            val minutesCount = NewCachePool.getInstance().userInfo.availableCoins / (ValueUtils.zeroToOne(unitPrice))
             // For example, 150 coins at price 100 gives 1 minute, so the flag is true. 250 coins
             // gives 2, so it is false.
             if (minutesCount < 2) {
@@ -91,7 +91,7 @@ class AAnchorVMOnEvent14(
         // The call source and call state are sent even when the host info is missing.
         intent.putExtra("callSource", (event as APPAnchorDEvents.AppClickVideoCall).callSource)
         intent.putExtra("call_state", 0)
-        vm.activity.startActivity(intent)
+        vm.context.startActivity(intent)
     }
 
     /**

@@ -11,12 +11,12 @@ class AAnchorVMOnEvent2(private val event: APPAnchorDEvents) : APPDataObserver<D
         // nor notifyError fires.
         val d = model?.takeIf { it.code== 0  &&  it.data != null }?.data
         if(d != null){
-            (event as APPAnchorDEvents.AppGetAnchorInfo).onAnchorInfo(d.avatarUrl)
+            (event as APPAnchorDEvents.AppGetAnchorInfo).onSuccess(d.avatarUrl)
         }
     }
 
     override fun onFailure(code: Int?, model: DResponseModel<DHostInfoModel>?) {
         super.onFailure(code, model)
-        (event as APPAnchorDEvents.AppGetAnchorInfo).notifyError()
+        (event as APPAnchorDEvents.AppGetAnchorInfo).onResult()
     }
 }

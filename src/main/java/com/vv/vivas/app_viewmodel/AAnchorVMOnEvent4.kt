@@ -14,7 +14,7 @@ class AAnchorVMOnEvent4(
         // fires, so the caller stops waiting either way.
         val d = model?.takeIf { it.code== 0  &&  it.data != null }?.data
         if(d != null){
-            AAnchorVM.getGuardianLiveData(vm).postValue(d)
+            vm.guardianSearchLiveData.postValue(d)
         }
         (event as APPAnchorDEvents.AppGetGuardianData).onSuccess()
     }

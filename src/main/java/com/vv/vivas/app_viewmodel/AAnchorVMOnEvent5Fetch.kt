@@ -10,13 +10,13 @@ class AAnchorVMOnEvent5Fetch(
     private val vm: AAnchorVM,
     private val hostData: DHostModel,
     private val event: APPAnchorDEvents
-): suspend Retrofit.() -> DResponseModel<DGuardianSearchModel> {
+): suspend (Retrofit) -> DResponseModel<DGuardianSearchModel> {
     /**
      * Searches guardians for the host's userId, using the type carried by AppGetGuardianData. The
      * call goes through the repository.
      */
     override suspend fun invoke(client: Retrofit): DResponseModel<DGuardianSearchModel> {
-        return AAnchorVM.getRepository(vm).searchGuardian(hostData.userId, (event as APPAnchorDEvents.AppGetGuardianData).type)
+        return vm.anchorRepository.searchGuardian(hostData.userId, (event as APPAnchorDEvents.AppGetGuardianData).type)
     }
 
 }

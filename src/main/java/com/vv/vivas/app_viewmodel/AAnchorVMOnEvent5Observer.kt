@@ -14,7 +14,7 @@ class AAnchorVMOnEvent5Observer(
         // background thread, and the event's onSuccess fires regardless.
         val d = model?.takeIf { it.code== 0  &&  it.data != null }?.data
         if(d != null){
-            AAnchorVM.getGuardianLiveData(vm).postValue(d)
+            vm.guardianSearchLiveData.postValue(d)
         }
         (event as APPAnchorDEvents.AppGetGuardianData).onSuccess()
     }

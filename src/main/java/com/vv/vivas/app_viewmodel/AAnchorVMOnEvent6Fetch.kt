@@ -11,4 +11,4 @@ import retrofit2.Retrofit
 internal suspend fun Retrofit.fetchGiftAndLabelForHost(
     vm: AAnchorVM,
     hostData: DHostModel
-): DResponseModel<DGiftAndLabelModel> = vm.getAnchorApp().getGiftAndLabel(hostData.userId)
+): DResponseModel<DGiftAndLabelModel> = vm.anchorRepository.getGiftAndLabel(hostData.userId)

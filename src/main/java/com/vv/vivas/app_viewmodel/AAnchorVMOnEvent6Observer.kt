@@ -13,7 +13,7 @@ internal class AAnchorVMOnEvent6Observer(private val vm: AAnchorVM) :
         if (model?.data == null) return
         // With no scope on the response, nothing is processed or posted.
         model.scope?.launch {
-            vm.getGiftLiveData().postValue(vm.processGiftList(model.data!!.giftList))
+            vm.giftLiveData.postValue(vm.processGiftList(model.data!!.giftList))
         }
     }
     

@@ -18,7 +18,7 @@ internal class AAnchorVMOnEvent7Observer(
         
         val giftAndLabel = model?.data ?: return
         // Only the labels are posted; the gift list in this response goes unused.
-        vm.getLabelsLiveData().postValue(giftAndLabel.labelsList)
+        vm.labelsLiveData.postValue(giftAndLabel.labelsList)
     }
     
     override fun onFailure(errorCode: Int?, error: DResponseModel<DGiftAndLabelModel>?) {

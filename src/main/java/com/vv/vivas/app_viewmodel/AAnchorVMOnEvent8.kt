@@ -12,11 +12,11 @@ internal fun CoroutineScope.handleOnlineStatus(vm: AAnchorVM, event: APPAnchorDE
     (event as APPAnchorDEvents.AppGetUserOnLineStatus).userId?.let {
         // Runs in vm.viewModelScope, not the receiver scope.
         APPHttp.requestHttp(vm.viewModelScope) {
-            vm.getAnchorApp().getConfigString(it)
+            vm.anchorRepository.getConfigString(it)
         }.observe(ApplicationHolder.getInstance(), object : APPDataObserver<String>() {
             override fun onSuccess(data: String?, model: DResponseModel<String>?) {
                 // Null data is posted too, replacing the previous status.
-                vm.getUserStatusLiveData().postValue(model?.data)
+                vm.statusLiveData.postValue(model?.data)
             }
         })
     }

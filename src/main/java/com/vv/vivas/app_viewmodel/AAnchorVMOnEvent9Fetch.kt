@@ -12,4 +12,4 @@ internal suspend fun Retrofit.fetchExtraHostInfo(
     vm: AAnchorVM,
     event: APPAnchorDEvents
 ): DResponseModel<DGiftAndLabelModel> =
-    vm.getAnchorApp().getGiftAndLabel((event as APPAnchorDEvents.AppRefreshExtraHostInfo).userId)
+    vm.anchorRepository.getGiftAndLabel((event as APPAnchorDEvents.AppRefreshExtraHostInfo).userId)

@@ -19,7 +19,7 @@ class AAnchorVMOnEventObserver(
         // gift list is passed as empty.
         anchorVM.viewModelScope.launch {
             anchorVM.giftLiveData.postValue(
-                anchorVM.loadGiftItems(response?.data?.giftList ?: arrayListOf())
+                anchorVM.processGiftList(response?.data?.giftList ?: arrayListOf())
             )
         }
     }

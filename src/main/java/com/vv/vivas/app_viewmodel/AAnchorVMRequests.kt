@@ -12,15 +12,15 @@ import kotlinx.coroutines.launch
 
 fun AAnchorVM.requestHostInfo(hostData: DHostModel) {
     APPHttp.requestHttp(viewModelScope) {
-        repository.getHostInfo(hostData.userId)
+        anchorRepository.getHostInfo(hostData.userId)
     }.observe(ApplicationHolder.getInstance(), object : APPDataObserver<DHostInfoModel?>() {
         // Reads the payload from model, not value; a null payload posts null to every field below,
         // clearing the earlier host state.
         override fun onSuccess(value: DHostInfoModel?, model: DResponseModel<DHostInfoModel?>?) {
             val data = model?.getData()
             hostInfo.postValue(data)
-            friendStatus.postValue(data?.isFriend)
-            blockStatus.postValue(data?.isBlock)
+            followState.postValue(data?.isFriend)
+            blockState.postValue(data?.isBlock)
             notDisturbCall.postValue(data?.isSwitchNotDisturbCall)
             notDisturbIm.postValue(data?.isSwitchNotDisturbIm)
         }
@@ -29,7 +29,7 @@ fun AAnchorVM.requestHostInfo(hostData: DHostModel) {
 
 fun AAnchorVM.requestGiftAndLabel(hostData: DHostModel) {
     APPHttp.requestHttp(viewModelScope) {
-        repository.getGiftAndLabel(hostData.userId)
+        anchorRepository.getGiftAndLabel(hostData.userId)
     }.observe(ApplicationHolder.getInstance(), object : APPDataObserver<DGiftAndLabelModel?>() {
         override fun onSuccess(
             value: DGiftAndLabelModel?,
@@ -38,10 +38,10 @@ fun AAnchorVM.requestGiftAndLabel(hostData: DHostModel) {
             // Labels are posted at once, but gifts only after processGiftList finishes in
             // viewModelScope, so observers may see labels first, and clearing the view model drops
             // the gift update.
-            labelsList.postValue(model?.getData()?.labelsList)
+            labelsLiveData.postValue(model?.getData()?.labelsList)
             viewModelScope.launch {
                 // A missing gift list is processed as an empty one
-                giftList.postValue(processGiftList(model?.getData()?.giftList ?: ArrayList()))
+                giftLiveData.postValue(processGiftList(model?.getData()?.giftList ?: ArrayList()))
             }
         }
     })
@@ -49,11 +49,11 @@ fun AAnchorVM.requestGiftAndLabel(hostData: DHostModel) {
 
 fun AAnchorVM.requestNotice(hostData: DHostModel) {
     APPHttp.requestHttp(viewModelScope) {
-        repository.getConfigString(hostData.userId)
+        anchorRepository.getConfigString(hostData.userId)
     }.observe(ApplicationHolder.getInstance(), object : APPDataObserver<String?>() {
         override fun onSuccess(value: String?, model: DResponseModel<String?>?) {
             // A null payload clears the notice.
-            noticeText.postValue(model?.getData())
+            statusLiveData.postValue(model?.getData())
         }
     })
 }

@@ -6,7 +6,7 @@ import com.vv.vivas.app_repository.RAnchorAPP;
 import com.vv.vivas.app_repository.RHomeAPP;
 
 import app.callrecord.dao.NewBlockedDao;
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AAnchorVM on every get(), reading each provider again each time.

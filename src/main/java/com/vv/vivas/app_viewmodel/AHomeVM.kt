@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import app.common.ApplicationHolder
 import com.blankj.utilcode.util.ActivityUtils
 import com.pelvirix.modellibrary.AnchorInformation
 import com.pelvirix.modellibrary.DAvailableCoinsModel
@@ -40,7 +41,6 @@ import com.vv.vivas.app_activity.APPAgoraVideoA
 import com.vv.vivas.app_activity.APPHalfScreenCoinRechargeA
 import com.vv.vivas.app_activity.APPHostContentA
 import com.vv.vivas.app_activity.APPLeaderboardMainA
-import com.vv.vivas.app_activity.APPTelAnsweringHostLA
 import com.vv.vivas.app_activity.HomeActivity
 import com.vv.vivas.app_adapter.ALEnumSA
 import com.vv.vivas.app_common.APPApplication
@@ -55,11 +55,7 @@ import com.vv.vivas.app_repository.RLoginPagerAPP
 import com.vv.vivas.app_repository.ROtherAPP
 import com.vv.vivas.app_util.AssetsUtil
 import com.vv.vivas.app_util.NewCachePool
-import com.vv.vivas.app_util.NewDialogDe
-import com.vv.vivas.app_util.NewFileU
-import com.vv.vivas.app_util.NewPathU
 import com.vv.vivas.app_util.NewPermissionU
-import com.vv.vivas.app_util.NewQNYunManage
 import com.vv.vivas.app_util.NewStrategyDataU
 import com.vv.vivas.app_util.NewToast
 import app.callrecord.dao.NewBlockedDao
@@ -68,10 +64,10 @@ import java.io.File
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.launch
-import utils.RSToken
+import app.common.SharedPrefs
 import utils.fromJson
 import utils.fromJsonGeneric
-import utils.isFastClick
+import app.common.ClickUtils.isFastClick
 import utils.log
 import utils.toJson
 
@@ -79,7 +75,7 @@ class AHomeVM(
     val repo: RHomeAPP,
     val RLoginAPP: RLoginPagerAPP,
     private val blockedListDao: NewBlockedDao,
-    val notInterceptAPPR: ROtherAPP,
+    val notInterceptRepository: ROtherAPP,
     val context: Context
 ) : ViewModel() {
 
@@ -100,23 +96,23 @@ class AHomeVM(
     val currentPageIndex: LiveData<Int> = _currentPageIndex
 
     private val _hostInfo = MutableLiveData<DHostInfoModel>()
-    private val hostInfo: LiveData<DHostInfoModel> = _hostInfo
+    val hostInfo = _hostInfo
 
     private val _userCoins = MutableLiveData<DAvailableCoinsModel>()
-    val userCoins: LiveData<DAvailableCoinsModel> = _userCoins
+    val userCoins = _userCoins
 
     private val _callNotDisturb = MutableLiveData<Boolean>()
-    private val callNotDisturb: LiveData<Boolean> = _callNotDisturb
+    val callNotDisturb = _callNotDisturb
 
     private val _messageNotDisturb = MutableLiveData<Boolean>()
-    private val messageNotDisturb: LiveData<Boolean> = _messageNotDisturb
+    val messageNotDisturb = _messageNotDisturb
 
     /**
      * Read once, synchronously, from preferences when the ViewModel is built. Later changes to the
      * preference show up only through AppRefreshUserInfo.
      */
     private val _userInfo = MutableLiveData<DUserInfoModel>(
-        (RSToken.getPreference(context, "userinfo", "") as String).fromJson(DUserInfoModel::class.java)
+        (SharedPrefs.getPreference(context, "userinfo", "") as String).fromJson(DUserInfoModel::class.java)
     )
     val userInfo: LiveData<DUserInfoModel> = _userInfo
 
@@ -124,16 +120,16 @@ class AHomeVM(
     private val userInfo_gold: MutableLiveData<DHostInfoModel> = _userInfo_gold
 
     private val _bannerInfo = MutableLiveData<List<DBannerInfoBeanModel>>()
-    private val bannerInfo: LiveData<List<DBannerInfoBeanModel>> = _bannerInfo
+    val bannerInfo = _bannerInfo
 
     private val _promotion = MutableLiveData<DGoodsResultModel>()
-    private val promotion: LiveData<DGoodsResultModel> = _promotion
+    val promotion = _promotion
 
     private val _lastSpecialOffer = MutableLiveData<List<DCoinGoodPromotionModel>>()
-    private val lastSpecialOffer: LiveData<List<DCoinGoodPromotionModel>> = _lastSpecialOffer
+    val lastSpecialOffer = _lastSpecialOffer
 
     private val _payChannel = MutableLiveData<PayChannelData>()
-    private val payChannel: LiveData<PayChannelData> = _payChannel
+    val payChannel = _payChannel
 
     private val _phoneRecordsDataList = MutableLiveData<List<DPhoneRecordsModel>>()
     val phoneRecordsDataList: LiveData<List<DPhoneRecordsModel>> = _phoneRecordsDataList
@@ -157,8 +153,8 @@ class AHomeVM(
     val _mediaInfo = MutableLiveData<List<DMediaModel>>()
     private val mediaInfo: LiveData<List<DMediaModel>> = _mediaInfo
 
-    private val _friends = MutableLiveData<List<DFollowFriendModel>>(mutableListOf())
-    val friends: LiveData<List<DFollowFriendModel>> = _friends
+    private val _friends = MutableLiveData<MutableList<DFollowFriendModel>>(mutableListOf())
+    val friends = _friends
 
     /**
      * Friend page size. The refresh event resets it to 10.
@@ -176,7 +172,7 @@ class AHomeVM(
     private var phoneRecordsLimit = 10
 
     private val _coinGoods = MutableLiveData<List<DCoinGoodModel>>(mutableListOf())
-    val coinGoods: LiveData<List<DCoinGoodModel>> = _coinGoods
+    val coinGoods = _coinGoods
 
     val countTimeWorkingFlag = MutableLiveData<Boolean>(false)
 
@@ -194,7 +190,7 @@ class AHomeVM(
     private val blockList: LiveData<List<DBlockedModel>> = _blockList
 
     private val _newBlockList = MutableLiveData<List<BlockedUserEntity>>(mutableListOf())
-    val newBlockList: LiveData<List<BlockedUserEntity>> = _newBlockList
+    val newBlockList = _newBlockList
 
     private val _logout = MutableLiveData<Boolean>()
     val logoutData: LiveData<Boolean> = _logout
@@ -218,13 +214,7 @@ class AHomeVM(
     fun getUserCoins(onSuccess: (Int) -> Unit) {
         viewModelScope.launch {
             APPHttp.requestHttp(viewModelScope, {
-                repo.getUserCoinsData(
-                    RSToken.getPreference(
-                        context,
-                        "userid",
-                        ""
-                    ) as String
-                )
+                repo.getAvailableCoins()
             }
             ).observe(ApplicationHolder.getInstance(), object : APPDataObserver<DAvailableCoinsModel>() {
                 override fun onSuccess(
@@ -250,7 +240,7 @@ class AHomeVM(
     ) {
         onStart.invoke()
         viewModelScope.launch {
-            val userId = RSToken.getPreference(context, "userid", "") as String
+            val userId = SharedPrefs.getPreference(context, "userid", "") as String
             APPHttp.requestHttp(
                 viewModelScope,
                 { repo.getHostInfo(userId) }
@@ -324,86 +314,21 @@ class AHomeVM(
     fun onEvent(eventType: APPHomeEvents) {
         when (eventType) {
             is APPHomeEvents.APPGetLevelInfo -> {
-                viewModelScope.launch {
-                    APPHttp.requestHttp(
-                        viewModelScope,
-                        { repo.getLevelInfo(eventType.levelNum) })
-                        .observe(ApplicationHolder.getInstance(), object :
-                            APPDataObserver<LevelInfoModel>() {
-                            override fun onSuccess(
-                                data: LevelInfoModel?,
-                                bean: DResponseModel<LevelInfoModel>?
-                            ) {
-                                bean?.let {
-                                    if (it.code == 0) {
-                                        it.data?.let { data ->
-                                            NewDialogDe.showLevelInfoDialog(
-                                                context,
-                                                data.levelName,
-                                                data.nextLevelCondition,
-                                                data.incomeMultiplier,
-                                                data.mainStationBeautify,
-                                                data.forbiddenSign,
-                                                data.bannerSign
-                                            )
-                                        }
-                                    }
-                                }
-                            }
-                        })
-
-                }
+                OnGetLevelInfoEvent(this, eventType).run()
             }
 
             is APPHomeEvents.APPGetRobotFAQ -> {
                 viewModelScope.launch {
-                    APPHttp.requestHttp(viewModelScope, { repo.getRobotFAQ() })
-                        .observe(ApplicationHolder.getInstance(), object :
-                            APPDataObserver<List<RobotFAQItem>>() {
-                            override fun onSuccess(
-                                data: List<RobotFAQItem>?,
-                                bean: DResponseModel<List<RobotFAQItem>>?
-                            ) {
-                                bean?.let {
-                                    if (it.code == 0) {
-                                        // An empty or missing FAQ list means the callback is never
-                                        // called.
-                                        it.data?.takeIf { it.isNotEmpty() }?.let { dataArr ->
-                                            val dataList = mutableListOf<String>()
-                                            dataArr.forEach { item ->
-                                                dataList.add(item.question)
-                                            }
-                                            eventType.callBack.showCloseUpRobotFAQ(
-                                                dataList,
-                                                dataArr
-                                            )
-                                        }
-                                    }
-                                }
-                            }
-                        })
+                    APPHttp.requestHttp(viewModelScope, { requestRobotFaq(this) })
+                        .observe(ApplicationHolder.getInstance(), RobotFaqObserver(eventType))
 
                 }
             }
 
             is APPHomeEvents.AppUserInData -> {
                 viewModelScope.launch {
-                    APPHttp.requestHttp(viewModelScope, { repo.getUserInfoRule() })
-                        .observe(ApplicationHolder.getInstance(), object :
-                            APPDataObserver<UserRuleInfo>() {
-                            override fun onSuccess(
-                                data: UserRuleInfo?,
-                                bean: DResponseModel<UserRuleInfo>?
-                            ) {
-                                bean?.let {
-                                    if (it.code == 0) {
-                                        it.data?.let { data ->
-                                            eventType.callback.plumbing.invoke(data)
-                                        }
-                                    }
-                                }
-                            }
-                        })
+                    APPHttp.requestHttp(viewModelScope, { hostInfoFetch(this) })
+                        .observe(ApplicationHolder.getInstance(), UserInDataObserver(eventType))
 
                 }
             }
@@ -412,35 +337,10 @@ class AHomeVM(
                 viewModelScope.launch {
                     APPHttp.requestHttp(
                         viewModelScope,
-                        { repo.getStrategy() }
+                        { strategyFetch(this) }
                     ).observe(
                         ApplicationHolder.getInstance(),
-                        object : APPDataObserver<List<StrategyData>>() {
-                            override fun onSuccess(
-                                strategy: List<StrategyData>?,
-                                bean: DResponseModel<List<StrategyData>>?
-                            ) {
-                                bean?.let {
-                                    if (it.code == 0) {
-                                        // The strategy list is saved before it is checked. An
-                                        // empty or missing list saves nothing and opens nothing.
-                                        it.data?.takeIf { it.isNotEmpty() }?.let { dataArr ->
-                                            NewStrategyDataU.saveStrategyData(dataArr)
-                                            // Only the first entry's state is checked. A non-zero
-                                            // state opens the answering screen, but only if a
-                                            // current activity exists.
-                                            if (dataArr[0].state != 0) {
-                                                APPApplication.activity?.let { activity ->
-                                                    activity.startActivity(
-                                                        Intent(activity, APPTelAnsweringHostLA::class.java)
-                                                    )
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
+                        StrategyObserver()
                     )
                 }
             }
@@ -449,35 +349,8 @@ class AHomeVM(
                 viewModelScope.launch {
                     APPHttp.requestHttp(
                         viewModelScope,
-                        { repo.getStoreRatingGuide() })
-                        .observe(ApplicationHolder.getInstance(), object :
-                            APPDataObserver<List<StoreRatingGuideItem>>() {
-                            override fun onSuccess(
-                                data: List<StoreRatingGuideItem>?,
-                                bean: DResponseModel<List<StoreRatingGuideItem>>?
-                            ) {
-                                bean?.let {
-                                    if (it.code == 0) {
-                                        // Entries missing either the URL or the description are
-                                        // dropped. The callback can still receive an empty list.
-                                        it.data?.takeIf { it.isNotEmpty() }?.let { dataArr ->
-                                            val dataList = mutableListOf<GuideBean>()
-                                            dataArr.forEach { item ->
-                                                if (item.resourceUrl.isNotEmpty() && item.screenshotDesc.isNotEmpty()) {
-                                                    dataList.add(
-                                                        GuideBean(
-                                                            item.resourceUrl,
-                                                            item.screenshotDesc
-                                                        )
-                                                    )
-                                                }
-                                            }
-                                            eventType.callBack.invoke(dataList)
-                                        }
-                                    }
-                                }
-                            }
-                        })
+                        { hostInfoRefresh(this) })
+                        .observe(ApplicationHolder.getInstance(), HostInfoRefreshObserver(eventType))
 
                 }
             }
@@ -487,40 +360,26 @@ class AHomeVM(
                 // "has_call" flag equals 1, and only outside review mode. Users who have recharged
                 // return without any flag being written.
                 val userInfoJson =
-                    RSToken.getPreference(APPApplication.appContext, "userinfo", "") as String
+                    SharedPrefs.getPreference(APPApplication.appContext, "userinfo", "") as String
                 // 未充值用户且已通话过一次时才弹出评分引导
                 if (!userInfoJson.fromJson(DUserInfoModel::class.java).isRecharge) {
-                    val hasCall = RSToken.getPreference(APPApplication.appContext, "has_call", 0)
-                    if (hasCall != 1 || NewStrategyDataU.isReviewMode(APPApplication.appContext)) {
+                    val hasCall = SharedPrefs.getPreference(APPApplication.appContext, "has_call", 0)
+                    if (hasCall != 1 || NewStrategyDataU.isReviewPkg(APPApplication.appContext)) {
                         return
                     }
                     // The dialog attaches to whatever activity is on top right now, not to this
                     // ViewModel's context.
                     val activity: Activity = ActivityUtils.getTopActivity()
-                    val dialog: Dialog? = DScoreGoogleD.create2(activity).createDialog { }
+                    val dialog: Dialog? = DScoreGoogleD(activity).setOnListener(ScoreRateListener())
                     dialog?.show()
                     // Records that the dialog was shown. The preference is written right after
                     // `show()`, before the user does anything in the dialog.
-                    RSToken.putPreference(APPApplication.appContext, "store_rating", true)
+                    SharedPrefs.putPreference(APPApplication.appContext, "store_rating", true)
                 }
             }
 
             is APPHomeEvents.AppPayChannelSelected -> {
-                viewModelScope.launch {
-                    APPHttp.requestHttp(
-                        viewModelScope,
-                        { repo.getPayChannelList() }
-                    )
-                        .observe(ApplicationHolder.getInstance(), object : APPDataObserver<PayChannelData>() {
-                            override fun onSuccess(
-                                data: PayChannelData?,
-                                bean: DResponseModel<PayChannelData>?
-                            ) {
-                                _payChannel.postValue(data)
-                            }
-                        })
-
-                }
+                PayChannelSelectedHandler(eventType, this).handle()
             }
 
             is APPHomeEvents.AppEnhancedConductivity -> {
@@ -569,26 +428,9 @@ class AHomeVM(
                 viewModelScope.launch {
                     APPHttp.requestHttp(
                         viewModelScope,
-                        { repo.getLastPromotionData() }
+                        { requestCoinPromotions(eventType)!! }
                     )
-                        .observe(ApplicationHolder.getInstance(), object :
-                            APPDataObserver<List<DCoinGoodPromotionModel>>() {
-                            override fun onSuccess(
-                                data: List<DCoinGoodPromotionModel>?,
-                                bean: DResponseModel<List<DCoinGoodPromotionModel>>?
-                            ) {
-                                bean?.let {
-                                    if (it.code == 0) {
-                                        // This uses the `data` parameter rather than `bean.data`,
-                                        // and posts the offers before calling back.
-                                        data?.let {
-                                            _lastSpecialOffer.postValue(it)
-                                            eventType.callback.onResponseLastSpecialOffer.invoke(it)
-                                        }
-                                    }
-                                }
-                            }
-                        })
+                        .observe(ApplicationHolder.getInstance(), LastSpecialOfferObserver(this@AHomeVM, eventType))
 
                 }
             }
@@ -597,35 +439,9 @@ class AHomeVM(
                 viewModelScope.launch {
                     APPHttp.requestHttp(
                         viewModelScope,
-                        {
-                            repo.getRegisterBonus(
-                                RSToken.getPreference(
-                                    context,
-                                    "userid",
-                                    ""
-                                ) as String
-                            )
-                        }
+                        { requestRegisterBonus()!! }
                     )
-                        .observe(
-                            ApplicationHolder.getInstance(),
-                            object : APPDataObserver<RegisterBonus>() {
-                                override fun onSuccess(
-                                    data: RegisterBonus?,
-                                    bean: DResponseModel<RegisterBonus>?
-                                ) {
-
-                                    bean?.let {
-                                        if (it.code == 0) {
-                                            it.data?.let { di ->
-                                                eventType.callback.onSuccess.invoke(di)
-                                            }
-
-                                        }
-                                    }
-                                }
-
-                            })
+                        .observe(ApplicationHolder.getInstance(), RegisterBonusObserver(eventType))
 
                 }
             }
@@ -634,22 +450,8 @@ class AHomeVM(
                 viewModelScope.launch {
                     APPHttp.requestHttp(
                         viewModelScope,
-                        { repo.getAnchorInformation() }
-                    ).observe(ApplicationHolder.getInstance(), object :
-                        APPDataObserver<AnchorInformation>() {
-                        override fun onSuccess(
-                            data: AnchorInformation?,
-                            bean: DResponseModel<AnchorInformation>?
-                        ) {
-                            bean?.let {
-                                if (it.code == 0) {
-                                    it.data?.let { di ->
-                                        eventType.callback.onSuccess.invoke(di)
-                                    }
-                                }
-                            }
-                        }
-                    })
+                        GetHostInfoRequest(this@AHomeVM, eventType)::request
+                    ).observe(ApplicationHolder.getInstance(), GetHostInfoObserver(this@AHomeVM, eventType))
                 }
             }
 
@@ -657,23 +459,8 @@ class AHomeVM(
                 viewModelScope.launch {
                     APPHttp.requestHttp(
                         viewModelScope,
-                        { repo.getDisturbInfo() })
-                        .observe(ApplicationHolder.getInstance(), object :
-                            APPDataObserver<DisturbInfo>() {
-                            override fun onSuccess(
-                                data: DisturbInfo?,
-                                bean: DResponseModel<DisturbInfo>?
-                            ) {
-                                bean?.let {
-                                    if (it.code == 0) {
-                                        it.data?.let { data ->
-                                            _callNotDisturb.postValue(data.callNotDisturb == 1)
-                                            _messageNotDisturb.postValue(data.callNotDisturb == 1)
-                                        }
-                                    }
-                                }
-                            }
-                        })
+                        SetNotDisturbMessageRequest(this@AHomeVM, eventType)::request)
+                        .observe(ApplicationHolder.getInstance(), SetNotDisturbMessageObserver(this@AHomeVM))
                 }
             }
 
@@ -681,22 +468,8 @@ class AHomeVM(
                 viewModelScope.launch {
                     APPHttp.requestHttp(
                         viewModelScope,
-                        { repo.setCallNotDisturb(eventType.notDisturb) })
-                        .observe(ApplicationHolder.getInstance(), object :
-                            APPDataObserver<DisturbInfo>() {
-                            override fun onSuccess(
-                                data: DisturbInfo?,
-                                bean: DResponseModel<DisturbInfo>?
-                            ) {
-                                bean?.let {
-                                    if (it.code == 0) {
-                                        it.data?.let { data ->
-                                            _callNotDisturb.postValue(data.callNotDisturb == 1)
-                                        }
-                                    }
-                                }
-                            }
-                        })
+                        SetNotDisturbCallRequest(this@AHomeVM, eventType)::request)
+                        .observe(ApplicationHolder.getInstance(), SetNotDisturbCallObserver(this@AHomeVM))
                 }
             }
 
@@ -708,7 +481,7 @@ class AHomeVM(
                 viewModelScope.launch {
                     APPHttp.requestHttp(
                         viewModelScope,
-                        { repo.getBannerInfo() }
+                        { repo.getBanners() }
                     )
                         .observe(ApplicationHolder.getInstance(), object : APPDataObserver<List<DBannerInfoBeanModel>>() {
                             override fun onSuccess(
@@ -728,141 +501,37 @@ class AHomeVM(
 
             is APPHomeEvents.AppSubmitRegister -> {
                 viewModelScope.launch {
-                    APPHttp.requestHttp(
-                        viewModelScope,
-                        {
-                            repo.anchorRegister(
-                                RSToken.getPreference(
-                                    eventType.context,
-                                    "userid",
-                                    ""
-                                ) as String,
-                                eventType.name,
-                                eventType.phone,
-                                eventType.idCard,
-                                eventType.age,
-                                eventType.wechat,
-                                eventType.line,
-                                eventType.whatsApp,
-                                eventType.messenger,
-                                eventType.telegram,
-                                eventType.country,
-                                eventType.zalo,
-                                eventType.facebook,
-                                eventType.socialMedias,
-                                eventType.qq,
-                                eventType.idCardBack,
-                                eventType.idCardFront,
-                                eventType.photo,
-                                eventType.holdIdCard
-                            )
-                        }
-                    )
-                        .observe(ApplicationHolder.getInstance(), object : APPDataObserver<String>() {
-                            override fun onSuccess(
-                                data: String?,
-                                bean: DResponseModel<String>?
-                            ) {
-                                // Called for any response that reaches `onSuccess`; the response
-                                // code is not checked.
-                                eventType.callback.dateBack.invoke()
-                            }
-                        })
-
+                    onEvent14(eventType)
                 }
             }
 
             is APPHomeEvents.AppUploadResourceFile -> {
-                // A blank path returns without calling any callback. A missing file or a failed
-                // token request reports through `onFailure`.
                 viewModelScope.launch {
-                    val localPath = eventType.path
-                    if (localPath.isNullOrBlank()) return@launch
-
-                    // The media type is picked from the path: audio first, then video, with
-                    // anything else treated as a photo.
-                    val mediaType = when {
-                        NewPathU.isAudioFile(localPath) -> MediaType.VOICE
-                        NewPathU.isVideoFile(localPath) -> MediaType.VIDEO
-                        else -> MediaType.PHOTO
-                    }
-
-                    val file = File(localPath)
-                    if (!file.exists()) {
-                        eventType.onFailure("文件不存在")
-                        return@launch
-                    }
-                    val ossKey = NewFileU.generateOSSObjectKey(localPath)
-                    // 获取七牛 token
-                    val uploadResult = repo.getQNYunUploadToken(ossKey, mediaType)
-
-                    if (uploadResult.code != 0) {
-                        eventType.onFailure(uploadResult.msg ?: "")
-                        return@launch
-                    }
-
-                    // A successful response without a token ends the upload silently, with no
-                    // failure callback.
-                    val uploadToken = uploadResult.data ?: return@launch
-
-                    NewQNYunManage.upLoadFile(uploadToken, file) { progress ->
-                        eventType.onProgress(progress, ossKey)
-                    }
-
-                    // Called once `upLoadFile` returns, with the same key that was used to request
-                    // the token.
-                    eventType.onSuccess(ossKey, mediaType)
-
+                    onEvent15(eventType)
                 }
             }
 
             is APPHomeEvents.AppDeleteUploadResourceFile -> {
-                // The local delete runs right away, before and regardless of the server result.
-                eventType.onDelete()
+                eventType.onStart()
                 viewModelScope.launch {
                     APPHttp.requestHttp(
                         viewModelScope,
-                        { repo.deleteUploadResourceFile(eventType.clientId) }
+                        { deleteMediaFetch(this@AHomeVM, eventType) }
                     )
-                        .observe(ApplicationHolder.getInstance(), object : APPDataObserver<String>() {
-                            override fun onSuccess(
-                                data: String?,
-                                bean: DResponseModel<String>?
-                            ) {
-                                eventType.callback.dateBack.invoke()
-                            }
-                        })
+                        .observe(ApplicationHolder.getInstance(), DeleteMediaObserver(eventType))
 
                 }
             }
 
             is APPHomeEvents.AppSubmitEdit -> {
                 viewModelScope.launch {
-                    APPHttp.requestHttp(
-                        viewModelScope,
-                        {
-                            repo.modifyHostInfo(
-                                eventType.editRequest
-                            )
-                        }
-                    ).observe(
-                        ApplicationHolder.getInstance(),
-                        object : APPDataObserver<String>() {
-                            override fun onSuccess(
-                                data: String?,
-                                bean: DResponseModel<String>?
-                            ) {
-                                eventType.callback.dateBack.invoke()
-                            }
-                        }
-                    )
-
+                    submitEdit(this@AHomeVM, eventType)
                 }
             }
 
             is APPHomeEvents.AppRefreshUserInfo -> {
                 viewModelScope.launch {
-                    val userId = RSToken.getPreference(
+                    val userId = SharedPrefs.getPreference(
                         context,
                         "userid",
                         ""
@@ -886,9 +555,9 @@ class AHomeVM(
                                     // response has no data.
                                     body?.data?.let { anchorInfoData ->
                                         // 创建新的数据对象
-                                        val newUserInfo = DUserInfoModel.from(anchorInfoData)
+                                        val newUserInfo = anchorInfoData.toJson().fromJson(DUserInfoModel::class.java)
                                         // 保存到全局缓存池
-                                        NewCachePool.getInstance().setUserInfo(newUserInfo.copy())
+                                        NewCachePool.getInstance().userInfo = newUserInfo.copy()
                                         // 更新 LiveData 以通知观察者更新 UI
                                         _userInfo.postValue(newUserInfo.copy())
                                         _userInfoMoreDetailed.postValue(anchorInfoData)
@@ -899,40 +568,8 @@ class AHomeVM(
             }
 
             is APPHomeEvents.AppUploadImageToOss -> {
-                // Same flow as AppUploadResourceFile, but failures show a toast instead of calling
-                // back.
                 viewModelScope.launch {
-
-                    val localPath = eventType.path
-                    if (localPath.isNullOrBlank()) return@launch
-
-                    val mediaType = when {
-                        NewPathU.isAudioFile(localPath) -> MediaType.VOICE
-                        NewPathU.isVideoFile(localPath) -> MediaType.VIDEO
-                        else -> MediaType.PHOTO
-                    }
-
-                    val file = File(localPath)
-                    if (!file.exists()) {
-                        NewToast.showToast("文件不存在")
-                        return@launch
-                    }
-                    val ossKey = NewFileU.generateOSSObjectKey(localPath)
-                    val uploadResult = repo.getQNYunUploadToken(ossKey, mediaType)
-
-                    if (uploadResult.code != 0) {
-                        NewToast.showToast(uploadResult.msg ?: "")
-                        return@launch
-                    }
-
-                    val uploadToken = uploadResult.data ?: return@launch
-
-                    NewQNYunManage.upLoadFile(uploadToken, file) { progress ->
-                        eventType.callback.onProgress.invoke(progress, ossKey)
-                    }
-
-                    eventType.callback.dateBack.invoke(ossKey)
-
+                    uploadAvatar(eventType)
                 }
             }
 
@@ -940,27 +577,9 @@ class AHomeVM(
                 eventType.onStart()
                 viewModelScope.launch {
                     APPHttp.requestHttp(viewModelScope, {
-                        repo.getUserCoinsData(
-                            RSToken.getPreference(
-                                context,
-                                "userid",
-                                ""
-                            ) as String
-                        )
+                        repo.getAvailableCoins()
                     }
-                    ).observe(ApplicationHolder.getInstance(), object : APPDataObserver<DAvailableCoinsModel>() {
-                        override fun onSuccess(
-                            data: DAvailableCoinsModel?,
-                            bean: DResponseModel<DAvailableCoinsModel>?
-                        ) {
-                            bean?.let {
-                                data?.let { coins ->
-                                    eventType.callBack.dateBack.invoke(coins.availableCoins)
-                                    _userCoins.postValue(coins)
-                                }
-                            }
-                        }
-                    })
+                    ).observe(ApplicationHolder.getInstance(), AvailableCoinsObserver(this@AHomeVM, eventType))
                 }
             }
 
@@ -986,35 +605,9 @@ class AHomeVM(
                     friendsLimit = 10
                     APPHttp.requestHttp(
                         viewModelScope,
-                        {
-                            repo.getFriendList(
-                                RSToken.getPreference(
-                                    eventType.context,
-                                    "userid",
-                                    ""
-                                ) as String, offset = 0, limit = friendsLimit
-                            )
-                        }
+                        { refreshFollowFriends(this@AHomeVM, eventType, this) }
                     )
-                        .observe(
-                            ApplicationHolder.getInstance(),
-                            object : APPDataObserver<DFollowListPagerModel>() {
-                                override fun onSuccess(
-                                    data: DFollowListPagerModel?,
-                                    bean: DResponseModel<DFollowListPagerModel>?
-                                ) {
-                                    // REPLACE swaps in the returned page. ADD appends it to
-                                    // whatever `_friends` holds when the response arrives.
-                                    data?.userList?.let { userList ->
-                                        if (followListState == ALEnumSA.REPLACE) {
-                                            _friends.postValue(userList)
-                                        } else {
-                                            _friends.postValue((_friends.value ?: emptyList()) + userList)
-                                        }
-                                    }
-                                }
-                            }
-                        )
+                        .observe(ApplicationHolder.getInstance(), PostFriendListObserver(this@AHomeVM))
                 }
             }
 
@@ -1022,37 +615,11 @@ class AHomeVM(
                 viewModelScope.launch {
                     followListState = ALEnumSA.ADD
                     friendsLimit = 10
-                    // The page comes from the event's own offset and limit. `friendsLimit` is
-                    // reset but not used for this request.
                     APPHttp.requestHttp(
                         viewModelScope,
-                        {
-                            repo.getFriendList(
-                                RSToken.getPreference(
-                                    eventType.context,
-                                    "userid",
-                                    ""
-                                ) as String, offset = eventType.offset, limit = eventType.limit
-                            )
-                        }
+                        { loadMoreFollowFriends(this@AHomeVM, eventType, this) }
                     )
-                        .observe(
-                            ApplicationHolder.getInstance(),
-                            object : APPDataObserver<DFollowListPagerModel>() {
-                                override fun onSuccess(
-                                    data: DFollowListPagerModel?,
-                                    bean: DResponseModel<DFollowListPagerModel>?
-                                ) {
-                                    data?.userList?.let { userList ->
-                                        if (followListState == ALEnumSA.REPLACE) {
-                                            _friends.postValue(userList)
-                                        } else {
-                                            _friends.postValue((_friends.value ?: emptyList()) + userList)
-                                        }
-                                    }
-                                }
-                            }
-                        )
+                        .observe(ApplicationHolder.getInstance(), MergeFriendListObserver(this@AHomeVM))
                 }
             }
 
@@ -1067,18 +634,14 @@ class AHomeVM(
             }
 
             is APPHomeEvents.AppPromotion -> {
-                // The repository is called directly, with no loading dialog or observer. A
-                // response without data leaves the previous promotion in place.
                 viewModelScope.launch {
-                    repo.getPromotion().data?.let { promotionData ->
-                        _promotion.postValue(promotionData)
-                    }
+                    handlePromotion(eventType, this@AHomeVM)
                 }
             }
 
             is APPHomeEvents.AppLoadCoin -> {
-                val coinGoodsJson = RSToken.getPreference(context, "coin_goods", "") as String
-                val promotionJson = RSToken.getPreference(context, "coin_goods_promotion", "") as String
+                val coinGoodsJson = SharedPrefs.getPreference(context, "coin_goods", "") as String
+                val promotionJson = SharedPrefs.getPreference(context, "coin_goods_promotion", "") as String
                 // The stored JSON is cast to a mutable list because subscription and promotion
                 // items are inserted into it below.
                 @Suppress("UNCHECKED_CAST")
@@ -1100,7 +663,7 @@ class AHomeVM(
                         } else {
                             APPHttp.requestHttp(
                                 viewModelScope,
-                                { RLoginAPP.getSubscribeGoods() }
+                                { RLoginAPP.getDefaultCoinGoods() }
                             )
                                 .observe(
                                     ApplicationHolder.getInstance(),
@@ -1148,7 +711,7 @@ class AHomeVM(
                 // This is the reference time the countdown is measured from. If it was never
                 // stored it defaults to 0L, which makes the elapsed time equal to the current
                 // epoch milliseconds.
-                promotionTimeStamp = RSToken.getPreference(
+                promotionTimeStamp = SharedPrefs.getPreference(
                     APPApplication.appContext,
                     "coin_goods_promotion_temp_stamp",
                     0L
@@ -1201,11 +764,8 @@ class AHomeVM(
                                                 it.data?.let { di ->
                                                     val entities = di.map {
                                                         BlockedUserEntity(
-                                                            userId = it.userId,
-                                                            blockTime = it.blockTime,
-                                                            blockId = it.blockId,
-                                                            avatar = it.avatar,
-                                                            nick_name = it.nick_name
+                                                            0L, it.age, it.avatar, it.registerCountry,
+                                                            it.gender, it.nickName, 0L, it.broadcasterId
                                                         )
                                                     }
                                                     // `onSuccess` is not a coroutine, so the DAO work
@@ -1213,7 +773,7 @@ class AHomeVM(
                                                     // the insert so it shows what the table actually
                                                     // holds.
                                                     viewModelScope.launch {
-                                                        blockedListDao.insertAll(entities)
+                                                        entities.forEach { blockedListDao.insert3(it) }
                                                         _newBlockList.postValue(blockedListDao.getAll())
                                                     }
                                                 }
@@ -1282,44 +842,15 @@ class AHomeVM(
             }
 
             is APPHomeEvents.AppDeleteAccount -> {
-                // The local step runs before the request, so it happens even if the server call
-                // fails.
-                eventType.onDelete()
-                viewModelScope.launch {
-                    APPHttp.requestHttp(
-                        viewModelScope,
-                        { repo.deleteAccount() }
-                    )
-                        .observe(ApplicationHolder.getInstance(), object : APPDataObserver<String>() {
-                            override fun onSuccess(
-                                data: String?,
-                                bean: DResponseModel<String>?
-                            ) {
-                                eventType.callback.dateBack.invoke()
-                            }
-
-                        })
-
-                }
+                eventType.onStart()
+                // No server endpoint deletes the account: the session ends locally.
+                DeleteAccountObserver(eventType).onSuccess(true, null)
             }
 
             is APPHomeEvents.AppExitLogout -> {
-                // The local logout step runs before the server is told.
-                eventType.onLogout()
-                viewModelScope.launch {
-                    APPHttp.requestHttp(
-                        viewModelScope,
-                        { repo.logout() }
-                    )
-                        .observe(ApplicationHolder.getInstance(), object : APPDataObserver<String>() {
-                            override fun onSuccess(
-                                data: String?,
-                                bean: DResponseModel<String>?
-                            ) {
-                                eventType.callback.dateBack.invoke()
-                            }
-                        })
-                }
+                // No server endpoint ends the session: the logout is local.
+                eventType.onStart()
+                ExitLogoutObserver(eventType).onSuccess(null, null)
             }
 
             is APPHomeEvents.AppSavePhoneRecord -> {
@@ -1350,7 +881,7 @@ class AHomeVM(
                         if (eventType.offset == 0 && eventType.limit == 10) ALEnumSA.REPLACE else ALEnumSA.ADD
 
                     _phoneRecordsDataList.postValue(
-                        repo.getPhoneRecordsByPage(eventType.offset, eventType.limit),
+                        repo.getPhoneRecordsPage(eventType.offset, eventType.limit),
                     )
                 }
             }
@@ -1381,41 +912,9 @@ class AHomeVM(
                 viewModelScope.launch {
                     APPHttp.requestHttp(
                         viewModelScope,
-                        {
-                            repo.checkAndRegisterUser(
-                                coin = eventType.paymentOrderRequest.coinNum.toString(),
-                                currency = eventType.paymentOrderRequest.currency,
-                                countryCode = eventType.paymentOrderRequest.countryCode,
-                            )
-                        }
+                        { rechargePaymentFetch(this, eventType) }
                     )
-                        .observe(
-                            ApplicationHolder.getInstance(),
-                            object : APPDataObserver<UWCorderWalletCoinsBonus>() {
-                                override fun onSuccess(
-                                    data: UWCorderWalletCoinsBonus?,
-                                    bean: DResponseModel<UWCorderWalletCoinsBonus>?
-                                ) {
-
-                                    // A failed code or missing body ends here without calling
-                                    // back. The server message is shown only when data came back
-                                    // with the failure.
-                                    if (bean == null || bean.code != 0) {
-                                        data?.let {
-                                            NewToast.showToast(bean?.msg ?: "")
-                                        }
-
-                                        return
-                                    }
-
-                                    // 处理订单回调
-                                    data?.let { orderData ->
-                                        eventType.callback.onSuccess.invoke(orderData)
-                                    }
-
-                                }
-
-                            })
+                        .observe(ApplicationHolder.getInstance(), RechargePaymentObserver(eventType))
 
                 }
             }
@@ -1423,25 +922,22 @@ class AHomeVM(
             is APPHomeEvents.APPRequestRefreshUserInfo -> {
 
                 viewModelScope.launch {
-                    // Shows a loading dialog while the wallet request runs.
                     APPHttp.requestHttp(
                         viewModelScope,
-                        { repo.getUWalletCoins(NewCachePool.getInstance().appConfig.user_id) },
-                        hintTxt = "加载中...",
-                        withLoadingDialog = true
+                        { repo.getAvailableCoins() }
                     )
-                        .observe(ApplicationHolder.getInstance(), object : APPDataObserver<UserWalletCoins>() {
+                        .observe(ApplicationHolder.getInstance(), object : APPDataObserver<DAvailableCoinsModel>() {
                             override fun onSuccess(
-                                data: UserWalletCoins?,
-                                bean: DResponseModel<UserWalletCoins>?
+                                data: DAvailableCoinsModel?,
+                                bean: DResponseModel<DAvailableCoinsModel>?
                             ) {
                                 // If the wallet response has no data, the cached coins are set to
                                 // 0 rather than kept.
                                 val newUserInfo = NewCachePool.getInstance().userInfo.copy(
-                                    availableCoins = data?.coins ?: 0,
+                                    availableCoins = data?.availableCoins ?: 0,
                                 )
                                 // 更新缓存
-                                NewCachePool.getInstance().setUserInfo(newUserInfo.copy())
+                                NewCachePool.getInstance().userInfo = newUserInfo.copy()
                             }
                         })
                 }
@@ -1455,17 +951,17 @@ class AHomeVM(
                 }
                 // The call or recharge screen only opens once all video permissions are granted.
                 // If permissions are denied or a rationale is needed, nothing happens.
-                NewPermissionU.requestVideoPermissions(
-                    onAllGranted = {
+                NewPermissionU.INSTANCE.requestVideoPermissions(
+                    {
                         "\u6743\u9650\u83b7\u53d6\u6210\u529f".log()
                         _hostInfo.postValue(eventType.hostInfo)
                         // 金币不足时跳转充值页，否则发起视频通话
                         val intent: Intent
-                        if (!NewStrategyDataU.isReviewMode(context)
+                        if (!NewStrategyDataU.isReviewPkg(context)
                             && eventType.hostInfo.unitPrice > 0
-                            && eventType.availableCoins < eventType.hostInfo.unitPrice
+                            && eventType.userCoins < eventType.hostInfo.unitPrice
                         ) {
-                            NewToast.showToast(AssetsUtil.getString("app_coin_not_enough_s"))
+                            NewToast.showToast(AssetsUtil.getStrRes("app_coin_not_enough_s"))
                             intent = Intent(context, APPHalfScreenCoinRechargeA::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         } else {
@@ -1485,8 +981,8 @@ class AHomeVM(
                         }
                         context.startActivity(intent)
                     },
-                    onShowRationale = {},
-                    onDenied = {}
+                    {},
+                    {}
                 )
             }
 

@@ -1,6 +1,7 @@
 package com.vv.vivas.app_viewmodel
 
 import androidx.lifecycle.viewModelScope
+import com.pelvirix.modellibrary.DUpdateAvatarModel
 import app.common.SharedPrefs
 import com.vv.vivas.app_common.APPApplication
 import com.vv.vivas.app_event.APPHomeEvents
@@ -21,11 +22,11 @@ internal suspend fun AHomeVM.onEvent14(event: APPHomeEvents) {
         // Type 4 goes through the rect upload, and every other type uses the plain one.
         val upload = if (model.selectedType != 4) {
             APPHttp.requestSuspendHttp(viewModelScope = viewModelScope) {
-                APPUpload.uploadToOss(notInterceptRepository, host, path)
+                AvatarUploadRequest(this@onEvent14, host, path).invoke(this)!!
             }
         } else {
             APPHttp.requestSuspendHttp(viewModelScope = viewModelScope) {
-                APPUpload.uploadRectToOss(notInterceptRepository, host, path)
+                AvatarUploadConcatRequest(this@onEvent14, host, path).invoke(this)!!
             }
         }
         // Once a path is given, the avatar step fails unless both the upload and updateAvatar
@@ -33,7 +34,7 @@ internal suspend fun AHomeVM.onEvent14(event: APPHomeEvents) {
         avatarOk = false
         if (upload.code == 0 && upload.data != null) {
             val update = APPHttp.requestSuspendHttp(viewModelScope = viewModelScope) {
-                notInterceptRepository.updateAvatar(upload.data)
+                repo.updateAvatar(DUpdateAvatarModel(upload.data!!.filename))
             }
             if (update.code == 0) avatarOk = true
         }
@@ -44,7 +45,7 @@ internal suspend fun AHomeVM.onEvent14(event: APPHomeEvents) {
     }
 
     val basicResp = APPHttp.requestSuspendHttp(viewModelScope = viewModelScope) {
-        notInterceptRepository.updateBasicInfo(model)
+        RegisterRequest(this@onEvent14, model).invoke(this)!!
     }
     val basicOk = basicResp.code == 0
     var msg = ""
@@ -57,7 +58,7 @@ internal suspend fun AHomeVM.onEvent14(event: APPHomeEvents) {
     if (avatarOk && basicOk) event.onSuccess() else event.onFail(msg)
 
     // Host and user info are refreshed whether or not the submit succeeded.
-    fetchHostInfoFor()
+    getHostInfo()
     val svDate = SharedPrefs.getPreference(APPApplication.getInstance(), "userid", "") as String
-    APPUserInfoP(loginRepository).getUserInfo(svDate)
+    APPUserInfoP(RLoginAPP).getUserInfo(svDate)
 }

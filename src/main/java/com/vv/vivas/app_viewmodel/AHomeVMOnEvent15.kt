@@ -19,7 +19,7 @@ internal suspend fun AHomeVM.onEvent15(event: APPHomeEvents) {
         if (up.code == 0 && up.data != null) {
             val sel = APPHttp.requestSuspendHttp(viewModelScope = viewModelScope) {
                 // The media is looked up by the filename the upload returned.
-                repo.getSelectedMedia(DMediaSelectedParamsModel(1, null, up.data.filename, "photo"))
+                repo.getSelectedMedia(DMediaSelectedParamsModel(1, null, up.data!!.filename, "photo"))
             }
             if (sel.code == 0 && sel.data != null) event.onSuccess(sel.data) else event.onFail()
         } else {

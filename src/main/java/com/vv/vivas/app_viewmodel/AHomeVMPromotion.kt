@@ -2,7 +2,7 @@ package com.vv.vivas.app_viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.common.GsonUtils
-import common.SpUtils
+import app.common.SharedPrefs
 import com.pelvirix.modellibrary.DCoinGoodPromotionModel
 import com.pelvirix.modellibrary.DGoodsResultModel
 import com.vv.vivas.app_common.APPApplication
@@ -16,19 +16,19 @@ import kotlinx.coroutines.CoroutineScope
  * promotion request.
  */
 suspend fun CoroutineScope.handlePromotion(event: APPHomeEvents, vm: AHomeVM) {
-        val coinGoods = APPHttp.requestSuspendHttp(this) { vm.repo.getCoinGoods() }
+        val coinGoods = APPHttp.requestSuspendHttp(this) { fetchCoinGoods(vm, this) }
         if (coinGoods.code == 0 && coinGoods.data != null) {
-            SpUtils.putPreference(
-                (event as APPHomeEvents.AppPromotion).isCoinPromotion,
+            SharedPrefs.putPreference(
+                (event as APPHomeEvents.AppPromotion).context,
                 "coin_goods",
                 GsonUtils.toJson(coinGoods.data)
             )
         }
         val model =
-            APPHttp.requestSuspendHttp(vm.viewModelScope) { vm.repo.coinGoodPromotion() }
+            APPHttp.requestSuspendHttp(vm.viewModelScope) { fetchCoinGoodPromotion(vm, event, this) }
         // The timestamp is stored whenever code is 0, even when data is null.
         if (model.code == 0) {
-                SpUtils.putPreference(
+                SharedPrefs.putPreference(
                     APPApplication.getInstance(),
                     "coin_goods_promotion_temp_stamp",
                     System.currentTimeMillis()
@@ -36,11 +36,11 @@ suspend fun CoroutineScope.handlePromotion(event: APPHomeEvents, vm: AHomeVM) {
             // Observers get the value before the cache write, null included.
             vm.promotion.postValue(model.data)
             if (model.data != null) {
-                SpUtils.putPreference((event as APPHomeEvents.AppPromotion).isCoinPromotion,
+                SharedPrefs.putPreference((event as APPHomeEvents.AppPromotion).context,
                     "coin_goods_promotion",
                     GsonUtils.toJson(model.data))
 
-                SpUtils.putPreference(event.isCoinPromotion,
+                SharedPrefs.putPreference(event.context,
                     "coin_goods_promotion",
                     GsonUtils.toJson(model.data)
                 )
@@ -48,13 +48,13 @@ suspend fun CoroutineScope.handlePromotion(event: APPHomeEvents, vm: AHomeVM) {
             } else {
                 // With null data the key ends up holding an empty DGoodsResultModel, because the
                 // second write replaces the first.
-                SpUtils.putPreference(
-                    (event as APPHomeEvents.AppPromotion).isCoinPromotion,
+                SharedPrefs.putPreference(
+                    (event as APPHomeEvents.AppPromotion).context,
                     "coin_goods_promotion",
                     GsonUtils.toJson(DCoinGoodPromotionModel())
                 )
-                SpUtils.putPreference(
-                    event.isCoinPromotion,
+                SharedPrefs.putPreference(
+                    event.context,
                     "coin_goods_promotion",
                     GsonUtils.toJson(DGoodsResultModel())
                 )

@@ -7,7 +7,7 @@ import com.vv.vivas.app_repository.RLoginPagerAPP;
 import com.vv.vivas.app_repository.ROtherAPP;
 
 import app.callrecord.dao.NewBlockedDao;
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AHomeVM on every get(), reading each of the five providers again each time.

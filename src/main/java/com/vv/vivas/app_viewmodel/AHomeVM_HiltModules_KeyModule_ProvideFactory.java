@@ -1,8 +1,8 @@
 package com.vv.vivas.app_viewmodel;
 
-import util.KeyLookup;
+import dagger.internal.Preconditions;
 
-import di.Provider;
+import javax.inject.Provider;
 
 public final class AHomeVM_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
@@ -11,9 +11,9 @@ public final class AHomeVM_HiltModules_KeyModule_ProvideFactory implements Provi
   }
 
   public static String provideKey() {
-    // Resolves the key through KeyLookup instead of returning the class name; get() gives the same
+    // Resolves the key through Preconditions instead of returning the class name; get() gives the same
     // result.
-    return KeyLookup.lookup(AHomeVM_HiltModules.KeyModule.getKey());
+    return Preconditions.checkNotNullFromProvides(AHomeVM_HiltModules.KeyModule.getKey());
   }
 
   public static final class InstanceHolder {

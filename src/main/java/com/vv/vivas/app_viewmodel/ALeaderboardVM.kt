@@ -60,8 +60,8 @@ class ALeaderboardVM(private val repo: RLeaderboardAPP) : ViewModel() {
                         "userid",
                         ""
                     ) as String
-                    APPHttp.requestHttp(viewModelScope, api = {
-                        repo.getHostInfo(userId = userid)
+                    APPHttp.requestHttp(viewModelScope, request = {
+                        repo.getHostInfo(userid)
                     }).observe(ApplicationHolder.instance, object :
                         APPDataObserver<DHostInfoModel>(){
                         override fun onSuccess(
@@ -102,7 +102,7 @@ class ALeaderboardVM(private val repo: RLeaderboardAPP) : ViewModel() {
                 event.onStart.invoke()
                 viewModelScope.launch {
 
-                    APPHttp.requestHttp(viewModelScope, api = {
+                    APPHttp.requestHttp(viewModelScope, request = {
                         repo.getCharmRank(DGetRankModel(50))
                     }).observe(
                         ApplicationHolder.instance,
@@ -148,7 +148,7 @@ class ALeaderboardVM(private val repo: RLeaderboardAPP) : ViewModel() {
                 viewModelScope.launch {
                     APPHttp.requestHttp(
                         viewModelScope,
-                        api = {
+                        request = {
                             repo.getCoupleRank(DGetRankModel(50))
                         }
                     )
@@ -196,7 +196,7 @@ class ALeaderboardVM(private val repo: RLeaderboardAPP) : ViewModel() {
             is APPRankingDetailsEvents.AppLoadRankRichData -> {
                 event.onStart.invoke()
                 viewModelScope.launch {
-                    APPHttp.requestHttp(viewModelScope, api = {
+                    APPHttp.requestHttp(viewModelScope, request = {
                         repo.getRichRank(DGetRankModel(50))
                     })
                         .observe(ApplicationHolder.instance,

@@ -2,7 +2,7 @@ package com.vv.vivas.app_viewmodel;
 
 import com.vv.vivas.app_repository.RLeaderboardAPP;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ALeaderboardVM on every get() from its single repository.

@@ -1,8 +1,8 @@
 package com.vv.vivas.app_viewmodel;
 
-import util.KeyLookup;
+import dagger.internal.Preconditions;
 
-import di.Provider;
+import javax.inject.Provider;
 
 public final class ALeaderboardVM_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
@@ -11,9 +11,9 @@ public final class ALeaderboardVM_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provideKey() {
-    // Resolves the key through KeyLookup instead of returning the class name directly; get() gives
+    // Resolves the key through Preconditions instead of returning the class name directly; get() gives
     // the same result.
-    return KeyLookup.lookup(ALeaderboardVM_HiltModules.KeyModule.getKey());
+    return Preconditions.checkNotNullFromProvides(ALeaderboardVM_HiltModules.KeyModule.getKey());
   }
 
   public static final class InstanceHolder {

@@ -2,7 +2,7 @@ package com.vv.vivas.app_viewmodel;
 
 import com.vv.vivas.app_repository.RLoginPagerAPP;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ALoginPagerVM on every get() from its repository.

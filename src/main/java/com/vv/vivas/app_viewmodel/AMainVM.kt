@@ -6,11 +6,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.pelvirix.modellibrary.DGetFriendListModel
 import com.pelvirix.modellibrary.DInstallRefererParamsModel
 import com.pelvirix.modellibrary.DModeModel
 import com.pelvirix.modellibrary.DStrategyModel
 import com.pelvirix.modellibrary.DStrongGuideModel
 import com.vv.vivas.app_common.APPApplication
+import com.vv.vivas.app_model.DResponseModel
+import com.vv.vivas.app_network.APPDataObserver
 import com.vv.vivas.app_network.APPHttp
 import com.vv.vivas.app_repository.RHomeAPP
 import com.vv.vivas.app_repository.RLoginPagerAPP
@@ -20,7 +23,7 @@ import app.common.ApplicationHolder
 import app.common.GsonUtils
 import app.common.Logger
 import app.common.SharedPrefs
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,7 +48,7 @@ import io.rong.message.TextMessage
  * Main-screen state. It holds the IM setup, the strategy refresh and conversation pin status, and
  * it depends on the strategy cached in preferences and NewCachePool.
  */
-class AMainVM(private val repo: RHomeAPP, private val RLoginAPP: RLoginPagerAPP,private val context: Context) : ViewModel() {
+class AMainVM(val repo: RHomeAPP, private val RLoginAPP: RLoginPagerAPP,private val context: Context) : ViewModel() {
     private val DStrategyModel: DStrategyModel
 
     init {
@@ -59,8 +62,8 @@ class AMainVM(private val repo: RHomeAPP, private val RLoginAPP: RLoginPagerAPP,
         // Runs in its own Main scope instead of viewModelScope, so clearing the ViewModel does not
         // cancel it.
         CoroutineScope(Dispatchers.Main).launch {
-            APPHttp.requestHttp(this, RHomeAPP.Httpsubmitappsflyer(this@AMainVM))
-                .observe(ApplicationHolder.getInstance(), SubmitAppsflyerObserver())
+            APPHttp.requestHttp(this, { submitAppsflyerRequest(this@AMainVM) })
+                .observe(ApplicationHolder.getInstance(), AppsflyerObserver())
         }
     }
 
@@ -111,7 +114,7 @@ class AMainVM(private val repo: RHomeAPP, private val RLoginAPP: RLoginPagerAPP,
                         // zero. At zero or below, nothing is launched for this message.
                         if (result.imSessionBalance > 0) {
                             viewModelScope.launch {
-                                interceptOnSentMessageLimit(this@AMainVM,onFail,message,onSuccess)
+                                imLimitRequest(onFail, message, onSuccess)
                             }
                         }
                     }
@@ -156,7 +159,7 @@ class AMainVM(private val repo: RHomeAPP, private val RLoginAPP: RLoginPagerAPP,
         }
         try {
             //连接融云
-            RongIM.connect(token, ConnectCallback(context,this))
+            RongIM.connect(token, RongConnectCallback(context,this))
             Logger.debug("\u878d\u4e91\u8fde\u63a5\u80dc\u5229")
         } catch (e: Exception) {
             Logger.debug("\u878d\u4e91\u8fde\u63a5\u5931\u8d25   " + e.stackTrace)
@@ -164,11 +167,11 @@ class AMainVM(private val repo: RHomeAPP, private val RLoginAPP: RLoginPagerAPP,
         // Listeners are registered only if the SDK reports itself initialized. If init threw
         // above, no receive or click listeners are set.
         if (IMCenter.getInstance().isInitialized) {
-            RongIM.setConversationClickListener(ConversationClickListener(context))
-            RongIM.setConversationListBehaviorListener(ConversationListBehaviorListener(context))
-            RongIM.addOnReceiveMessageListener(ReceiveMessageListener(context,this))
+            RongIM.setConversationClickListener(RongPortraitClickListener(context))
+            RongIM.setConversationListBehaviorListener(RongConversationListListener(context))
+            RongIM.addOnReceiveMessageListener(RongReceiveListener(context,this))
             //设置图片加载引擎
-            RongConfigCenter.featureConfig().setKitImageEngine(KitImageEngine())
+            RongConfigCenter.featureConfig().setKitImageEngine(RongImageEngine())
             //特殊信令处理
             RongIM.addOnReceiveMessageListener(object : RongIMClient.OnReceiveMessageWrapperListener() {
                 override fun onReceived(message: Message?, i: Int, b: Boolean, b1: Boolean): Boolean {
@@ -177,7 +180,7 @@ class AMainVM(private val repo: RHomeAPP, private val RLoginAPP: RLoginPagerAPP,
                     // A text message whose extra is "compensation" is posted to the bus and still
                     // reported below, because this check does not return.
                     if (message.content is TextMessage && message.content.getExtra() != null && message.content.getExtra() == "compensation") {
-                        val messageBus = MessageBus.getInstance()
+                        val messageBus = EventBus.getDefault()
                         messageBus.post(message.content)
                     }
                     content = message.content
@@ -190,7 +193,7 @@ class AMainVM(private val repo: RHomeAPP, private val RLoginAPP: RLoginPagerAPP,
                         content = null
                     }
                     if (content != null) {
-                        APPHttp.requestHttp(viewModelScope,RHomeAPP.httpreceivedMessage(this@AMainVM,message))
+                        APPHttp.requestHttp(viewModelScope,{ requestHostInfo(this@AMainVM, message) })
                             .observe(ApplicationHolder.getInstance(), ReceivedMessageObserver(message,context,content))
                     }
                     // Returning false leaves the message to the other receive listeners.
@@ -211,7 +214,7 @@ class AMainVM(private val repo: RHomeAPP, private val RLoginAPP: RLoginPagerAPP,
     //获取分享参数
     fun getInstallRefererData(requestData: DInstallRefererParamsModel) {
         viewModelScope.launch {
-            APPHttp.requestHttp(viewModelScope,RHomeAPP.HttpinstallReferer(this@AMainVM,requestData))
+            APPHttp.requestHttp(viewModelScope,{ repo.reportInstallReferrer(requestData) })
                 .observe(ApplicationHolder.getInstance()) { t ->
                     if (t.data == true) {
                         // The flag is stored only when the response data is exactly true. Null or
@@ -229,13 +232,13 @@ class AMainVM(private val repo: RHomeAPP, private val RLoginAPP: RLoginPagerAPP,
     //获取关注主播的列表
     fun getFollowList() {
         viewModelScope.launch {
-            APPHttp.requestHttp(this,RHomeAPP.httpfollowList(this@AMainVM))
+            APPHttp.requestHttp(this,{ repo.getFriendList(DGetFriendListModel(Int.MAX_VALUE, 1)) })
                 .observe(ApplicationHolder.getInstance()) { t ->
                     if (t.code == 0) {
                         if (t.data != null) {
                             // Replaces the whole list with user ids. A non-zero code or null data
                             // leaves the previous list untouched.
-                            NewCachePool.getInstance().followedList = t.data.map { it.userId }
+                            NewCachePool.getInstance().followedList = t.data!!.map { it.userId }
                         }
                     }
                 }
@@ -244,7 +247,7 @@ class AMainVM(private val repo: RHomeAPP, private val RLoginAPP: RLoginPagerAPP,
 
     fun getUserModeSwitch(status: DModeModel) {
         viewModelScope.launch {
-            APPHttp.requestHttp(viewModelScope,RHomeAPP.HttpuserModeSwitch(this@AMainVM,status))
+            APPHttp.requestHttp(viewModelScope,{ repo.updateMode(status) })
                 .observe(ApplicationHolder.getInstance()) { t ->
                     t.data == true
                 }
@@ -291,7 +294,7 @@ class AMainVM(private val repo: RHomeAPP, private val RLoginAPP: RLoginPagerAPP,
     fun refreshStrategy() {
         Log.i("AMainVM","refreshStrategy")
         viewModelScope.launch {
-            APPHttp.requestHttp(this,RHomeAPP.Httpstrategy(this@AMainVM))
+            APPHttp.requestHttp(this,{ refreshStrategyRequest(this@AMainVM) })
                 .observe(ApplicationHolder.getInstance()) { result ->
                     if (result.code == 0 && result.data != null) {
                         Log.i("AMainVM","refreshStrategy response code == 0")
@@ -305,7 +308,7 @@ class AMainVM(private val repo: RHomeAPP, private val RLoginAPP: RLoginPagerAPP,
                         NewCachePool.getInstance().strategyResult = result.data
                         // Only the first tag becomes current, and only when the list is non-empty.
                         // Otherwise the previous current tag is kept.
-                        if (result.data.broadcasterWallTagList.isNotEmpty() && NewCachePool.getInstance().strategyResult != null &&
+                        if (result.data!!.broadcasterWallTagList.isNotEmpty() && NewCachePool.getInstance().strategyResult != null &&
                             !NewCachePool.getInstance().strategyResult.broadcasterWallTagList.isEmpty()) {
                             NewCachePool.getInstance().currentBroadcasterWallTagList =
                                 NewCachePool.getInstance().strategyResult.broadcasterWallTagList[0]
@@ -340,8 +343,16 @@ class AMainVM(private val repo: RHomeAPP, private val RLoginAPP: RLoginPagerAPP,
         onFail: () -> Unit
     ) {
         viewModelScope.launch {
-            APPHttp.requestHttp(viewModelScope,RHomeAPP.HttpStrongGuide(this@AMainVM))
-                .observe(ApplicationHolder.getInstance(), EnhancedConductivityObserver(onFail, onSuccess))
+            APPHttp.requestHttp(viewModelScope,{ repo.getStrongGuide() })
+                .observe(ApplicationHolder.getInstance(), object : APPDataObserver<DStrongGuideModel>() {
+                    override fun onSuccess(data: DStrongGuideModel?, response: DResponseModel<DStrongGuideModel>?) {
+                        if (data != null) onSuccess(data) else onFail()
+                    }
+
+                    override fun onFailure(code: Int?, response: DResponseModel<DStrongGuideModel>?) {
+                        onFail()
+                    }
+                })
         }
     }
 }

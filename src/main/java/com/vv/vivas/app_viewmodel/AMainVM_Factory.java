@@ -5,7 +5,7 @@ import android.content.Context;
 import com.vv.vivas.app_repository.RHomeAPP;
 import com.vv.vivas.app_repository.RLoginPagerAPP;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AMainVM on every get(), reading each provider again each time.

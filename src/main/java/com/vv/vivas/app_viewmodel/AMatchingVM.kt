@@ -19,7 +19,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import utils.SpUtils
+import app.common.SharedPrefs
 import java.util.UUID
 
 class AMatchingVM: ViewModel {
@@ -44,30 +44,10 @@ class AMatchingVM: ViewModel {
         this.context = context
         // Dispatches every event sent through sendEvent; long-running work is kept as a job so it can be cancelled
         viewModelScope.launch {
-            // Jobs launched here are children of this scope and run beside the loop. Calls that
-            // are not launched, such as getUser or flashChatWithFree, hold up later events until
-            // they return.
+            // Each event is handed to MatchingEventCollector, which launches its handler in this
+            // scope, so one slow handler never holds up the next event.
             coroutineScope {
-                matchingIntentChannel.consumeAsFlow().collect { event ->
-                    when (event) {
-                        is AppMatchingEvents.StartAnimator -> {
-                            // cancelJobs does not cancel this job, so the animator keeps running
-                            // after CancelJobs.
-                            connectingAnimatorJob.value = launch { startConnectingAnimator(event.time) }
-                            getUser()
-                        }
-                        is AppMatchingEvents.GetCallingAnchor -> getCallingAnchorInfo(event.id)
-                        is AppMatchingEvents.GetCallTips -> callTipsJob.value = launch { getCallTip() }
-                        is AppMatchingEvents.SwitchToPaidCall -> flashChatWithNotFree()
-                        is AppMatchingEvents.SwitchToFreeCall -> flashChatWithFree()
-                        is AppMatchingEvents.CoinIsNotEnough -> coinNotEnough()
-                        is AppMatchingEvents.CancelJobs -> cancelJobs()
-                        is AppMatchingEvents.GetBackgroundAnchor -> backgroundAnchorJob.value = launch { getBackgroundAnchor() }
-                        is AppMatchingEvents.GetMatchingAnchor -> matchingAnchorJob.value = launch { getMatchingAnchor() }
-                        is AppMatchingEvents.StartMatchingChat -> matchingJob.value = launch { startMatching() }
-                        else -> Unit
-                    }
-                }
+                collectMatchingEvents(this@AMatchingVM)
             }
         }
     }
@@ -80,7 +60,7 @@ class AMatchingVM: ViewModel {
      * property initializers run before a secondary constructor's body. With UNLIMITED capacity,
      * send never suspends and events queue in arrival order.
      */
-    private val matchingIntentChannel = Channel<AppMatchingEvents>(Channel.UNLIMITED)
+    internal val matchingIntentChannel = Channel<AppMatchingEvents>(Channel.UNLIMITED)
 
     suspend fun startConnectingAnimator(time: Int) {
         var position = 0
@@ -95,9 +75,9 @@ class AMatchingVM: ViewModel {
             .catch { }
             .collect {
                 withContext(Dispatchers.Main){
-                    // LiveData.value must be set on the main thread. Only position 0 gives the
-                    // default state; every later position gives AnimatorVisible.
-                    _matchingState.value = if (it == 0) SMatchingAppState.AnimatorDefaultState else SMatchingAppState.AnimatorVisible
+                    // LiveData.value must be set on the main thread. Position 3 is past the
+                    // three icons, so the last position leaves them unchanged.
+                    showConnectingIcon(this@AMatchingVM, it)
                 }
             }
     }
@@ -134,19 +114,24 @@ class AMatchingVM: ViewModel {
             .collect {
                 withContext(Dispatchers.Main){
                     cancelJobs()
+                    goBackAction()
                 }
             }
     }
 
-    private val callTipsJob = MutableLiveData<Job>()
-    private val backgroundAnchorJob = MutableLiveData<Job>()
-    private val matchingJob = MutableLiveData<Job>()
-    private val matchingAnchorJob = MutableLiveData<Job>()
-    private val connectingAnimatorJob = MutableLiveData<Job>()
+    internal val callTipsJob = MutableLiveData<Job>()
+    internal val backgroundAnchorJob = MutableLiveData<Job>()
+    internal val matchingJob = MutableLiveData<Job>()
+    internal val matchingAnchorJob = MutableLiveData<Job>()
+    internal val connectingAnimatorJob = MutableLiveData<Job>()
 
 
     private val _matchingState = MutableLiveData<SMatchingAppState>()
     val matchingState: LiveData<SMatchingAppState> = _matchingState
+
+    fun getState(): MutableLiveData<SMatchingAppState> {
+        return _matchingState
+    }
 
     fun getHomeRepo(): RHomeAPP {
         return homeRepo
@@ -161,24 +146,22 @@ class AMatchingVM: ViewModel {
 
     suspend fun startMatching() {
         flow {
-            emit(true)
+            // One step a second: StartMatchingCollector starts the chat at 3 and times out at 30
+            emitMatchingSteps()
         }.flowOn(Dispatchers.IO)
-            .catch { }
+            .catch { ignoreMatchingError(it) }
             .stateIn(viewModelScope)
             // collecting a StateFlow never completes
-            .collect {
-                // This runs on the caller's dispatcher. Events from the loop arrive on
-                // viewModelScope's main dispatcher.
-                _matchingState.value = SMatchingAppState.MatchSuccess
-            }
+            .collect(StartMatchingCollector(this))
     }
 
     suspend fun hangUp(response: DFlashChatResultModel) {
         val result = APPHttp.requestSuspendHttp(viewModelScope, {throwable ->
             viewModelScope.launch(Dispatchers.Main) {
+                hangUpError(throwable)
             }
         }) {
-            homeRepo.savePhoneRecord(response)
+            hangUpRequest(response)
         }
         flowOf(result).flowOn(Dispatchers.IO)
             .collect { }
@@ -187,18 +170,20 @@ class AMatchingVM: ViewModel {
     suspend fun getUser() {
         val response = APPHttp.requestSuspendHttp(viewModelScope, {throwable ->
             viewModelScope.launch(Dispatchers.Main) {
+                getUserError(throwable)
         }
         }) {
-            homeRepo.getHostInfo(SpUtils.get(APPApplication.getInstance(),"userid","").toString())
+            homeRepo.getHostInfo(SharedPrefs.getPreference(APPApplication.getInstance(),"userid","").toString())
         }
         flowOf(response).flowOn(Dispatchers.IO)
-            .catch { }
-            .collect { }
+            .catch { getUserCatch(it) }
+            .collect(GetUserCollector(this))
     }
 
     suspend fun flashChatWithFree() {
         val response = APPHttp.requestSuspendHttp(viewModelScope, {throwable ->
             viewModelScope.launch(Dispatchers.Main) {
+                publishFlashChatError(throwable)
             }
         }) {
             // k is the last three digits of the current millis followed by a number from 100000 to
@@ -211,53 +196,48 @@ class AMatchingVM: ViewModel {
             flashChatRepo.startFlashChat(k to accessToken)
         }
         flowOf(response).flowOn(Dispatchers.IO)
-            .collect { }
+            .collect(FlashChatWithFreeCollector<DFlashChatResultModel>(this))
     }
 
     suspend fun getCallTip() {
         val response = APPHttp.requestSuspendHttp(viewModelScope, {throwable ->
-            viewModelScope.launch(Dispatchers.Main) {
-            }
+            viewModelScope.launch(Dispatchers.Main, block = CallTipErrorHandler(this))
         }) {
             flashChatRepo.getFlashChatOptions()
         }
         flowOf(response).flowOn(Dispatchers.IO)
-            .collect { }
+            .collect(CallTipCollector(this))
     }
 
     suspend fun getCallingAnchorInfo(broadcasterId:String) {
         val response = APPHttp.requestSuspendHttp(viewModelScope, {throwable ->
             viewModelScope.launch(Dispatchers.Main) {
+                postCallingError(throwable)
             }
         }) {
             homeRepo.getHostInfo(broadcasterId)
         }
         flowOf(response).flowOn(Dispatchers.IO)
-            .collect { }
+            .collect(CallingAnchorCollector(this))
     }
 
     suspend fun getBackgroundAnchor() {
         // Requests a host every 5 seconds and emits each response
         flow {
             while (true) {
-                val response = APPHttp.requestSuspendHttp(viewModelScope, {throwable ->
-                    viewModelScope.launch(Dispatchers.Main) {
-                    }
-                }) {
-                    homeRepo.getStrategy(this.hashCode().toString())
-                }
+                val response = APPHttp.requestSuspendHttp(viewModelScope,
+                    BackgroundAnchorErrorHandler(this@AMatchingVM), BackgroundAnchorFetcher(this@AMatchingVM))
                 emit(response)
                 delay(5000)
             }
         }.flowOn(Dispatchers.IO)
-            .catch { }
+            .catch(BackgroundAnchorCatch())
             .collect {
                 // The Main block is entered only when code is 0 and data is non-null. Other
                 // responses are dropped.
                 if(it.code==0){
                     if (it.data!=null){
-                        withContext(Dispatchers.Main){
-                        }
+                        withContext(Dispatchers.Main, BackgroundAnchorSuccessHandler(this@AMatchingVM, it))
                     }
                 }
             }
@@ -266,13 +246,14 @@ class AMatchingVM: ViewModel {
     suspend fun flashChatWithNotFree() {
         val response = APPHttp.requestSuspendHttp(viewModelScope, {throwable ->
             viewModelScope.launch(Dispatchers.Main) {
+                FlashChatWithNotFreeError(this@AMatchingVM, throwable)(this)
             }
         }) {
             homeRepo.getAvailableCoins()
         }
         flowOf(response).flowOn(Dispatchers.IO)
-            .onEach { }
-            .collect { }
+            .flatMapConcat { FlashChatWithNotFreeFlow(this)(it) }
+            .collect(FlashChatWithNotFreeCollector(this))
     }
 
     /**
@@ -290,33 +271,33 @@ class AMatchingVM: ViewModel {
         // Requests a host every 800 ms and emits each response
         flow {
             while (true) {
-                val response = APPHttp.requestSuspendHttp(viewModelScope, {
-                }) {
-                    homeRepo.getStrategy(this.hashCode().toString())
+                val response = APPHttp.requestSuspendHttp(viewModelScope, MatchingAnchorErrorHandler(this@AMatchingVM)) {
+                    fetchMatchedHost()
                 }
                 emit(response)
                 delay(800)
             }
         }.flowOn(Dispatchers.IO)
-            .catch { }
+            .catch { onMatchingAnchorFailure(it) }
             .stateIn(viewModelScope)
             // collecting a StateFlow never completes
-            .collect { }
+            .collect(MatchingAnchorCollector(this))
     }
 
     // 金币不足
     suspend fun coinNotEnough() {
         val response = APPHttp.requestSuspendHttp(viewModelScope, {throwable ->
             viewModelScope.launch(Dispatchers.Main) {
+                showCoinNotEnoughError(this@AMatchingVM, throwable)
             }
         }) {
-            flashChatRepo.getCoinNotEnough()
+            fetchMatchedHost()
         }
         flowOf(response).flowOn(Dispatchers.IO)
-            .onEach { }
+            .flatMapConcat { handleCoinNotEnough(it) }
             .flowOn(Dispatchers.IO)
-            .catch { }
-            .collect { }
+            .catch { onCoinNotEnoughError(it) }
+            .collect(CoinNotEnoughCollector(this))
     }
 
 }

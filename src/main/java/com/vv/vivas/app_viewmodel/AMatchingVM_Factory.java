@@ -6,19 +6,19 @@ import com.vv.vivas.app_repository.RFlashChatAPP;
 import com.vv.vivas.app_repository.RHomeAPP;
 import com.vv.vivas.app_repository.RVideoCallAPP;
 
-import vvv999vv.vv9v9v9999_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AMatchingVM on every get(); nothing is cached between calls.
  */
-public final class AMatchingVM_Factory implements vv9v9v9999_2<AMatchingVM> {
-  private vv9v9v9999_2<RVideoCallAPP> videoRepoProvider;
+public final class AMatchingVM_Factory implements Provider<AMatchingVM> {
+  private Provider<RVideoCallAPP> videoRepoProvider;
 
-  private vv9v9v9999_2<RHomeAPP> homeRepoProvider;
+  private Provider<RHomeAPP> homeRepoProvider;
 
-  private vv9v9v9999_2<RFlashChatAPP> flashChatRepoProvider;
+  private Provider<RFlashChatAPP> flashChatRepoProvider;
 
-  private vv9v9v9999_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   @Override
   public AMatchingVM get() {

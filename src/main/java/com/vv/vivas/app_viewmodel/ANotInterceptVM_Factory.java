@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.vv.vivas.app_repository.ROtherAPP;
 
-import vvv999vv.vv9v9v9999_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves both dependencies again and returns a fresh ANotInterceptVM.
  */
-public final class ANotInterceptVM_Factory implements vv9v9v9999_2<ANotInterceptVM> {
-  private vv9v9v9999_2<ROtherAPP> aPPRProvider;
+public final class ANotInterceptVM_Factory implements Provider<ANotInterceptVM> {
+  private Provider<ROtherAPP> aPPRProvider;
 
-  private vv9v9v9999_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   @Override
   public ANotInterceptVM get() {

@@ -39,7 +39,7 @@ class APayM constructor(private val APPR: RPayAPP, private val notInterceptAPPR:
                 viewModelScope.launch {
                     // The observer is bound to the ApplicationHolder lifecycle, not to the
                     // activity carried by the event.
-                    APPHttp.requestHttp(viewModelScope, { APPR.createGoogleOrder(event.googlePayOrderParameter) }).observe(ApplicationHolder.getInstance(), object : APPDataObserver<DGoogleOrderModel>() {
+                    APPHttp.requestHttp(viewModelScope, { APPR.requestGoogleOrder(event.googlePayOrderParameter) }).observe(ApplicationHolder.getInstance(), object : APPDataObserver<DGoogleOrderModel>() {
                         override fun onSuccess(data: DGoogleOrderModel?, response: DResponseModel<DGoogleOrderModel>?) {
                             // The event callback runs first; postValue hands the same data to
                             // googleOrderData observers later, on the main thread.
@@ -55,7 +55,7 @@ class APayM constructor(private val APPR: RPayAPP, private val notInterceptAPPR:
             }
             is APPPayContentEvents.AppOnCreatePayPalOrder -> {
                 viewModelScope.launch {
-                    APPHttp.requestHttp(viewModelScope, { APPR.createPayPalOrder(event.payPalOrderParameter) }).observe(ApplicationHolder.getInstance(), object : APPDataObserver<DPaypalResultModel>() {
+                    APPHttp.requestHttp(viewModelScope, { APPR.payPal(event.payPalOrderParameter) }).observe(ApplicationHolder.getInstance(), object : APPDataObserver<DPaypalResultModel>() {
 
                         override fun onSuccess(data: DPaypalResultModel?, response: DResponseModel<DPaypalResultModel>?) {
                             event.onSuccess(response?.data)

@@ -5,17 +5,17 @@ import android.content.Context;
 import com.vv.vivas.app_repository.ROtherAPP;
 import com.vv.vivas.app_repository.RPayAPP;
 
-import vvv999vv.vv9v9v9999_2;
+import javax.inject.Provider;
 
 /**
  * A new APayM is built on every get().
  */
-public final class APayM_Factory implements vv9v9v9999_2<APayM> {
-  private vv9v9v9999_2<RPayAPP> aPPRProvider;
+public final class APayM_Factory implements Provider<APayM> {
+  private Provider<RPayAPP> aPPRProvider;
 
-  private vv9v9v9999_2<ROtherAPP> notInterceptAPPRProvider;
+  private Provider<ROtherAPP> notInterceptAPPRProvider;
 
-  private vv9v9v9999_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   @Override
   public APayM get() {

@@ -13,7 +13,7 @@ import com.vv.vivas.app_repository.RAnchorAPP;
 
 import java.util.List;
 
-import vv999v999.vv9v9v99vv_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * In this class only the avatar URL and name change, and only through onLeaderboardEvent.
@@ -42,7 +42,7 @@ public final class ARechargeStoreVM extends ViewModel {
       this.avatarUrl = this._avatarUrl;
       this._name = new MutableLiveData<>();
       this.name = this._name;
-      this._goodsList = new MutableLiveData<>(vv9v9v99vv_2.v9v9v9v9v());
+      this._goodsList = new MutableLiveData<>(CollectionsKt.emptyList());
       this.coinGoodsList = this._goodsList;
    }
 

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.vv.vivas.app_repository.RAnchorAPP;
 
-import vvv999vv.vv9v9v9999_2;
+import javax.inject.Provider;
 
 /**
  * A fresh ARechargeStoreVM per get(); RAnchorAPP comes first, matching the constructor.
  */
-public final class ARechargeStoreVM_Factory implements vv9v9v9999_2<ARechargeStoreVM> {
-  private vv9v9v9999_2<RAnchorAPP> aPPRProvider;
+public final class ARechargeStoreVM_Factory implements Provider<ARechargeStoreVM> {
+  private Provider<RAnchorAPP> aPPRProvider;
 
-  private vv9v9v9999_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   @Override
   public ARechargeStoreVM get() {

@@ -1,17 +1,17 @@
 package com.vv.vivas.app_viewmodel;
 
-import v999v9vvv.vv9v9v9vvv;
+import dagger.internal.Preconditions;
 
-import vvv999vv.vv9v9v9999_2;
+import javax.inject.Provider;
 
-public final class ARechargeStoreVM_HiltModules_KeyModule_ProvideFactory implements vv9v9v9999_2<String> {
+public final class ARechargeStoreVM_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
   }
 
   public static String provide() {
-    return vv9v9v9vvv.vv9v9v9vv(ARechargeStoreVM_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ARechargeStoreVM_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -5,17 +5,17 @@ import android.content.Context;
 import com.vv.vivas.app_repository.RAnchorAPP;
 import com.vv.vivas.app_repository.RHomeAPP;
 
-import vvv999vv.vv9v9v9999_2;
+import javax.inject.Provider;
 
 /**
  * A new ARongVM is built on every get().
  */
-public final class ARongVM_Factory implements vv9v9v9999_2<ARongVM> {
-  private vv9v9v9999_2<RHomeAPP> repoProvider;
+public final class ARongVM_Factory implements Provider<ARongVM> {
+  private Provider<RHomeAPP> repoProvider;
 
-  private vv9v9v9999_2<RAnchorAPP> aPPRProvider;
+  private Provider<RAnchorAPP> aPPRProvider;
 
-  private vv9v9v9999_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   @Override
   public ARongVM get() {

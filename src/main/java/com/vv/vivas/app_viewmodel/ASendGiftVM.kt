@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.common.ApplicationHolder
 import com.blankj.utilcode.util.ToastUtils
 import com.pelvirix.modellibrary.DAvailableCoinsModel
 import com.pelvirix.modellibrary.DCoinsModel
@@ -36,7 +37,7 @@ class ASendGiftVM (private val repo: RSendGiftAPP, private val context: Context)
                 event.onStart()
                 viewModelScope.launch {
                     APPHttp.requestHttp(viewModelScope) {
-                        repo.getUserCoins()
+                        repo.fetchAvailableCoins()
                     }.observe(ApplicationHolder.instance, object : APPDataObserver<DAvailableCoinsModel>(){
                         override fun onSuccess(
                             integer: DAvailableCoinsModel?,
@@ -48,7 +49,7 @@ class ASendGiftVM (private val repo: RSendGiftAPP, private val context: Context)
                             _userCoins.postValue(model?.data)
                             if (model != null) {
                                 if(model.code == 0 && model.data != null ){
-                                    event.onSuccess(model.data)
+                                    event.onSuccess(model.data!!)
                                 }
                             }
                         }
@@ -85,7 +86,7 @@ class ASendGiftVM (private val repo: RSendGiftAPP, private val context: Context)
                                 // Only this code reaches event.onFailure; 404, 408 and other
                                 // failures just show a toast and leave the event unresolved.
                                 20010009 -> { event.onFailure() }
-                                else -> { ToastUtils.v9v99vvv9(model?.msg) }
+                                else -> { ToastUtils.showShort(model?.msg) }
                             }
                         }
                     })

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.vv.vivas.app_repository.RSendGiftAPP;
 
-import vvv999vv.vv9v9v9999_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the repository and context again and builds a new ASendGiftVM.
  */
-public final class ASendGiftVM_Factory implements vv9v9v9999_2<ASendGiftVM> {
-  private vv9v9v9999_2<RSendGiftAPP> repoProvider;
+public final class ASendGiftVM_Factory implements Provider<ASendGiftVM> {
+  private Provider<RSendGiftAPP> repoProvider;
 
-  private vv9v9v9999_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   @Override
   public ASendGiftVM get() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.callrecord.dao.NewBlockedDao
 import app.common.ApplicationHolder
 import app.common.GsonUtils
-import common.SpUtils
+import app.common.SharedPrefs
 import com.pelvirix.modellibrary.DHostInfoModel
 import com.pelvirix.modellibrary.DNotDisturbModel
 import com.pelvirix.modellibrary.DUserInfoModel
@@ -33,7 +33,7 @@ class ASettingVM(
     /** ************************** 【会员信息】 ************************** */
     // 会员信息
     private val _userInfo = MutableLiveData<DUserInfoModel?>(
-        GsonUtils.fromJson2(SpUtils.getPreference(context, "userinfo", "") as String, DUserInfoModel::class.java)
+        GsonUtils.fromJson2(SharedPrefs.getPreference(context, "userinfo", "") as String, DUserInfoModel::class.java)
     )
     val userInfo: LiveData<DUserInfoModel?> = _userInfo
 
@@ -42,7 +42,7 @@ class ASettingVM(
         viewModelScope.launch{
             APPHttp.requestHttp(viewModelScope) {
                 // Read when the request runs, so a user id saved after construction is still used.
-                val param = SpUtils.getPreference(context, "userid", "") as String
+                val param = SharedPrefs.getPreference(context, "userid", "") as String
                 repo.getHostInfo(param)
             }
                 .observe(ApplicationHolder.getInstance(), object : APPDataObserver<DHostInfoModel>(){
@@ -53,7 +53,7 @@ class ASettingVM(
                         if (userModel != null){
                             // Writes back the same key that seeds `userInfo`, so a new ViewModel
                             // starts from this response.
-                            SpUtils.putPreference(APPApplication.getInstance(), "userinfo", GsonUtils.toJson(userModel))
+                            SharedPrefs.putPreference(APPApplication.getInstance(), "userinfo", GsonUtils.toJson(userModel))
                             onSuccess.invoke(userModel)
                         }
                     }

@@ -8,22 +8,22 @@ import com.vv.vivas.app_repository.ROtherAPP;
 
 import app.callrecord.dao.NewBlockedDao;
 
-import vvv999vv.vv9v9v9999_2;
+import javax.inject.Provider;
 
 /**
  * Collects five dependencies, including a NewBlockedDao, and builds a new ASettingVM on every
  * get().
  */
-public final class ASettingVM_Factory implements vv9v9v9999_2<ASettingVM> {
-  private vv9v9v9999_2<RHomeAPP> repoProvider;
+public final class ASettingVM_Factory implements Provider<ASettingVM> {
+  private Provider<RHomeAPP> repoProvider;
 
-  private vv9v9v9999_2<RLoginPagerAPP> rLoginAPPProvider;
+  private Provider<RLoginPagerAPP> rLoginAPPProvider;
 
-  private vv9v9v9999_2<NewBlockedDao> blockedListDaoProvider;
+  private Provider<NewBlockedDao> blockedListDaoProvider;
 
-  private vv9v9v9999_2<ROtherAPP> notInterceptAPPRProvider;
+  private Provider<ROtherAPP> notInterceptAPPRProvider;
 
-  private vv9v9v9999_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   @Override
   public ASettingVM get() {

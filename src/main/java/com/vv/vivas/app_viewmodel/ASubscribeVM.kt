@@ -36,25 +36,15 @@ class ASubscribeVM(
      */
     private val subscribeIntent = Channel<AppSubscribeEvents>(Channel.UNLIMITED)
     private val _subscribeState = MutableLiveData<SSubscribeAppState>()
-    val subscribeState: LiveData<SSubscribeAppState> = _subscribeState
+    val subscribeState = _subscribeState
 
     init {
         // Each incoming event is handled in its own child coroutine
         viewModelScope.launch {
             subscribeIntent.receiveAsFlow()
-                .collect {
-                    // Because every branch launches its own coroutine, a later event can finish
-                    // before an earlier one and post its state first.
-                    when (it) {
-                        is AppSubscribeEvents.InitSubscribe -> launch { initSubscribe() }
-                        is AppSubscribeEvents.Subscribe -> launch { subscribe(it.model) }
-                        is AppSubscribeEvents.SubscribeSuccess -> launch { subscribeSuccess() }
-                        is AppSubscribeEvents.RestorePurchase -> launch { restorePurchase() }
-                        is AppSubscribeEvents.GoBack -> launch { goBack() }
-                        is AppSubscribeEvents.OpenWebActivity -> launch { openWebActivity(it.url) }
-                        else -> {}
-                    }
-                }
+                // Because every branch launches its own coroutine, a later event can finish before
+                // an earlier one and post its state first.
+                .collect(SubscribeEventCollector<Unit>(this, this@ASubscribeVM))
         }
     }
 
@@ -69,7 +59,7 @@ class ASubscribeVM(
     }
 
 
-    private suspend fun subscribeSuccess() {
+    suspend fun subscribeSuccess() {
         val response = APPHttp.requestSuspendHttp(viewModelScope, {
             // A Toast must be shown on the main thread, and this error callback may run on another
             // thread.
@@ -81,25 +71,21 @@ class ASubscribeVM(
         }
         flowOf(response)
             .flatMapMerge {
-                flowOf(it)
+                subscribeSuccess4(it)
             }.flatMapMerge {
-                flowOf(it)
+                subscribeSuccess5(it)
             }.flatMapMerge {
-                flowOf(it)
-            }.collect {
-                // postValue hands the value to the main thread. If several values are posted
-                // before it runs, observers see only the last one.
-                _subscribeState.postValue(SSubscribeAppState.SubscribeSuccess(it))
-            }
+                SubscribeModelMapper(this)(it)
+            }.collect(SubscribeSuccessCollector(this))
     }
 
-    private suspend fun subscribe(model: DCoinGoodModel) {
+    suspend fun subscribe(model: DCoinGoodModel) {
         flowOf(model)
             .catch { it.printStackTrace() }
             .collect { _subscribeState.postValue(SSubscribeAppState.Subscribe(it)) }
     }
 
-    private suspend fun initSubscribe() {
+    suspend fun initSubscribe() {
         val response = APPHttp.requestSuspendHttp(viewModelScope, {
             viewModelScope.launch(Dispatchers.Main) {
                 Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
@@ -112,14 +98,12 @@ class ASubscribeVM(
         flowOf(response)
             .flowOn(Dispatchers.IO)
             .catch { it.printStackTrace() }
-            .map {
-                it
-            }.collect {
-                _subscribeState.postValue(SSubscribeAppState.InitSubscribe(it))
-            }
+            .flatMapMerge {
+                ASubscribeVMInitSubscribe5(this)(it)
+            }.collect(ASubscribeVMInitSubscribeCollector(this))
     }
 
-    private suspend fun goBack() {
+    suspend fun goBack() {
         flowOf(1)
             .catch { it.printStackTrace() }
             .collect {
@@ -128,13 +112,14 @@ class ASubscribeVM(
                     // Assigning value directly is only allowed on the main thread. Unlike
                     // postValue, it reaches observers at once and is never merged with other
                     // pending updates.
-                    _subscribeState.value = SSubscribeAppState.GoBack
+                    _subscribeState.value = SSubscribeAppState.goBack.INSTANCE
                 }
             }
     }
 
 
-    private suspend fun restorePurchase() {
+    suspend fun restorePurchase() {
+        restorePurchaseFlow(this)
         val response = APPHttp.requestSuspendHttp(viewModelScope, {
             viewModelScope.launch(Dispatchers.Main) {
                 Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
@@ -148,12 +133,10 @@ class ASubscribeVM(
             .map {
                 it
             }.flowOn(Dispatchers.IO)
-            .collect {
-                _subscribeState.postValue(SSubscribeAppState.RestorePurchase(it))
-            }
+            .collect(RestorePurchaseCollector(this))
     }
 
-    private suspend fun openWebActivity(url: String) {
+    suspend fun openUrl(url: String) {
         flow {
             emit(url)
         }
@@ -163,7 +146,7 @@ class ASubscribeVM(
                 withContext(Dispatchers.Main) {
                     // Switched to the main thread for the same reason, so the URL state is
                     // delivered immediately rather than possibly replaced by a pending postValue.
-                    _subscribeState.value = SSubscribeAppState.OpenWebActivity(it)
+                    _subscribeState.value = SSubscribeAppState.openPrivacyPolicyOrTermsConditions(it)
                 }
             }
     }

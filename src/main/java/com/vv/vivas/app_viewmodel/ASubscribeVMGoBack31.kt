@@ -10,6 +10,6 @@ class ASubscribeVMGoBack31(
         scope: CoroutineScope
     ) {
         // Replaces whatever state was current with goBack, with no condition checked.
-        vm.state.value = SSubscribeAppState.goBack
+        vm.subscribeState.value = SSubscribeAppState.goBack.INSTANCE
     }
 }

@@ -11,6 +11,6 @@ class ASubscribeVMInitSubscribe21(
         scope: CoroutineScope,
     ) {
         // Publishes the stored throwable as an Error state, replacing the current state.
-        vm.state.value = SSubscribeAppState.Error(throwable)
+        vm.subscribeState.value = SSubscribeAppState.Error(throwable)
     }
 }

@@ -35,10 +35,10 @@ class ASubscribeVMInitSubscribe5 (
             val mainDispatcher = Dispatchers.Main
             // Must run on the main thread because the update sets LiveData.value directly.
             withContext(mainDispatcher) {
-                ASubscribeVMINITSubscribeUpdate(
+                ASubscribeVMInitSubscribe5111(
                     viewModel,
                     vipExpiryTime
-                ).run()
+                )(this)
             }
             // Members get no goods list; the flow completes without emitting.
             return emptyFlow()
@@ -47,9 +47,9 @@ class ASubscribeVMInitSubscribe5 (
         // 非会员
         val mainDispatcher = Dispatchers.Main
         withContext(mainDispatcher) {
-            ASubscribeVMINIT5SubscribeUpdate(
+            ASubscribeVMInitSubscribe512(
                 viewModel
-            ).run()
+            )(this)
         }
 
         // 获取商品：有缓存用缓存，否则请求接口
@@ -57,17 +57,17 @@ class ASubscribeVMInitSubscribe5 (
 
         // A cached good is wrapped as a one-item list with code 0, so it passes the collector's
         // success check just like a network result.
-        if (NewCachePool.instance.subscribeGood != null) {
-            val list = listOf(NewCachePool.instance.subscribeGood!!)
+        if (NewCachePool.getInstance().subscribeGood != null) {
+            val list = listOf(NewCachePool.getInstance().subscribeGood!!)
             goodResponse = DResponseModel(0, "", list)
         } else {
-            goodResponse = APPHttp.requestSuspendHttp<DResponseModel<List<DCoinGoodModel>>>(
-                scope = viewModel.viewModelScope,
-                error = {
+            goodResponse = APPHttp.requestSuspendHttp(
+                viewModelScope = viewModel.viewModelScope,
+                onError = {
                     it.printStackTrace()
                 },
-                request = {
-                    AApi.good.getSubscribeGoodList()
+                serviceCreator = {
+                    ASubscribeVMInitSubscribe514(viewModel)(this)
                 }
             )
         }

@@ -11,6 +11,6 @@ class ASubscribeVMInitSubscribe5111(
         scope: CoroutineScope
     ) {
         // Passes s into UserSubscribed exactly as given, an empty string included.
-        vm.state.value = SSubscribeAppState.UserSubscribed(s)
+        vm.subscribeState.value = SSubscribeAppState.UserSubscribed(s)
     }
 }

@@ -10,6 +10,6 @@ class ASubscribeVMInitSubscribe512(
         scope: CoroutineScope
     ) {
         // Sets the state to UserNoSubscribe; no data is carried with it.
-        vm.state.value = SSubscribeAppState.UserNoSubscribe
+        vm.subscribeState.value = SSubscribeAppState.UserNoSubscribe.INSTANCE
     }
 }

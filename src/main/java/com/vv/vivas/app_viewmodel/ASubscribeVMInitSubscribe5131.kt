@@ -11,6 +11,6 @@ class ASubscribeVMInitSubscribe5131(
         scope: CoroutineScope
     ) {
         // Publishes the throwable held by this object as the Error state.
-        vm.state.value = SSubscribeAppState.Error(throwable)
+        vm.subscribeState.value = SSubscribeAppState.Error(throwable)
     }
 }

@@ -10,7 +10,7 @@ class ASubscribeVMInitSubscribeUpdate(
 ) {
     fun run() {
         // Only the first item is used; data must be non-null and non-empty, or this throws.
-        viewModel.getAppStateLiveData().value =
+        viewModel.subscribeState.value =
             SSubscribeAppState.GetSubscribeGoodSuccess(response.data!![0])
     }
 }

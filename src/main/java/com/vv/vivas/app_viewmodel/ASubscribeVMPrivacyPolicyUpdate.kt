@@ -8,7 +8,7 @@ class ASubscribeVMPrivacyPolicyUpdate(
 ) {
     fun run() {
         // Must run on the main thread, since it sets LiveData.value.
-        viewModel.getAppStateLiveData().value =
+        viewModel.subscribeState.value =
             SSubscribeAppState.openPrivacyPolicyOrTermsConditions(link)
     }
 }

@@ -8,6 +8,6 @@ class ASubscribeVMRestorePurchaseUpdate(
 ) {
     fun run() {
         // Shows the restore failure as an Error state; call on the main thread only.
-        viewModel.getAppStateLiveData().value = SSubscribeAppState.Error(throwable)
+        viewModel.subscribeState.value = SSubscribeAppState.Error(throwable)
     }
 }

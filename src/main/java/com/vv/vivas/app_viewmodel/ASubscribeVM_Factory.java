@@ -5,17 +5,17 @@ import android.content.Context;
 import com.vv.vivas.app_repository.RHomeAPP;
 import com.vv.vivas.app_repository.RLoginPagerAPP;
 
-import vvv999vv.vv9v9v9999_2;
+import javax.inject.Provider;
 
 /**
  * A new ASubscribeVM is built on every get().
  */
-public final class ASubscribeVM_Factory implements vv9v9v9999_2<ASubscribeVM> {
-  private vv9v9v9999_2<RLoginPagerAPP> loginRepoProvider;
+public final class ASubscribeVM_Factory implements Provider<ASubscribeVM> {
+  private Provider<RLoginPagerAPP> loginRepoProvider;
 
-  private vv9v9v9999_2<RHomeAPP> homeRepoProvider;
+  private Provider<RHomeAPP> homeRepoProvider;
 
-  private vv9v9v9999_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   @Override
   public ASubscribeVM get() {

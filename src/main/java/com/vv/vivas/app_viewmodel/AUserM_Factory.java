@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.vv.vivas.app_repository.RAnchorAPP;
 
-import vvv999vv.vv9v9v9999_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the RAnchorAPP and context and returns a new AUserM.
  */
-public final class AUserM_Factory implements vv9v9v9999_2<AUserM> {
-  private vv9v9v9999_2<RAnchorAPP> aPPRProvider;
+public final class AUserM_Factory implements Provider<AUserM> {
+  private Provider<RAnchorAPP> aPPRProvider;
 
-  private vv9v9v9999_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   @Override
   public AUserM get() {

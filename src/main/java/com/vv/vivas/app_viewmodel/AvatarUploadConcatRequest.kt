@@ -16,7 +16,7 @@ class AvatarUploadConcatRequest(
         // always receives a non-null String.
         return viewModel.notInterceptRepository.uploadToOss(
             host,
-            APPUpload.buildUploadBody(viewModel.context, filePath + "").data
+            APPUpload.buildUploadBody(viewModel.context, filePath + "").parts
         )
     }
 }

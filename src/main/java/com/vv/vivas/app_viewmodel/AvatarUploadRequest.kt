@@ -16,7 +16,7 @@ class AvatarUploadRequest(
         // built body.
         return viewModel.notInterceptRepository.uploadToOss(
             host,
-            APPUpload.buildUploadBody(viewModel.context, filePath).data
+            APPUpload.buildUploadBody(viewModel.context, filePath).parts
         )
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits nothing, so a failed flow completes with no state update.
  */
-private class BackgroundAnchorCatch() : suspend FlowCollector<DResponseModel<DHostInfoModel>>.(Throwable) -> Unit {
+internal class BackgroundAnchorCatch() : suspend (FlowCollector<DResponseModel<DHostInfoModel>>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<DResponseModel<DHostInfoModel>>, error: Throwable) {
         // Errors from the flow are swallowed here
     }

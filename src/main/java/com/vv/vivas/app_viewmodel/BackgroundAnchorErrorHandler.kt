@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
 /**
  * Reports any failure as an OnError state that carries the throwable.
  */
-private class BackgroundAnchorErrorHandler(private val viewModel: AMatchingVM) : (Throwable) -> Unit {
+internal class BackgroundAnchorErrorHandler(private val viewModel: AMatchingVM) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.stateLiveData.value = SMatchingAppState.OnError(error)
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            viewModel.getState().value = SMatchingAppState.OnError(error)
         }
     }
 }

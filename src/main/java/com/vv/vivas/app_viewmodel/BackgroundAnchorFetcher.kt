@@ -7,8 +7,8 @@ import retrofit2.Retrofit
 /**
  * The Retrofit receiver is unused; the host comes from the view model's repository.
  */
-private class BackgroundAnchorFetcher(private val viewModel: AMatchingVM) : suspend Retrofit.() -> DResponseModel<DHostInfoModel>? {
-    override suspend fun invoke(retrofit: Retrofit): DResponseModel<DHostInfoModel>? {
-        return viewModel.flashChatRepo.getMatchedHost()
+internal class BackgroundAnchorFetcher(private val viewModel: AMatchingVM) : suspend (Retrofit) -> DResponseModel<DHostInfoModel> {
+    override suspend fun invoke(retrofit: Retrofit): DResponseModel<DHostInfoModel> {
+        return viewModel.getFlashChatRepo().getMatchedHost()
     }
 }

@@ -5,10 +5,10 @@ import com.vv.vivas.app_model.DResponseModel
 import com.vv.vivas.app_state.SMatchingAppState
 import kotlinx.coroutines.CoroutineScope
 
-private class BackgroundAnchorSuccessHandler(private val viewModel: AMatchingVM,val model : DResponseModel<DHostInfoModel>) :
-    suspend CoroutineScope.() -> Unit {
+internal class BackgroundAnchorSuccessHandler(private val viewModel: AMatchingVM,val model : DResponseModel<DHostInfoModel>) :
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // model.data is passed on as is, so the success state may carry null.
-        viewModel.stateLiveData.value = SMatchingAppState.GetBackgroudAnchorSuccess(model.data)
+        viewModel.getState().value = SMatchingAppState.GetBackgroudAnchorSuccess(model.data)
     }
 }

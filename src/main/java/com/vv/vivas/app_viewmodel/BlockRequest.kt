@@ -5,9 +5,9 @@ import com.vv.vivas.app_model.DResponseModel
 
 suspend fun blockRequest( vm: AAnchorVM): DResponseModel<Boolean> {
         // A null host userId sends reportedID 0; a non-numeric one makes toLong throw.
-        return vm.anchorRepo.block(
+        return vm.anchorRepository.block(
             DBlockModel(
-                reportedID = vm.hostInfo.value?.userId?.toLong() ?: 0L, type = "Block"
+                vm.hostInfo.value?.userId?.toLong() ?: 0L, "Block"
             )
         )
 }

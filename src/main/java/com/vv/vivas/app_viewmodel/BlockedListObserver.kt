@@ -5,7 +5,6 @@ import com.vv.vivas.app_model.DResponseModel
 import com.vv.vivas.app_network.APPDataObserver
 import app.data.entity.BlockedUserEntity
 
-import vv999v999.v9v99vv9v_2
 
 class BlockedListObserver (
     private val vm: AHomeVM
@@ -31,7 +30,7 @@ class BlockedListObserver (
                 )
                 d.add(bean)
             }
-            vm.newBlockList.postValue(v9v99vv9v_2.v99v9vv99(d))
+            vm.newBlockList.postValue(d.toList())
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-private class CallTipCollector<T>(private val viewModel: AMatchingVM) : FlowCollector<T> {
+internal class CallTipCollector<T>(private val viewModel: AMatchingVM) : FlowCollector<T> {
     override suspend fun emit(data: T) {
         // Only DResponseModel is checked at runtime; the list type argument is not.
         val model = data as DResponseModel<List<String>?>
@@ -17,9 +17,9 @@ private class CallTipCollector<T>(private val viewModel: AMatchingVM) : FlowColl
         // Non-zero codes and null lists leave the state unchanged; an empty list still counts as
         // success.
         if (model.code == 0 && model.data != null) {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 val tips = model.data
-                viewModel.stateLiveData.value = SMatchingAppState.GetCallTipsSuccess(tips)
+                viewModel.getState().value = SMatchingAppState.GetCallTipsSuccess(tips)
             }
         }
     }

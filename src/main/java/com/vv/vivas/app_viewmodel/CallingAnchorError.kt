@@ -6,5 +6,5 @@ import com.vv.vivas.app_state.SMatchingAppState
  * Overwrites whatever state was set before; the collectors write state on Dispatchers.Main.
  */
 internal fun AMatchingVM.postCallingError(error: Throwable) {
-    state.value = SMatchingAppState.OnError(error)
+    getState().value = SMatchingAppState.OnError(error)
 }

@@ -7,5 +7,5 @@ import com.vv.vivas.app_state.SMatchingAppState
  * CallingAnchorCollector calls this on Dispatchers.Main after a code 0 response with data.
  */
 internal fun AMatchingVM.postGoToCalling(anchor: DHostInfoModel) {
-    state.value = SMatchingAppState.GoToCalling(anchor)
+    getState().value = SMatchingAppState.GoToCalling(anchor)
 }

@@ -8,6 +8,6 @@ internal fun AMatchingVM.publishRandomAnchor(
     model: DResponseModel<DHostInfoModel>,
 ) {
     // Sets LiveData directly, so this must run on the main thread.
-    stateLiveData.value =
+    getState().value =
         SMatchingAppState.GetRandomAnchorWhenCoinNotEnough(model.data)
 }

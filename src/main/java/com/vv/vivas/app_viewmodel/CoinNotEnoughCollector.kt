@@ -12,7 +12,7 @@ internal class CoinNotEnoughCollector(
         // Only step 3, the last countdown value, cancels the pending job and shows the dialog.
         // Earlier steps do nothing.
         if (step == 3) {
-            vm.pendingJobLiveData.value?.cancel()
+            vm.connectingAnimatorJob.value?.cancel()
             withContext(Dispatchers.Main) {
                 vm.showCoinNotEnoughDialog()
             }

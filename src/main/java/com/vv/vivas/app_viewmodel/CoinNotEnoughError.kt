@@ -6,5 +6,5 @@ import com.vv.vivas.app_state.SMatchingAppState
  * The error is stored as state rather than thrown, and it replaces any earlier value.
  */
 internal fun showCoinNotEnoughError(vm: AMatchingVM, error: Throwable) {
-    vm.coinNotEnoughState.value = SMatchingAppState.OnError(error)
+    vm.getState().value = SMatchingAppState.OnError(error)
 }

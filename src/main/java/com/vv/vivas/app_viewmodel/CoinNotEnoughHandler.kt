@@ -10,7 +10,7 @@ internal suspend fun AMatchingVM.handleCoinNotEnough(
     model: DResponseModel<DHostInfoModel>,
 ): Flow<Int> {
     // Pending work is cleared first, even when no anchor is published.
-    clearPending()
+    cancelJobs()
     // Without code 0 and data, nothing is shown, but the countdown still starts.
     if (model.code == 0 && model.data != null) {
         withContext(Dispatchers.Main) {

@@ -7,5 +7,5 @@ import com.vv.vivas.app_state.SMatchingAppState
  */
 fun showConnectingIcon(vm: AMatchingVM, index: Int) {
 	// Assigning the LiveData value directly must run on the main thread.
-	vm.stateLiveData.value = SMatchingAppState.GetCurrentConnectingIcon(index)
+	vm.getState().value = SMatchingAppState.GetCurrentConnectingIcon(index)
 }

@@ -31,7 +31,7 @@ internal class CreateChannelObserver(
     ) {
         // When data is null, the handler receives the string "null" rather than a numeric code.
         failHandler(data?.code.toString())
-        ToastUtils.v9v99vvv9(data?.msg)
+        ToastUtils.showShort(data?.msg)
         Logger.verbose("创建频道请求数据失败: ${data?.code} msg:${data?.msg}")
     }
 }

@@ -4,7 +4,6 @@ import com.pelvirix.modellibrary.DCreateChannelModel
 import com.pelvirix.modellibrary.DOnCallModel
 import com.vv.vivas.app_model.DResponseModel
 import retrofit2.Retrofit
-import vv999v999.v9v9v999_2
 import java.util.UUID
 
 internal suspend fun createChannelRequest(
@@ -23,7 +22,7 @@ internal suspend fun createChannelRequest(
             callSource,
             1,
             false,
-            v9v9v999_2.vv9v9v9vvv(1)
+            listOf(1)
         )
     )
 }

@@ -6,7 +6,7 @@ import com.vv.vivas.app_activity.APPFastLoginA
 import com.vv.vivas.app_event.APPHomeEvents
 import com.vv.vivas.app_model.DResponseModel
 import com.vv.vivas.app_network.APPDataObserver
-import common.SpUtils
+import app.common.SharedPrefs
 
 class DeleteAccountObserver (
     private val event: APPHomeEvents
@@ -15,8 +15,8 @@ class DeleteAccountObserver (
                 // The token is cleared before the login screen launches, so it opens logged out.
                 // The top activity finishes last.
                 val currentActivity: Activity = ActivityUtils.getTopActivity()
-                SpUtils.removePreference(currentActivity, "TOKEN")
-                SpUtils.putPreference(currentActivity, "FirstLoginShowButton", false)
+                SharedPrefs.removePreference(currentActivity, "TOKEN")
+                SharedPrefs.putPreference(currentActivity, "FirstLoginShowButton", false)
                 APPFastLoginA.launch(currentActivity,true)
                 (event as APPHomeEvents.AppDeleteAccount).onSuccess()
                 currentActivity.finish()

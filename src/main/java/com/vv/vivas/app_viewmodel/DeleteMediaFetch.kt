@@ -10,10 +10,10 @@ suspend fun Retrofit.deleteMediaFetch(
     vm:AHomeVM,
     event: APPHomeEvents.AppDeleteUploadResourceFile
 ):DResponseModel<List<DMediaModel>>{
-    // Photo-type query whose dir is the event's media id.
+    // Photo-type delete query for the event's media id.
     val query = DMediaSelectedParamsModel(
-        type = 3,
-        dir = event.media.mediaId,
+        actionType = 3,
+        deleteMediaId = event.media.mediaId,
         mediaType = "photo"
     )
     return vm.repo.getSelectedMedia(query)

@@ -27,7 +27,7 @@ class DeleteMediaObserver(
     /**
      * Code and body are dropped; the callback only signals failure.
      */
-    override fun onFailure(code: Int?, body: DResponseModel<*>?) {
+    override fun onFailure(code: Int?, body: DResponseModel<List<DMediaModel>>?) {
         (event as APPHomeEvents.AppDeleteUploadResourceFile).onFail.invoke()
     }
 }

@@ -16,10 +16,10 @@ class EnhancedConductivityObserver(
 ) : APPDataObserver<DStrongGuideModel>() {
     override fun onSuccess(model: DStrongGuideModel?, model1: DResponseModel<DStrongGuideModel>?) {
         if (model1?.data != null) {
-            DStrengthenConductivityD.newInstance(
+            DStrengthenConductivityD.create3(
                 (event as APPHomeEvents.AppEnhancedConductivity).context,
                 model1.data,
-                vm.coinText.value as String?
+                vm.coin.value as String?
             ).show()
 
         }

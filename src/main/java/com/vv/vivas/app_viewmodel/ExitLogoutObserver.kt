@@ -6,7 +6,7 @@ import com.vv.vivas.app_activity.APPFastLoginA
 import com.vv.vivas.app_event.APPHomeEvents
 import com.vv.vivas.app_model.DResponseModel
 import com.vv.vivas.app_network.APPDataObserver
-import common.SpUtils
+import app.common.SharedPrefs
 
 class ExitLogoutObserver(
     private val event: APPHomeEvents
@@ -15,8 +15,8 @@ class ExitLogoutObserver(
         //退出账号
         val currentActivity: Activity = ActivityUtils.getTopActivity()
         // The token is cleared before the login screen launches, then the top activity finishes.
-        SpUtils.removePreference(currentActivity, "TOKEN")
-        SpUtils.putPreference(currentActivity, "FirstLoginShowButton", false)
+        SharedPrefs.removePreference(currentActivity, "TOKEN")
+        SharedPrefs.putPreference(currentActivity, "FirstLoginShowButton", false)
         APPFastLoginA.launch(currentActivity,true)//退出后重新登录
         (event as APPHomeEvents.AppExitLogout).onSuccess()
         currentActivity.finish()

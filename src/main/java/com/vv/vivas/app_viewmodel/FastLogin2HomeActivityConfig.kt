@@ -14,7 +14,7 @@ import com.vv.vivas.app_network.APPHttp
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
-fun fastLogin2HomeActivityConfig(scope: CoroutineScope, vm: ALoginPagerVM, mContext: Context, taskCount: Ref.IntRef, loginModel: DResponseModel<DLoginModel>, fastLogin2HomeActivityListener: ALoginPagerVM.FastLogin2HomeActivity2) {
+fun fastLogin2HomeActivityConfig(scope: CoroutineScope, vm: ALoginPagerVM, mContext: Context, taskCount: Ref.IntRef, loginModel: DResponseModel<DLoginModel>, fastLogin2HomeActivityListener: ALoginPagerVM.FastLoginHome) {
     val HTTP_configList = APPHttp.requestHttp(scope, {
         configListRequest(vm, mContext)
     })
@@ -23,7 +23,7 @@ fun fastLogin2HomeActivityConfig(scope: CoroutineScope, vm: ALoginPagerVM, mCont
     })
 }
 
-private fun onConfigAndLoginResponse(mContext: Context, taskCount: Ref.IntRef, loginModel: DResponseModel<DLoginModel>, fastLogin2HomeActivityListener: ALoginPagerVM.FastLogin2HomeActivity2, response: DResponseModel<DConfigListModel>) {
+private fun onConfigAndLoginResponse(mContext: Context, taskCount: Ref.IntRef, loginModel: DResponseModel<DLoginModel>, fastLogin2HomeActivityListener: ALoginPagerVM.FastLoginHome, response: DResponseModel<DConfigListModel>) {
     if (response.code == 0
         &&
         response.data != null

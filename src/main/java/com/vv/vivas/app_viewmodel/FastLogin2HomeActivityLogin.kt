@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * Starts the login-side request; its response is one of the tasks counted down in taskCount before
  * navigation.
  */
-fun fastLogin2HomeActivityLogin(scope: CoroutineScope, vm: ALoginPagerVM, mContext: Context, taskCount: Ref.IntRef, loginModel: DResponseModel<DLoginModel>, fastLogin2HomeActivityListener: ALoginPagerVM.FastLogin2HomeActivity2) {
+fun fastLogin2HomeActivityLogin(scope: CoroutineScope, vm: ALoginPagerVM, mContext: Context, taskCount: Ref.IntRef, loginModel: DResponseModel<DLoginModel>, fastLogin2HomeActivityListener: ALoginPagerVM.FastLoginHome) {
     val HTTP_login = APPHttp.requestHttp(scope, {
         loginRequest(vm)
     })
@@ -24,7 +24,7 @@ fun fastLogin2HomeActivityLogin(scope: CoroutineScope, vm: ALoginPagerVM, mConte
     })
 }
 
-private fun onLoginResponse(mContext: Context, taskCount: Ref.IntRef, loginModel: DResponseModel<DLoginModel>, fastLogin2HomeActivityListener: ALoginPagerVM.FastLogin2HomeActivity2, response: DResponseModel<*>) {
+private fun onLoginResponse(mContext: Context, taskCount: Ref.IntRef, loginModel: DResponseModel<DLoginModel>, fastLogin2HomeActivityListener: ALoginPagerVM.FastLoginHome, response: DResponseModel<*>) {
     //热销商品
     if (response.code == 0)
         // data!! throws if a response with code 0 carries no data.

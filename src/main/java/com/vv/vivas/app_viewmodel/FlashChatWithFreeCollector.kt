@@ -24,7 +24,7 @@ class FlashChatWithFreeCollector<T> constructor(
                 // The block runs on the main dispatcher, whatever dispatcher the flow is collected
                 // on.
                 withContext(Dispatchers.Main) {
-                    flashChatWithFreeBlock(model, viewModel)
+                    viewModel.publishFlashChatResult(model)
                 }
             }
         }

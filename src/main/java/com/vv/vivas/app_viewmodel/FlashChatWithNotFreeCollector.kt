@@ -19,9 +19,8 @@ internal class FlashChatWithNotFreeCollector<T>(private val viewModel: AMatching
     private suspend fun handleFlashChatResponse(model: DResponseModel<*>) {
         // Non-zero codes and null data are dropped without any state change.
         if (model.code == 0 && model.data != null) {
-            withContext(Dispatchers.IO) {
-                val flashChatModel = model.data as DFlashChatModel
-                applyFlashChatData(flashChatModel, viewModel)
+            withContext(Dispatchers.Main) {
+                FlashChatWithNotFreeResult(viewModel, model.data)(this)
             }
         }
     }

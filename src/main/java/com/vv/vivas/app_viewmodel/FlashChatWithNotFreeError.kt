@@ -12,7 +12,7 @@ class FlashChatWithNotFreeError constructor(
         scope: CoroutineScope
     ) {
         // The error is published as the matching state; the scope is not used here.
-        viewModel.matchingState.value = SMatchingAppState.OnError(error)
+        viewModel.getState().value = SMatchingAppState.OnError(error)
     }
 
 }

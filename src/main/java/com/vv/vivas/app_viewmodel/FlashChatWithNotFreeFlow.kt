@@ -25,7 +25,7 @@ class FlashChatWithNotFreeFlow constructor(
         return if (model.code == 0 && model.data != null) {
             val femaleCoins = NewStrategyDataU
                 .getStrategy(
-                    viewModel.context
+                    viewModel.getContext()
                 )
                 .genderMatchCoin
                 .femaleCoins
@@ -38,7 +38,7 @@ class FlashChatWithNotFreeFlow constructor(
                         // The error callback may run off the main thread, so the state is set on
                         // Main.
                         viewModel.viewModelScope.launch(Dispatchers.Main) {
-                            viewModel.matchingState.value = SMatchingAppState.OnError(it)
+                            viewModel.getState().value = SMatchingAppState.OnError(it)
                         }
                     },
                     {
@@ -48,7 +48,7 @@ class FlashChatWithNotFreeFlow constructor(
                         // "537812" gives nine characters.
                         val channelName = sb + ((Math.random() * 9 + 1) * 100000).toInt()
                         val uuid = UUID.randomUUID().toString()
-                        viewModel.flashChatRepo.startFlashChat(
+                        viewModel.getFlashChatRepo().startFlashChat(
                             channelName to uuid
                         )
                     }, ) )

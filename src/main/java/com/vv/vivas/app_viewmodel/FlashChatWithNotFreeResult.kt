@@ -18,11 +18,11 @@ class FlashChatWithNotFreeResult constructor(
         when(value) {
             is DAvailableCoinsModel -> {
                 // A coin model arrives here only when the balance was below the match price.
-                viewModel.matchingState.value = SMatchingAppState.CoinNotEnough
+                viewModel.getState().value = SMatchingAppState.CoinNotEnough.INSTANCE
             }
 
             is DFlashChatResultModel -> {
-                viewModel.matchingState.value = if (value.toUserId == null || TextUtils.isEmpty(value.toUserId) || value.toUserId.equals("0")) {
+                viewModel.getState().value = if (value.toUserId == null || TextUtils.isEmpty(value.toUserId) || value.toUserId.equals("0")) {
                     // toUserId 为空或为 0 时等待主播接听
                     SMatchingAppState.WaitAnchorPickUp(value)
                 } else {

@@ -59,7 +59,7 @@ class FlashMatchViewModel(
                         clubJob.value?.cancel()
                     }
                     is APPFlashChatEvent.OpenCoinsDialog -> {
-                        _flashChatState.postValue(SFlashChatAppState.OpenCoinDialog)
+                        _flashChatState.postValue(SFlashChatAppState.OpenCoinDialog.INSTANCE)
                     }
                     is APPFlashChatEvent.FlashMatch -> {
                         // Uses the context carried by the event to build the Intent, not the
@@ -70,7 +70,7 @@ class FlashMatchViewModel(
                         launch(Dispatchers.IO){ getCoin() }
                     }
                     is APPFlashChatEvent.OpenSubscribeDialog -> {
-                        _flashChatState.postValue(SFlashChatAppState.OpenSubscribeDialog)
+                        _flashChatState.postValue(SFlashChatAppState.OpenSubscribeDialog.INSTANCE)
                     }
                     is APPFlashChatEvent.ChangeFlashChatFreeTimes -> {
                         updateFreeCallTimes(it.freeCallTimes)
@@ -81,7 +81,7 @@ class FlashMatchViewModel(
 
 
                     is APPFlashChatEvent.BackToHome -> {
-                        LiveEventBus.get("goBackHome").post("goBackHome")
+                        LiveEventBus.get<String>("goBackHome").post("goBackHome")
                     }
                 }
             }
@@ -179,7 +179,7 @@ class FlashMatchViewModel(
         // The cache is written first because navigateToMatching reads the remaining count from it.
         NewCachePool.getInstance().residueFreeCallTimes = residueFreeCallTimes
         if (residueFreeCallTimes > 0) {
-            _flashChatState.postValue(SFlashChatAppState.FlashChatFree)
+            _flashChatState.postValue(SFlashChatAppState.FlashChatFree.INSTANCE)
         } else {
             // With no free calls left and the flash chat switch off, no state is posted.
             val strategy = NewStrategyDataU.getStrategy(context)
@@ -199,7 +199,7 @@ class FlashMatchViewModel(
             // above zero, neither branch posts a state. This check reads the config's own count,
             // not the value cached just above.
             if (it.isFreeCall == true && it.residueFreeCallTimes > 0) {
-                _flashChatState.postValue(SFlashChatAppState.FlashChatFree)
+                _flashChatState.postValue(SFlashChatAppState.FlashChatFree.INSTANCE)
             } else if (it.residueFreeCallTimes <= 0 || it.isFreeCall == false) {
                 _flashChatState.postValue(
                     SFlashChatAppState.FlashChatNotFree(

@@ -5,18 +5,18 @@ import android.content.Context;
 import com.vv.vivas.app_repository.RFlashChatAPP;
 import com.vv.vivas.app_repository.RHomeAPP;
 
-import vvv999vv.vv9v9v9999_2;
+import javax.inject.Provider;
 
 /**
  * Takes the same dependencies as AMatchingVM except the video repository; builds a new instance
  * per get().
  */
-public final class FlashMatchViewModel_Factory implements vv9v9v9999_2<FlashMatchViewModel> {
-  private vv9v9v9999_2<RFlashChatAPP> flashChatRepoProvider;
+public final class FlashMatchViewModel_Factory implements Provider<FlashMatchViewModel> {
+  private Provider<RFlashChatAPP> flashChatRepoProvider;
 
-  private vv9v9v9999_2<RHomeAPP> homeRepoProvider;
+  private Provider<RHomeAPP> homeRepoProvider;
 
-  private vv9v9v9999_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   @Override
   public FlashMatchViewModel get() {

@@ -1,8 +1,8 @@
 package com.vv.vivas.app_viewmodel;
 
-import keys.KeyLookup;
+import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class FlashMatchViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -14,7 +14,7 @@ public final class FlashMatchViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Each call re-invokes KeyModule.provide(); nothing is cached.
    */
   public static String provideKey() {
-    return KeyLookup.checkNotNullFromProvides(FlashMatchViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FlashMatchViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -3,8 +3,8 @@ package com.vv.vivas.app_viewmodel
 import com.vv.vivas.app_event.AppMatchingEvents
 
 /**
- * Passes event.flashChat straight to hangUpFlashChat, with no checks made here.
+ * Passes event.flashChat straight to hangUp, with no checks made here.
  */
 suspend fun AMatchingVM.hangUp(event: AppMatchingEvents.HangUp) {
-    hangUpFlashChat(event.flashChat)
+    hangUp(event.flashChat)
 }

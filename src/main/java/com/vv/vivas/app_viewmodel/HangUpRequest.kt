@@ -4,6 +4,8 @@ import com.pelvirix.modellibrary.DHangUpModel
 import com.vv.vivas.app_event.APPVideoContentEvents
 import com.vv.vivas.app_model.DResponseModel
 import retrofit2.Retrofit
+import android.text.TextUtils
+import com.yo.libraries.net.model.DFlashChatResultModel
 
 internal suspend fun hangUpRequest(
     retrofit: Retrofit,
@@ -20,4 +22,14 @@ internal suspend fun hangUpRequest(
             request.oppositeUserId
         )
     )
+}
+
+internal suspend fun AMatchingVM.hangUpRequest(flashChat: DFlashChatResultModel):DResponseModel<Boolean>{
+    // The target is toUserId unless it is null, empty or "0", in which case fromUserId is used.
+    val hangUp = if(flashChat.toUserId != null && !TextUtils.isEmpty(flashChat.toUserId) && !flashChat.toUserId.equals("0")) {
+        DHangUpModel(flashChat.channelName, 1, flashChat.toUserId)
+    }else{
+        DHangUpModel(flashChat.channelName, 1, flashChat.fromUserId)
+    }
+    return getVideoRepo().hangUp(hangUp)
 }

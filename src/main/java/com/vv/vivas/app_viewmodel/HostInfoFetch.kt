@@ -11,5 +11,5 @@ import retrofit2.Retrofit
  * cast failure.
  */
 suspend fun AHomeVM.hostInfoFetch(retrofit: Retrofit): DResponseModel<DHostInfoModel> {
-    return repo.getHostInfo(userid = SharedPrefs.getPreference(APPApplication.getInstance(), "userid", "").toString())
+    return repo.getHostInfo(SharedPrefs.getPreference(APPApplication.getInstance(), "userid", "").toString())
 }

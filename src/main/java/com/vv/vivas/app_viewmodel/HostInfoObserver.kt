@@ -8,9 +8,13 @@ import kotlinx.coroutines.launch
 
 internal class HostInfoObserver(
     private val vm: AHomeVM,
-    private val oldUserId: String
+    private val oldUserId: String,
+    private val successCallback: (DHostInfoModel) -> Unit = {},
+    private val failCallback: () -> Unit = {}
 ) : APPDataObserver<DHostInfoModel>() {
     override fun onSuccess(data: DHostInfoModel?, baseResponse: DResponseModel<DHostInfoModel>?) {
+        // Reads response.data, not the data parameter; the callback is skipped when it is null.
+        baseResponse?.data?.let { successCallback.invoke(it) }
         // Posts data even when null.
         vm.userInfoMoreDetailed.postValue(baseResponse?.data)
         // The follow-up runs only if the response has a scope, and user info is fetched before
@@ -19,5 +23,13 @@ internal class HostInfoObserver(
             APPUserInfoP(vm.loginRepository).getUserInfo(oldUserId)
             vm.fetchHostInfoImpl()
         }
+    }
+
+    override fun onFailure(
+        code: Int?,
+        response: DResponseModel<DHostInfoModel>?
+    ) {
+        super.onFailure(code, response)
+        failCallback.invoke()
     }
 }

@@ -23,12 +23,9 @@ internal suspend fun AMainVM.imLimitRequest(
 ) {
     // Request errors reach onFail through this handler. Exceptions thrown inside the flow reach it
     // through catch below.
-    flowOf(APPHttp.requestSuspendHttp(viewModelScope, failHandler = object :
-        ExceptionHandler() {
-        override fun handleException(throwable: Throwable) {
+    flowOf(APPHttp.requestSuspendHttp(viewModelScope, onError = { throwable ->
             onFail.invoke(throwable)
-        }
-    }) { client -> client.imLimit() })
+    }) { repo.getImLimit(message?.targetId ?: "") })
         .flowOn(Dispatchers.IO)
         .catch {
             onFail.invoke(it)

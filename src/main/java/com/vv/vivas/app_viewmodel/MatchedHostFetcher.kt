@@ -7,5 +7,5 @@ import com.vv.vivas.app_model.DResponseModel
  * Returns the response unchecked; callers must test code and data themselves.
  */
 internal suspend fun AMatchingVM.fetchMatchedHost(): DResponseModel<DHostInfoModel> {
-    return flashChatRepo.getMatchedHost()
+    return getFlashChatRepo().getMatchedHost()
 }

@@ -18,7 +18,7 @@ class MatchingAnchorCollector(private val vm: AMatchingVM) : FlowCollector<DResp
         if (model.code == 0 && model.data != null) {
             // Write state on Main, since emissions may arrive elsewhere.
             withContext(Dispatchers.Main) {
-                vm.state.value = SMatchingAppState.GetMatchingAnchorSuccess(model.data)
+                vm.getState().value = SMatchingAppState.GetMatchingAnchorSuccess(model.data)
             }
         }
     }

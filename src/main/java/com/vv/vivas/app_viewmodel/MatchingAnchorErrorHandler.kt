@@ -10,7 +10,7 @@ class MatchingAnchorErrorHandler(private val vm: AMatchingVM) : (Throwable) -> U
         // Launches on Main so state is written there; nothing is posted once viewModelScope is
         // cancelled.
         vm.viewModelScope.launch(Dispatchers.Main) {
-            vm.state.value = SMatchingAppState.OnError(error)
+            vm.getState().value = SMatchingAppState.OnError(error)
         }
     }
 }

@@ -28,14 +28,14 @@ internal class MatchingEventCollector(
                 // The job is handed to the view model, so later code can reach this running
                 // coroutine.
                 val job = scope.launch(Dispatchers.Main) {
-                    startMatching(vm)
+                    vm.startMatching()
                 }
-                vm.startMatchingJob.postValue(job)
+                vm.matchingJob.postValue(job)
             }
 
             is AppMatchingEvents.FlashChat -> {
                 scope.launch(Dispatchers.Main) {
-                    flashChat(events, vm)
+                    vm.chooseChat(events)
                 }
             }
 
@@ -67,40 +67,40 @@ internal class MatchingEventCollector(
 
             is AppMatchingEvents.CoinNotEnough -> {
                 scope.launch(Dispatchers.Main) {
-                    coinNotEnough(vm)
+                    vm.coinNotEnough()
                 }
             }
 
             is AppMatchingEvents.TipsCycleShow -> {
                 val job = scope.launch(Dispatchers.Main) {
-                    tipsCycleShow(vm, events)
+                    vm.showTips(events)
                 }
-                vm.tipsCycleJob.postValue(job)
+                vm.callTipsJob.postValue(job)
             }
 
             is AppMatchingEvents.GetUser -> {
                 scope.launch(Dispatchers.Main) {
-                    getUser(vm)
+                    vm.getUser()
                 }
             }
 
             is AppMatchingEvents.StartConnectingAnimator -> {
                 // This is the only handler on Dispatchers.Default rather than Main.
                 val job = scope.launch(Dispatchers.Default) {
-                    startConnectingAnimator(vm, events)
+                    vm.startConnecting(events)
                 }
                 vm.connectingAnimatorJob.postValue(job)
             }
 
             is AppMatchingEvents.GetCallingAchorInfo -> {
                 scope.launch(Dispatchers.Main) {
-                    getCallingAchorInfo(vm, events)
+                    vm.callAnchor(events)
                 }
             }
 
             is AppMatchingEvents.HangUp -> {
                 scope.launch(Dispatchers.Main) {
-                    hangUp(vm, events)
+                    vm.hangUp(events)
                 }
             }
         }

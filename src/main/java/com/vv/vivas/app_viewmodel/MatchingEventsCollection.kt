@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.consumeAsFlow
 @Suppress("SpellCheckingInspection")
 internal suspend fun CoroutineScope.collectMatchingEvents(vm: AMatchingVM) {
     // This suspends until the channel closes or this scope is cancelled.
-    vm.matchingStateLiveData.consumeAsFlow().collect(MatchingEventCollector(this, vm))
+    vm.matchingIntentChannel.consumeAsFlow().collect(MatchingEventCollector(this, vm))
 }

@@ -19,7 +19,7 @@ class MergeFriendListObserver(
             val old = vm.friends.value
             val new = data.data
             // If no list is held yet, the new page is dropped and null is posted.
-            old?.addAll(new)
+            old?.addAll(new!!)
             var merged: MutableList<DFollowFriendModel>? = null
             if (old != null) {
                 val keys = HashSet<String?>()

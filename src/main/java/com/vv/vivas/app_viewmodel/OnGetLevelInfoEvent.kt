@@ -3,7 +3,7 @@ package com.vv.vivas.app_viewmodel
 import androidx.lifecycle.viewModelScope
 import com.vv.vivas.app_event.APPHomeEvents
 import com.vv.vivas.app_network.APPHttp
-import lifecycle.AppLifecycleOwner
+import app.common.ApplicationHolder
 
 class OnGetLevelInfoEvent(private val vm: AHomeVM, private val event: APPHomeEvents) {
     /**
@@ -13,7 +13,7 @@ class OnGetLevelInfoEvent(private val vm: AHomeVM, private val event: APPHomeEve
         (event as APPHomeEvents.APPGetLevelInfo).onStart.invoke()
         // Observed with the app-wide lifecycle owner.
         APPHttp.requestHttp(vm.viewModelScope, GetLevelInfoRequest(vm)::request).observe(
-            AppLifecycleOwner.getInstance(),
+            ApplicationHolder.getInstance(),
             GetLevelInfoObserver(event)
         )
     }

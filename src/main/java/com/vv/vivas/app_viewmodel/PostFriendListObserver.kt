@@ -15,7 +15,7 @@ class PostFriendListObserver(
         // A null payload keeps the current friends list; otherwise a mutable copy replaces it
         // whole.
         if (data?.data != null) {
-            vm.friends.postValue(data.data.toMutableList())
+            vm.friends.postValue(data.data!!.toMutableList())
         }
     }
 }

@@ -4,5 +4,5 @@ import com.vv.vivas.app_state.SMatchingAppState
 
 internal fun AMatchingVM.publishFlashChatError(error: Throwable) {
     // Sets LiveData directly, so this must run on the main thread.
-    stateLiveData.value = SMatchingAppState.OnError(error)
+    getState().value = SMatchingAppState.OnError(error)
 }

@@ -16,7 +16,7 @@ class RearCameraConfigObserver(
         // already run.
         vm.getCameraConfig().postValue(model?.data!!)
         // Exactly one of isOpen or notOpen runs, after the config is posted.
-        if (model.data.isOpenCamera) {
+        if (model.data!!.isOpenCamera) {
             (event as APPVideoContentEvents.AppGetRearCameraConfig).isOpen(model.data)
         } else {
             (event as APPVideoContentEvents.AppGetRearCameraConfig).notOpen(model.data)

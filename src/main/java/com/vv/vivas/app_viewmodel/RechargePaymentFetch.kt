@@ -9,5 +9,5 @@ suspend fun AHomeVM.rechargePaymentFetch(retrofit: Retrofit, event: APPHomeEvent
     // Throws ClassCastException unless the event is AppRechargePayment. Its data is the order
     // submitted.
     val model: DOrderNoArgsModel = (event as APPHomeEvents.AppRechargePayment).data
-    return repo.submitOrder(model = model)
+    return repo.submitOrder(model)
 }

@@ -5,5 +5,5 @@ import com.vv.vivas.app_model.DResponseModel
 import retrofit2.Retrofit
 
 suspend fun Retrofit.refreshStrategyRequest(vm: AMainVM): DResponseModel<DStrategyModel> {
-    return vm.rLoginAPP.getStrategy()
+    return vm.getRLoginAPP().getStrategy()
 }

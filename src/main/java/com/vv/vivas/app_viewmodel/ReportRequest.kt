@@ -9,11 +9,11 @@ import com.vv.vivas.app_model.DResponseModel
  * the cast throws.
  */
 suspend fun reportRequest( vm: AAnchorVM, event: APPAnchorDEvents): DResponseModel<Boolean> {
-        return vm.anchorRepo.block(
+        return vm.anchorRepository.block(
             DBlockModel(
-                reportedID = vm.hostInfo.value?.userId?.toLong() ?: 0L,
-                type = "Report",
-                reason = (event as APPAnchorDEvents.AppClickReport).reason
+                vm.hostInfo.value?.userId?.toLong() ?: 0L,
+                "Report",
+                (event as APPAnchorDEvents.AppClickReport).reason
             )
         )
 }

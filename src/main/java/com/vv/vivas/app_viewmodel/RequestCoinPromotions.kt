@@ -3,8 +3,16 @@ package com.vv.vivas.app_viewmodel
 import com.pelvirix.modellibrary.DCoinGoodPromotionModel
 import com.vv.vivas.app_event.APPHomeEvents
 import com.vv.vivas.app_model.DResponseModel
+import com.pelvirix.modellibrary.DGetRechargeInfoModel
 
 suspend fun AHomeVM.requestCoinPromotions(event: APPHomeEvents): DResponseModel<List<DCoinGoodPromotionModel>>? {
     // The event must be AppLastSpecialOffer, and its data becomes the request argument.
     return repo.getCoinPromotions((event as APPHomeEvents.AppLastSpecialOffer).data)
 }
+
+/**
+ * fetchCoinGoodsPromotion passes this result to handleCoinGoodsPromotion, which caches it under
+ * coin_goods_promotion.
+ */
+internal suspend fun requestCoinPromotions(vm: ALoginPagerVM): DResponseModel<List<DCoinGoodPromotionModel>> =
+    vm.APPA.getCoinPromotions(DGetRechargeInfoModel("", "GP"))

@@ -30,18 +30,18 @@ internal class RestorePurchaseCollector(
                 // A VIP with no expiry time leaves the state unchanged.
                 if (vipExpiryTime != null) {
                     withContext(Dispatchers.Main) {
-                        viewModel.state.value = SSubscribeAppState.UserSubscribed(vipExpiryTime)
+                        viewModel.subscribeState.value = SSubscribeAppState.UserSubscribed(vipExpiryTime)
                     }
                 }
             }else if (!hostInfo.isVip) {
                 // Every non-VIP response with data moves to UserNoSubscribe.
                 withContext(Dispatchers.Main) {
-                    viewModel.state.value = SSubscribeAppState.UserNoSubscribe
+                    viewModel.subscribeState.value = SSubscribeAppState.UserNoSubscribe.INSTANCE
                 }
             }
         }
 
         //恢复成功,更新提示
-        ToastUtils.v9v99vvvv(R.string.restore_successfully)
+        ToastUtils.showShort(R.string.restore_successfully)
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 internal suspend fun restorePurchaseFlow(viewModel: ASubscribeVM) {
    // Switches to Main so the Loading state is written on the main thread.
    withContext(Dispatchers.Main) {
-      viewModel.state.value = SSubscribeAppState.Loading
+      viewModel.subscribeState.value = SSubscribeAppState.Loading.INSTANCE
    }
 }

@@ -50,7 +50,7 @@ class RongConnectCallback(private val context: Context, private val vm: AMainVM)
     override fun onSuccess(s: String) {
         // Applies the app's saved locale to the IM kit.
         LangUtils.setSystemLocale(NewLanguageUtil.getSavedLocale(context))
-        RongIM.setUserInfoProvider(APPUserInfoP(vm.rLoginAPP), true)
+        RongIM.setUserInfoProvider(APPUserInfoP(vm.getRLoginAPP()), true)
         // Opening a conversation or the conversation list goes to the app's own activities instead
         // of the kit defaults.
         RouteUtils.registerActivity(
@@ -89,7 +89,7 @@ class RongConnectCallback(private val context: Context, private val vm: AMainVM)
         RongIM.registerMessageTemplate(APPHyperLinkMP())
         RongIM.registerMessageTemplate(APPGiftMP())
 
-        vm.totalCount
+        vm.getTotalCount()
         Logger.debug("融云连接成功回调   $s")
     }
 }

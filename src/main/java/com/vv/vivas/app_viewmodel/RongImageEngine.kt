@@ -3,8 +3,8 @@ package com.vv.vivas.app_viewmodel
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import imagerequest.ImageRequestOptions
-import imagetransform.PortraitTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import io.rong.imkit.GlideKitImageEngine
 import io.rong.imlib.model.Message
 
@@ -18,7 +18,7 @@ class RongImageEngine() : GlideKitImageEngine() {
         Glide.with(imageView)
             .load(url)
             .apply(
-                ImageRequestOptions.withTransformation(PortraitTransformation())
+                RequestOptions.bitmapTransform(CircleCrop())
             )
             .into(imageView)
     }

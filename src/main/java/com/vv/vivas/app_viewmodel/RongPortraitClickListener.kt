@@ -2,7 +2,7 @@ package com.vv.vivas.app_viewmodel
 
 import android.content.Context
 import android.content.Intent
-import app.common.ConversationBehaviorListener
+import io.rong.imkit.config.ConversationBehaviorListener
 import app.common.SharedPrefs
 import com.pelvirix.modellibrary.DStrategyModel
 import com.vv.vivas.app_activity.APPHostContentA

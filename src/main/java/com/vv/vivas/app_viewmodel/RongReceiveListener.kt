@@ -27,23 +27,23 @@ class RongReceiveListener(
 ) : RongIMClient.OnReceiveMessageWrapperListener() {
 
     override fun onReceived(message: Message?, left: Int, hasPackage: Boolean, offline: Boolean): Boolean {
-        if (NewCachePool.instance.rongYunInitMills <= 0)
-            NewCachePool.instance.rongYunInitMills = System.currentTimeMillis()
+        if (NewCachePool.getInstance().rongYunInitMills <= 0)
+            NewCachePool.getInstance().rongYunInitMills = System.currentTimeMillis()
         // 融云初始化后 10 秒内收到的消息不处理
-        if (System.currentTimeMillis() - NewCachePool.instance.rongYunInitMills > 10 * 1000) {
+        if (System.currentTimeMillis() - NewCachePool.getInstance().rongYunInitMills > 10 * 1000) {
             Log.e("接收到的消息内容为:", "$message")
             if (message?.objectName == "RC:CmdMsg") {
                 IMCenter.getInstance().deleteMessages(
                     Conversation.ConversationType.PRIVATE,
                     message?.targetId,
-                    DeleteMessagesCallbackCmd()
+                    RongReceiveCallback1()
                 )
             }
             if (message?.objectName == "LC:NoneFlagMsg") {
                 IMCenter.getInstance().deleteMessages(
                     Conversation.ConversationType.PRIVATE,
                     message?.targetId,
-                    DeleteMessagesCallbackNoneFlag()
+                    RongReceiveCallback2()
                 )
             }
 
@@ -55,7 +55,7 @@ class RongReceiveListener(
                     IMCenter.getInstance().deleteMessages(
                         Conversation.ConversationType.PRIVATE,
                         message?.targetId,
-                        DeleteMessagesCallbackSpecial()
+                        RongReceiveCallback3()
                     )
                 }
             }
@@ -63,13 +63,13 @@ class RongReceiveListener(
             if (message?.content is CommandMessage) {
                 val msg = message.content as CommandMessage
                 // 同一条命令消息只分发一次
-                if (NewCachePool.instance.lastMessage == null || NewCachePool.instance.lastCommandMessage == null ||
-                    !NewCachePool.instance.lastCommandMessage.name.equals(msg.name) ||
-                    !NewCachePool.instance.lastMessage.senderUserId.equals(message.senderUserId) ||
-                    NewCachePool.instance.lastMessage.sentTime != message.sentTime
+                if (NewCachePool.getInstance().lastMessage == null || NewCachePool.getInstance().lastCommandMessage == null ||
+                    !NewCachePool.getInstance().lastCommandMessage.name.equals(msg.name) ||
+                    !NewCachePool.getInstance().lastMessage.senderUserId.equals(message.senderUserId) ||
+                    NewCachePool.getInstance().lastMessage.sentTime != message.sentTime
                 ) {
-                    NewCachePool.instance.lastMessage = message
-                    NewCachePool.instance.lastCommandMessage = msg
+                    NewCachePool.getInstance().lastMessage = message
+                    NewCachePool.getInstance().lastCommandMessage = msg
                     if ("responseEvent" == msg.name) {
                         val data = JSONObject(msg.data)
                         APPSocket.emitterListener.call(data)
@@ -96,7 +96,7 @@ class RongReceiveListener(
                             IMCenter.getInstance().removeConversation(
                                 Conversation.ConversationType.PRIVATE,
                                 it,
-                                RemoveConversationCallback()
+                                RongReceiveCallback4()
                             )
                         }
                     }

@@ -13,7 +13,7 @@ suspend fun Retrofit.saveUserInfoRequest(
     // Only about, birthday, nickname and country are sent; the avatar goes through updateAvatar.
     val requestBody = DSaveUserInfoModel(
         about = editDetail.about, birthday = editDetail.birthday,
-        nickName = editDetail.nickName, country = editDetail.country,
+        nickname = editDetail.nickName, country = editDetail.country,
     )
     return vm.repo.saveUserInfo(requestBody)
 }

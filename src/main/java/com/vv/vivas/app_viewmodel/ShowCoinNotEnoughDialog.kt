@@ -6,5 +6,5 @@ import com.vv.vivas.app_state.SMatchingAppState
  * Sets LiveData directly, so this must run on the main thread.
  */
 internal fun AMatchingVM.showCoinNotEnoughDialog() {
-    stateLiveData.value = SMatchingAppState.ShowCoinNotEnoughDialog
+    getState().value = SMatchingAppState.ShowCoinNotEnoughDialog.INSTANCE
 }

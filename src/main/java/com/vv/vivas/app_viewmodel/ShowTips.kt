@@ -3,8 +3,8 @@ package com.vv.vivas.app_viewmodel
 import com.vv.vivas.app_event.AppMatchingEvents
 
 /**
- * Passes tipsText and tips from the event to cycleTips in that order.
+ * Passes tipsText and tips from the event to tipsCycleShow in that order.
  */
 suspend fun AMatchingVM.showTips(event: AppMatchingEvents.TipsCycleShow) {
-    cycleTips(event.tipsText, event.tips)
+    tipsCycleShow(event.tipsText, event.tips)
 }

@@ -15,11 +15,11 @@ class StartMatchingCollector(private val vm: AMatchingVM): FlowCollector<Int> {
 		// Setting the LiveData value requires the main thread.
 		withContext(Dispatchers.Main) {
 			when (value) {
-				3 -> vm.stateLiveData.value = SMatchingAppState.StartFlashChat
+				3 -> vm.getState().value = SMatchingAppState.StartFlashChat.INSTANCE
 				// 30 is the final step: stop the timer, then report timeout.
 				30 -> {
-					vm.cancelTimer()
-					vm.stateLiveData.value = SMatchingAppState.TimeOutTurnBack
+					vm.cancelJobs()
+					vm.getState().value = SMatchingAppState.TimeOutTurnBack.INSTANCE
 				}
 			}
 		}

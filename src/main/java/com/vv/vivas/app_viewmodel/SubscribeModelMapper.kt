@@ -17,9 +17,9 @@ class SubscribeModelMapper(private val vm: ASubscribeVM) {
         if (model.code == 0 && model.data != null) {
             val http = APPHttp
             val coroutine = vm.viewModelScope
-            val check = SubscribeErrorHandler(vm)
+            val check = SubscribeSuccess6Error(vm)
             // Reload the host info of the stored user id
-            return flowOf(http.requestSuspendHttp(coroutine, check) { _ ->
+            return flowOf(http.requestSuspendHttp(coroutine, check) {
                 val uid = SharedPrefs.getPreference(vm.context, "userid", "") as String
                 vm.homeRepo.getHostInfo(uid)
             })

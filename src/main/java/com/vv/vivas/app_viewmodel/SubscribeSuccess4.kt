@@ -25,12 +25,12 @@ internal suspend fun ASubscribeVM.subscribeSuccess4(model: DResponseModel<DStrat
         // The strategy is saved before the request, so it stays stored even if that request fails.
         SharedPrefs.putPreference(APPApplication.instance, "strategy", GsonUtils.toJson(model.data))
 
-        NewCachePool.instance.strategyResult = model.data
+        NewCachePool.getInstance().strategyResult = model.data
         // The request runs inside this call, and flowOf only wraps its finished result.
         return flowOf(APPHttp.requestSuspendHttp(viewModelScope,
             {
                 viewModelScope.launch(Dispatchers.Main) {
-                    stateLiveData.value = SSubscribeAppState.Error(it)
+                    subscribeState.value = SSubscribeAppState.Error(it)
                 }
             },
             {

@@ -19,7 +19,7 @@ internal suspend fun ASubscribeVM.subscribeSuccess5(model: DResponseModel<DAvail
         return flowOf(APPHttp.requestSuspendHttp(viewModelScope,
             { thr ->
                 viewModelScope.launch(Dispatchers.Main) {
-                    stateLiveData.value = SSubscribeAppState.Error(thr)
+                    subscribeState.value = SSubscribeAppState.Error(thr)
                 }
             },
             {

@@ -9,7 +9,7 @@ internal class SubscribeSuccess6Error(private val vm: ASubscribeVM) : (Throwable
     override fun invoke(it: Throwable) {
         // LiveData.value must be set on the main thread, so the error is posted through Main.
         vm.viewModelScope.launch(Dispatchers.Main) {
-            vm.stateLiveData.value = SSubscribeAppState.Error(it)
+            vm.subscribeState.value = SSubscribeAppState.Error(it)
         }
     }
 }

@@ -27,11 +27,11 @@ class SubscribeSuccessCollector(private val vm: ASubscribeVM) : FlowCollector<DR
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    vm.subscribeState.value = SSubscribeAppState.UserNoSubscribe
+                    vm.subscribeState.value = SSubscribeAppState.UserNoSubscribe.INSTANCE
                 }
             }
         }
         // This toast shows even when the reload failed or returned no data.
-        ToastUtils.v9v99vvvv(R.string.subscribe_successfully)
+        ToastUtils.showShort(R.string.subscribe_successfully)
     }
 }

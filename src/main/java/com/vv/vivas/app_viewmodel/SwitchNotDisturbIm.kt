@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 
  fun switchNotDisturbIm(vm: AMainVM, id: String, context: Context,scope: CoroutineScope) {
     APPHttp.requestHttp(scope) {
-        vm.switchNotDisturbImRequest(id = id)
+        switchNotDisturbImRequest(vm, id)
     }.observe(ApplicationHolder.instance) {
         // A null response or a non-zero code does nothing, with no hint and no navigation.
         if (it != null && it.code == 0) {

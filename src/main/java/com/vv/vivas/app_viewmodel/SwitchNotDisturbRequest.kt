@@ -5,5 +5,5 @@ import com.vv.vivas.app_model.DResponseModel
 import retrofit2.Retrofit
 
 suspend fun Retrofit.switchNotDisturbImRequest(vm: AMainVM, targetId: String): DResponseModel<DHostInfoModel> {
-    return vm.rLoginAPP.getHostInfo(targetId)
+    return vm.getRLoginAPP().getHostInfo(targetId)
 }

@@ -14,7 +14,7 @@ internal suspend fun AHomeVM.uploadAvatar(event: APPHomeEvents) {
     val ossResult = APPHttp.requestSuspendHttp(viewModelScope) { notInterceptRepository.uploadToOss(ossHost, APPUpload.buildUploadBody(context, uploadEvent.filePath).parts) }
     // The avatar is updated only after OSS returns code 0 with data, saving its returned filename.
     val submitAction = if (ossResult.code == 0 && ossResult.data != null) {
-        val updateResult = APPHttp.requestSuspendHttp(viewModelScope) { repo.updateAvatar(DUpdateAvatarModel(ossResult.data.filename)) }
+        val updateResult = APPHttp.requestSuspendHttp(viewModelScope) { repo.updateAvatar(DUpdateAvatarModel(ossResult.data!!.filename)) }
         if (updateResult.code == 0) uploadEvent.onSuccess else uploadEvent.onFail
     } else uploadEvent.onFail
     // Exactly one of onSuccess or onFail runs.

@@ -7,5 +7,5 @@ import app.common.SharedPrefs
 
 suspend fun AHomeVM.userInfoFetch(retrofit: Retrofit): DResponseModel<DHostInfoModel> {
     // The cast throws if the stored userid is not a String.
-    return repo.getHostInfo(userid = SharedPrefs.getPreference(context, "userid", "") as String)
+    return repo.getHostInfo(SharedPrefs.getPreference(context, "userid", "") as String)
 }

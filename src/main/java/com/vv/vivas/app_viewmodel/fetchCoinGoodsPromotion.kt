@@ -18,7 +18,7 @@ internal suspend fun fetchCoinGoodsPromotion(
     context: Context,
     taskCount: Ref.IntRef,
     loginResponse: DResponseModel<DLoginModel>,
-    callback: ALoginPagerVM.FastLogin2HomeActivityCallback,
+    callback: ALoginPagerVM.FastLoginHome,
 ) {
     val live = APPHttp.requestHttp(scope) { requestCoinPromotions(vm) }
     // Each value the LiveData emits runs the handler again, and each run decrements the shared

@@ -6,5 +6,5 @@ import com.vv.vivas.app_state.SMatchingAppState
  * Signals OnTurnBack through the shared state, and no request is made.
  */
 internal suspend fun AMatchingVM.goBackAction(){
-    getState().setValue(SMatchingAppState.OnTurnBack)
+    getState().setValue(SMatchingAppState.OnTurnBack.INSTANCE)
 }

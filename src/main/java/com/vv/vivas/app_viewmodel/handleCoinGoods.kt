@@ -19,7 +19,7 @@ internal fun handleCoinGoods(
     context: Context,
     taskCount: Ref.IntRef,
     loginResponse: DResponseModel<DLoginModel>,
-    callback: ALoginPagerVM.FastLogin2HomeActivityCallback,
+    callback: ALoginPagerVM.FastLoginHome,
     response: DResponseModel<List<DCoinGoodModel>>,
 ) {
     if (response.code == 0) {

@@ -20,7 +20,7 @@ internal fun handleCoinGoodsPromotion(
     context: Context,
     taskCount: Ref.IntRef,
     loginResponse: DResponseModel<DLoginModel>,
-    callback: ALoginPagerVM.FastLogin2HomeActivityCallback,
+    callback: ALoginPagerVM.FastLoginHome,
     response: DResponseModel<*>,
 ) {
     val savedValue: Any =

@@ -159,19 +159,19 @@ public class AUserRegisterAppBindingImpl extends AUserRegisterAppBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Buttons go through setButtonLangText, titles through setLangText and inputs through
             // setLangHint. Each call receives a key name, not display text.
-            ABindingAKt.setButtonLangText(this.btnFastLogin, "app_next_s");
-            ABindingAKt.setButtonLangText(this.rbFemale, "app_female_s");
-            ABindingAKt.setButtonLangText(this.rbMale, "app_male_s");
-            ABindingAKt.setLangText(this.tvGenderText, "app_gender_s");
-            ABindingAKt.setLangText(this.tvInvitationCodeTitle, "app_invitation_code_s");
-            ABindingAKt.setLangText(this.tvSkip, "app_skip_s");
-            ABindingAKt.setLangText(this.tvTitle, "app_registration_s");
-            ABindingAKt.setLangHint(this.userEditBirthday, "app_default_birthday_s");
-            ABindingAKt.setLangText(this.userEditBirthdayTitle, "app_name_date_s");
-            ABindingAKt.setLangHint(this.userEditCountry, "app_please_select_a_country_s");
-            ABindingAKt.setLangText(this.userEditCountryTitle, "app_country_title_s");
-            ABindingAKt.setLangHint(this.userEditName, "app_input_nickname_s");
-            ABindingAKt.setLangText(this.userEditNameTitle, "app_name_title_s");
+            ABindingAKt.bindZipButtonText(this.btnFastLogin, "app_next_s");
+            ABindingAKt.bindZipButtonText(this.rbFemale, "app_female_s");
+            ABindingAKt.bindZipButtonText(this.rbMale, "app_male_s");
+            ABindingAKt.bindZipText(this.tvGenderText, "app_gender_s");
+            ABindingAKt.bindZipText(this.tvInvitationCodeTitle, "app_invitation_code_s");
+            ABindingAKt.bindZipText(this.tvSkip, "app_skip_s");
+            ABindingAKt.bindZipText(this.tvTitle, "app_registration_s");
+            ABindingAKt.bindZipHintText(this.userEditBirthday, "app_default_birthday_s");
+            ABindingAKt.bindZipText(this.userEditBirthdayTitle, "app_name_date_s");
+            ABindingAKt.bindZipHintText(this.userEditCountry, "app_please_select_a_country_s");
+            ABindingAKt.bindZipText(this.userEditCountryTitle, "app_country_title_s");
+            ABindingAKt.bindZipHintText(this.userEditName, "app_input_nickname_s");
+            ABindingAKt.bindZipText(this.userEditNameTitle, "app_name_title_s");
         }
     }
     // dirty flag

@@ -228,7 +228,7 @@ public class DBeCalledBindingImpl extends DBeCalledBinding {
     // one that changed.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ABindingAKt.bindImage(this.beCalledDialogAvatar, pAvatarThumbUrlBeCalledDialogAvatar);
+      ABindingAKt.bindSetImage(this.beCalledDialogAvatar, pAvatarThumbUrlBeCalledDialogAvatar);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.beCalledDialogCountry, pCountryBeCalledDialogCountry);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.beCalledDialogNickName, pNicknameBeCalledDialogNickName);
       this.beCalledDialogPrice.setVisibility(isZeroViewVISIBLEViewGONE);

@@ -143,7 +143,7 @@ public class DMessageBindingImpl extends DMessageBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ABindingAKt.bindImage(this.messageDialogAvatar, messageAvatarUrl);
+            ABindingAKt.bindSetImage(this.messageDialogAvatar, messageAvatarUrl);
             TextViewBindingAdapter.setText(this.messageDialogMessageContent, messageContent);
             TextViewBindingAdapter.setText(this.messageDialogNickName, messageNickName);
         }

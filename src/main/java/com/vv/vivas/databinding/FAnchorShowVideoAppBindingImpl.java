@@ -202,7 +202,7 @@ public class FAnchorShowVideoAppBindingImpl extends FAnchorShowVideoAppBinding {
             // Age is an int and falls back to 0 when no host info is present, not to an empty
             // value.
             com.vv.vivas.app_adapter.ABindingAKt.bindTextViewInt(this.videoAge, androidxDatabindingViewDataBindingSafeUnboxViewmodelHostInfoGetValueAge);
-            com.vv.vivas.app_adapter.ABindingAKt.bindImageGreenFrameUrl(this.videoAvatar, androidxDatabindingViewDataBindingSafeUnboxViewmodelHostInfoGetValueAvatarUrl);
+            com.vv.vivas.app_adapter.ABindingAKt.bindSetImageGreenFrameUrl(this.videoAvatar, androidxDatabindingViewDataBindingSafeUnboxViewmodelHostInfoGetValueAvatarUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoCountry, androidxDatabindingViewDataBindingSafeUnboxViewmodelHostInfoGetValueCountry);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoNickname, androidxDatabindingViewDataBindingSafeUnboxViewmodelHostInfoGetValueNickname);
         }

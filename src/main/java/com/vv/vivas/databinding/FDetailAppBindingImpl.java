@@ -405,11 +405,11 @@ public class FDetailAppBindingImpl extends FDetailAppBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.vv.vivas.app_adapter.ABindingAKt.bindFlowData(this.hostDetailLabelFlow, viewmodelLabelsLiveDataValue);
+            com.vv.vivas.app_adapter.ABindingAKt.bindSetFlowData(this.hostDetailLabelFlow, viewmodelLabelsLiveDataValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.vv.vivas.app_adapter.ABindingAKt.bindStatusText(this.hostDetailStatus, viewmodelStatusLiveDataValue);
+            com.vv.vivas.app_adapter.ABindingAKt.bindHostStatus(this.hostDetailStatus, viewmodelStatusLiveDataValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hostDetailStatusText, viewmodelStatusLiveDataValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {

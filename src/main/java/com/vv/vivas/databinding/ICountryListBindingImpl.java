@@ -110,7 +110,7 @@ public class ICountryListBindingImpl extends ICountryListBinding  {
         // After setCountry alone the flags are 0x1, and after invalidateAll they are 0x2. Either
         // value passes the 0x3 mask, so both views are rebound.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.vv.vivas.app_adapter.ABindingAKt.bindCountryIcon(this.itemCountryIcon, clocale);
+            com.vv.vivas.app_adapter.ABindingAKt.bindSetCountryIcon(this.itemCountryIcon, clocale);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCountryName, cen);
         }
     }

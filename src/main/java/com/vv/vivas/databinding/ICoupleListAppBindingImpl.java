@@ -161,10 +161,10 @@ public class ICoupleListAppBindingImpl extends ICoupleListAppBinding {
     }
     // Same mask as above. There are no finer dirty bits, so any change rebinds all five views.
     if ((dirtyFlags & 0x3L) != 0) {
-      ABindingAKt.bindImage(this.itemCoupleListBoardcasterAvatar, broadcastetModelAvatar);
+      ABindingAKt.bindSetImage(this.itemCoupleListBoardcasterAvatar, broadcastetModelAvatar);
       TextViewBindingAdapter.setText(this.itemCoupleListBoardcatsterNickname, broadcastetModelNickname);
-      ABindingAKt.bindRankSort(this.itemCoupleListPosition, javaLangStringRankDataSort);
-      ABindingAKt.bindImage(this.itemCoupleListUserAvatar, userModelAvatar);
+      ABindingAKt.bindTextViewInt(this.itemCoupleListPosition, javaLangStringRankDataSort);
+      ABindingAKt.bindSetImage(this.itemCoupleListUserAvatar, userModelAvatar);
       TextViewBindingAdapter.setText(this.itemCoupleListUserNickname, userModelNickname);
     }
   }

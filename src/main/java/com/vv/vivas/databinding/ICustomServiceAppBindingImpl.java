@@ -195,11 +195,11 @@ public class ICustomServiceAppBindingImpl extends ICustomServiceAppBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       com.vv.vivas.app_adapter.ABindingAKt.bindRobotBadEvaluateIcon(this.customServiceBadEvaluateIcon, customServiceList);
       com.vv.vivas.app_adapter.ABindingAKt.bindRobotBadEvaluateTextColor(this.customServiceBadEvaluateText, customServiceList);
-      com.vv.vivas.app_adapter.ABindingAKt.bindRobotEvaluateVisible(this.customServiceEvaluateLayout, customServiceList);
-      com.vv.vivas.app_adapter.ABindingAKt.bindRobotPraiseEvaluateIcon(this.customServicePariseEvaluateIcon, customServiceList);
-      com.vv.vivas.app_adapter.ABindingAKt.bindRobotPraiseEvaluateTextColor(this.customServicePariseEvaluateText, customServiceList);
+      com.vv.vivas.app_adapter.ABindingAKt.bindRobotEvaluateVisable(this.customServiceEvaluateLayout, customServiceList);
+      com.vv.vivas.app_adapter.ABindingAKt.bindRobotPariseEvaluateIcon(this.customServicePariseEvaluateIcon, customServiceList);
+      com.vv.vivas.app_adapter.ABindingAKt.bindRobotPariseEvaluateTextColor(this.customServicePariseEvaluateText, customServiceList);
       com.vv.vivas.app_adapter.ABindingAKt.bindRobotTranslatedContent(this.customServiceTranslate, customServiceList);
-      com.vv.vivas.app_adapter.ABindingAKt.bindMineAvatar(this.itemCustomServiceMineAvatar, customServiceList);
+      com.vv.vivas.app_adapter.ABindingAKt.bindMineAvart(this.itemCustomServiceMineAvatar, customServiceList);
       // The two layouts are mutually exclusive. Exactly one of them is VISIBLE and the other is
       // GONE.
       this.itemCustomServiceMineLayout.setVisibility(customServiceListRobotViewGONEViewVISIBLE);

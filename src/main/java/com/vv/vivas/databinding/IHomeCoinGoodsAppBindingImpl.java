@@ -200,22 +200,22 @@ public class IHomeCoinGoodsAppBindingImpl extends IHomeCoinGoodsAppBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             com.vv.vivas.app_adapter.ABindingAKt.bindShowView(this.clBg, modelGetDiscount);
-            com.vv.vivas.app_adapter.ABindingAKt.bindCoinGoodDiscountColorFix(this.coinGoodsItemDiscount, modelIsPromotion);
-            com.vv.vivas.app_adapter.ABindingAKt.bindCoinGoodDiscountText(this.coinGoodsItemDiscount, modelGetDiscount);
+            com.vv.vivas.app_adapter.ABindingAKt.bindSetCoinGoodDiscountColorFix(this.coinGoodsItemDiscount, modelIsPromotion);
+            com.vv.vivas.app_adapter.ABindingAKt.bindSetCoinGoodDiscountText(this.coinGoodsItemDiscount, modelGetDiscount);
             com.vv.vivas.app_adapter.ABindingAKt.bindTextViewInt(this.coinGoodsItemNumber, modelGetExchangeCoin);
             // This runs after bindTextViewInt, so this color replaces any color that adapter set
             // on the view.
             this.coinGoodsItemNumber.setTextColor(coinGoodsItemNumberTextColor);
-            com.vv.vivas.app_adapter.ABindingAKt.bindCoinGoodText(this.coinGoodsItemPrice, model);
+            com.vv.vivas.app_adapter.ABindingAKt.bindSetCoinGoodText(this.coinGoodsItemPrice, model);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.coinGoodsItemPrice, coinGoodsItemPriceBackground);
-            com.vv.vivas.app_adapter.ABindingAKt.bindCoinGoodTagBack(this.coinGoodsTag, model);
-            com.vv.vivas.app_adapter.ABindingAKt.bindCoinGoodVisible(this.homeCoinGoodsItem, model);
+            com.vv.vivas.app_adapter.ABindingAKt.bindSetCoinGoodTagBack(this.coinGoodsTag, model);
+            com.vv.vivas.app_adapter.ABindingAKt.bindSetCoinGoodVisiable(this.homeCoinGoodsItem, model);
             // The background is set after bindCoinGoodVisible on the same view.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.homeCoinGoodsItem, homeCoinGoodsItemBackground);
-            com.vv.vivas.app_adapter.ABindingAKt.bindVipGoodExchangeCoinsText(this.homeSubscribeGoodsCoins, modelGetExchangeCoin);
-            com.vv.vivas.app_adapter.ABindingAKt.bindVipGoodVisible(this.homeSubscribeGoodsItem, model);
+            com.vv.vivas.app_adapter.ABindingAKt.bindVipGoodExchargeCoinsText(this.homeSubscribeGoodsCoins, modelGetExchangeCoin);
+            com.vv.vivas.app_adapter.ABindingAKt.bindVipGoodVisiable(this.homeSubscribeGoodsItem, model);
             com.vv.vivas.app_adapter.ABindingAKt.bindVipCoinGoodText(this.homeSubscribeGoodsPrice, model);
-            com.vv.vivas.app_adapter.ABindingAKt.bindExtraCoinPercentNumber(this.tvExtraCoinPercentNumber, model);
+            com.vv.vivas.app_adapter.ABindingAKt.bindSetExtraCoinPercentNumber(this.tvExtraCoinPercentNumber, model);
             // This runs after bindExtraCoinPercentNumber, so this color replaces any color that
             // adapter set.
             this.tvExtraCoinPercentNumber.setTextColor(tvExtraCoinPercentNumberTextColor);

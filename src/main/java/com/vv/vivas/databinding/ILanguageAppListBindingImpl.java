@@ -112,7 +112,7 @@ public class ILanguageAppListBindingImpl extends ILanguageAppListBinding {
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.vv.vivas.app_adapter.ABindingAKt.bindLanguageCheck(this.languageChoice, model);
+            com.vv.vivas.app_adapter.ABindingAKt.bindLaunageCheck(this.languageChoice, model);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.languageName, modelName);
         }
     }

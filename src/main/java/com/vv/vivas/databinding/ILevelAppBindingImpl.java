@@ -123,7 +123,7 @@ public class ILevelAppBindingImpl extends ILevelAppBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.vv.vivas.app_adapter.ABindingAKt.bindLevelExperience(this.itemLevelExperience, levelRechargedCoins);
-            com.vv.vivas.app_adapter.ABindingAKt.bindLevelUnit(this.itemLevelUnit, levelLevel);
+            com.vv.vivas.app_adapter.ABindingAKt.bindSetLevelUnit(this.itemLevelUnit, levelLevel);
         }
     }
     // dirty flag

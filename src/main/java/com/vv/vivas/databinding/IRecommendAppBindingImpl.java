@@ -116,7 +116,7 @@ public class IRecommendAppBindingImpl extends IRecommendAppBinding {
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.vv.vivas.app_adapter.ABindingAKt.bindImage(this.itemRecommendAvatar, recommendDataAvatarThumbUrl);
+            com.vv.vivas.app_adapter.ABindingAKt.bindSetImage(this.itemRecommendAvatar, recommendDataAvatarThumbUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemRecommendNickName, recommendDataBroadcasterName);
         }
     }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+
+import com.vv.vivas.R;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
@@ -25,5 +27,14 @@ public final class IUserTabAppBinding implements ViewBinding {
   @NonNull
   public RelativeLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static IUserTabAppBinding bind(@NonNull View rootView) {
+    IUserTabAppBinding binding = new IUserTabAppBinding();
+    binding.rootView = (RelativeLayout) rootView;
+    binding.tabTitle = rootView.findViewById(R.id.tabTitle);
+    binding.viewLine = rootView.findViewById(R.id.viewLine);
+    return binding;
   }
 }

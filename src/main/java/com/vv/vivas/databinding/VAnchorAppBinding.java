@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bartoszlipinski.recyclerviewheader2.RecyclerViewHeader;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Uses the com.scwang SmartRefreshLayout, not the io.rong.imkit one. Both the root and

@@ -1,0 +1,8 @@
+package com.pelvirix.modellibrary;
+
+/**
+ * The coin balance pushed over the socket.
+ */
+public class DSocketAvailableCoinsModel {
+    public int availableCoins;
+}

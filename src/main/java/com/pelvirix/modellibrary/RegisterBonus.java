@@ -1,0 +1,7 @@
+package com.pelvirix.modellibrary;
+
+/**
+ * The sign-up bonus, handed to the caller as it comes.
+ */
+public class RegisterBonus {
+}

@@ -1,0 +1,39 @@
+package com.vv.vivas.app_common;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.net.URISyntaxException;
+
+/**
+ * Web client of the in-app web pages: http(s) pages load in the web view, any other scheme (a
+ * payment or store app's link) is handed to the app that handles it.
+ */
+public final class TestWebViewClient extends WebViewClient {
+    private final Activity activity;
+    private final WebView webView;
+
+    public TestWebViewClient(Activity activity, WebView webView) {
+        this.activity = activity;
+        this.webView = webView;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        String url = request.getUrl().toString();
+        if (url.startsWith("http://") || url.startsWith("https://")) {
+            return false;
+        }
+        try {
+            activity.startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME));
+        } catch (URISyntaxException | ActivityNotFoundException e) {
+            // No app takes the link: the page stays where it is.
+            webView.stopLoading();
+        }
+        return true;
+    }
+}

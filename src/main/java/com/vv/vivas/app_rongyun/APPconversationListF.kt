@@ -1,0 +1,47 @@
+package com.vv.vivas.app_rongyun
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.vv.vivas.app_activity.APPCustomServiceA
+import com.vv.vivas.app_viewmodel.TotalCountCallback
+import com.vv.vivas.databinding.RcConversationlistFragmentBinding
+import io.rong.imlib.RongIMClient
+
+/**
+ * The chats page of the messages tab: the IM conversation list with the customer service entry
+ * above it. Each new list also refreshes the unread count that the badges show.
+ */
+class APPconversationListF : Hilt_APPconversationListF() {
+
+    private lateinit var mBinding: RcConversationlistFragmentBinding
+
+    private var firstLoad = true
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mBinding = RcConversationlistFragmentBinding.bind(view)
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.loadingProgress.visibility = View.GONE
+        mBinding.strangersMessageItemLayout.visibility = View.GONE
+        mBinding.customServiceItem.setOnClickListener {
+            startActivity(Intent(requireContext(), APPCustomServiceA::class.java))
+        }
+    }
+
+    override fun subscribeUi() {
+        super.subscribeUi()
+        mConversationListViewModel.getConversationListLiveData().observe(viewLifecycleOwner) {
+            RongIMClient.getInstance().getTotalUnreadCount(TotalCountCallback())
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The first resume skips the reload because subscribeUi already requests the list.
+        if (firstLoad) {
+            firstLoad = false
+        } else {
+            mConversationListViewModel.getConversationList(false, false, 0)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.vv.vivas.app_util
+
+/**
+ * 礼物，以礼物代码区分；同一代码总是同一个对象，可作为 Map 的键
+ */
+class Gift(val code: String)
+
+private val giftsByCode = HashMap<String, Gift>()
+
+@Synchronized
+fun giftByCode(code: String): Gift = giftsByCode.getOrPut(code) { Gift(code) }

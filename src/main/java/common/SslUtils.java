@@ -1,0 +1,57 @@
+package common;
+
+import java.security.KeyStore;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+/**
+ * TLS settings for the HTTP clients: the platform's trusted certificates and host name check.
+ */
+public final class SslUtils {
+    private static X509TrustManager trustManager;
+    private static SSLSocketFactory socketFactory;
+
+    public static synchronized X509TrustManager getTrustManager() {
+        if (trustManager == null) {
+            try {
+                TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                factory.init((KeyStore) null);
+                for (TrustManager manager : factory.getTrustManagers()) {
+                    if (manager instanceof X509TrustManager) {
+                        trustManager = (X509TrustManager) manager;
+                        break;
+                    }
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            if (trustManager == null) {
+                throw new IllegalStateException("no X509TrustManager");
+            }
+        }
+        return trustManager;
+    }
+
+    public static synchronized SSLSocketFactory getSSLSocketFactory() {
+        if (socketFactory == null) {
+            try {
+                SSLContext context = SSLContext.getInstance("TLS");
+                context.init(null, new TrustManager[]{getTrustManager()}, null);
+                socketFactory = context.getSocketFactory();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return socketFactory;
+    }
+
+    public static HostnameVerifier getHostnameVerifier() {
+        return HttpsURLConnection.getDefaultHostnameVerifier();
+    }
+}

@@ -1,0 +1,31 @@
+package common;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Posts work to the main thread; runOnMain runs it at once when already there.
+ */
+public final class ThreadHelper {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public static void post(Runnable task) {
+        MAIN.post(task);
+    }
+
+    public static void postDelayed(Runnable task, long delayMillis) {
+        MAIN.postDelayed(task, delayMillis);
+    }
+
+    public static void runOnMain(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            MAIN.post(task);
+        }
+    }
+
+    public static void removeCallbacks(Runnable task) {
+        MAIN.removeCallbacks(task);
+    }
+}

@@ -1,0 +1,113 @@
+package com.vv.vivas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import app.common.SharedPrefs;
+
+import com.vv.vivas.app_activity.APPFastLoginA;
+import com.vv.vivas.app_activity.HomeActivity;
+import com.vv.vivas.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start (J01, J03): the launcher opens fast login, and ticking the terms and pressing the
+ * button logs the device in at the stub server and opens the home screen. Run with
+ * -Dvivas.start.print=true it also prints what the last screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().pointAppHere();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theLauncherOpensFastLoginWhichLogsTheDeviceInAndGoesHome() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // A device has an Android id, which the fast login sends; Robolectric's has none.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "launch-test-device");
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("no launcher activity", launch);
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(APPFastLoginA.class.getName(), next.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(APPFastLoginA.class, next).setup().get();
+        CheckBox terms = screen.findViewById(R.id.fastlogin_check);
+        Button commit = screen.findViewById(R.id.fastlogin_commit);
+        assertEquals(View.VISIBLE, terms.getVisibility());
+        assertTrue(commit.hasOnClickListeners());
+
+        terms.setChecked(true);
+        commit.performClick();
+        Intent home = null;
+        for (int i = 0; i < 200 && home == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            home = shadowOf(screen).getNextStartedActivity();
+            if (home == null) Thread.sleep(50);
+        }
+        assertNotNull("home was not opened", home);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        String userId = (String) SharedPrefs.getPreference(app, "userid", "");
+        String token = (String) SharedPrefs.getPreference(app, "TOKEN", "");
+        assertEquals(userId, server.backend().userIdOf(token));
+        assertTrue(screen.isFinishing());
+
+        if (Boolean.getBoolean("vivas.start.print")) {
+            screen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("Screen: " + screen.getClass().getSimpleName());
+            print(screen.getWindow().getDecorView(), "");
+        }
+    }
+
+    /** Prints the visible views with their ids and texts, one a line, indented by depth. */
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = " #" + view.getResources().getResourceEntryName(view.getId());
+            } catch (Resources.NotFoundException e) {
+                id = " #" + view.getId();
+            }
+        }
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + id + text);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+        }
+    }
+}

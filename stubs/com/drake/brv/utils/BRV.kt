@@ -1,0 +1,7 @@
+// Stand-in for BRV's global settings object (com.drake.brv.utils.BRV).
+package com.drake.brv.utils
+
+object BRV {
+    /** Data-binding variable id that receives each row's model; -1 leaves data binding alone. */
+    var modelId: Int = -1
+}

@@ -1,0 +1,38 @@
+// Stand-in for the RongCloud IM SDK class LinkTextViewMovementMethod: hands a tapped link of a text to a listener first.
+package io.rong.imkit.widget;
+
+import android.text.Spannable;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+public class LinkTextViewMovementMethod extends LinkMovementMethod {
+    public interface ILinkClickListener {
+        boolean onLinkClick(String link);
+    }
+
+    private final ILinkClickListener listener;
+
+    public LinkTextViewMovementMethod(ILinkClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && widget.getLayout() != null) {
+            int x = (int) event.getX() - widget.getTotalPaddingLeft() + widget.getScrollX();
+            int y = (int) event.getY() - widget.getTotalPaddingTop() + widget.getScrollY();
+            int line = widget.getLayout().getLineForVertical(y);
+            int offset = widget.getLayout().getOffsetForHorizontal(line, x);
+            URLSpan[] links = buffer.getSpans(offset, offset, URLSpan.class);
+            if (links.length > 0) {
+                if (listener == null || !listener.onLinkClick(links[0].getURL())) {
+                    links[0].onClick(widget);
+                }
+                return true;
+            }
+        }
+        return super.onTouchEvent(widget, buffer, event);
+    }
+}
