@@ -487,11 +487,12 @@ public final class StubServer {
         return "http://127.0.0.1:" + socket.port() + "/";
     }
 
-    /** Points the app's clients here: the settings APPModule and APPSocket read. */
+    /** Points the app's clients here: the settings APPModule, APPSocket and APPMicrosoftTranslate read. */
     public StubServer pointAppHere() {
         System.setProperty("vivas.api.url", baseUrl());
         System.setProperty("vivas.api2.url", baseUrl());
         System.setProperty("vivas.socket.url", socketUrl());
+        System.setProperty("vivas.translate.url", baseUrl());
         return this;
     }
 

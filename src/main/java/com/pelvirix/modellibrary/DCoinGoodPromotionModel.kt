@@ -28,6 +28,8 @@ data class DCoinGoodPromotionModel(
     val type: String = "",
     val activityName: String = "",
     val activityPic: String = "",
+    val activitySmallPic: String = "",
+    val capableRechargeNum: Int = 0,
     var localPayOriginalPrice: BigDecimal = BigDecimal.ZERO,
     var localPayPrice: BigDecimal = BigDecimal.ZERO,
 ) {

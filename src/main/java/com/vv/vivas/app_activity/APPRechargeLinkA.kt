@@ -192,7 +192,7 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
             )
         )
         getHomeViewModel().dispatch(APPHomeEvents.AppStrategy)
-        getHomeViewModel().dispatch(APPHomeEvents.APPRequestRefreshUserInfo)
+        getHomeViewModel().dispatch(APPHomeEvents.APPRequestRefreshUserInfo.INSTANCE)
     }
 
     /**

@@ -113,7 +113,7 @@ class HomeActivity : Hilt_HomeActivity()  {
         // whether or not anything was granted.
         val firstLogin = SharedPrefs.getPreference(this, "FirstLogin", false) as Boolean
         if(!firstLogin){
-            NewPermissionU.requestVideoPermissions(
+            NewPermissionU.INSTANCE.requestVideoPermissions(
                 {},
                 {},
                 {}
@@ -359,7 +359,7 @@ class HomeActivity : Hilt_HomeActivity()  {
         // 移除订单记录
         InAppBilling.getInstance().removeOrderRecord(purchase, null, orderInfo)
         // 上报支付成功消息
-        PaymentU.reportPurchaseByGoods(purchase, orderInfo, isAcknowledge)
+        PaymentU.logPurchaseByProduct(purchase, orderInfo, isAcknowledge)
         PaymentU.postRechargeOrderStatus(purchase, orderInfo)
     }
 
@@ -708,7 +708,7 @@ class HomeActivity : Hilt_HomeActivity()  {
     private var mNewUseDialog: DNewUserD? = null
 
     private fun showNewUseDialog(goodsResultModel: DGoodsResultModel?) {
-        mNewUseDialog = DNewUserD.create(this, goodsResultModel)
+        mNewUseDialog = DNewUserD.create(this, goodsResultModel!!)
         val remainingDisplayTime = goodsResultModel!!.surplusMillisecond
 
         // This cancels the countdown started by showNewUseEntry, so that only one countdown drives
@@ -791,7 +791,7 @@ class HomeActivity : Hilt_HomeActivity()  {
      * 注册奖励-更新金币
      */
     private fun signUpBonusRefreshCoins() {
-        mViewModel.loadUserCoins({})
+        mViewModel.onEvent(APPHomeEvents.AppGetUserCoinsData({}, {}, {}))
     }
 
     private fun showBillingError(message: String?) {
@@ -813,8 +813,8 @@ class HomeActivity : Hilt_HomeActivity()  {
         queryPurchases()
     }
 
-    protected override fun onCreate2(savedInstanceState: Bundle?) {
-        super.onCreate2(savedInstanceState)
+    override fun afterCreate(savedInstanceState: Bundle?) {
+        super.afterCreate(savedInstanceState)
         // A restored index of -1 means a fresh start. In that case initFragments selects the wall
         // tab; otherwise no initial selection is made.
         lastFragmentIndex = savedInstanceState?.getInt("lastFragmentIndex", -1) ?: -1
@@ -869,7 +869,7 @@ class HomeActivity : Hilt_HomeActivity()  {
     }
 
     private fun observeLiveData() {
-        mViewModel.userCoinsData.observe(this) { coinsModel ->
+        mViewModel.userCoins.observe(this) { coinsModel ->
             NewCachePool.getInstance().userInfo.availableCoins = coinsModel.availableCoins
             // currentCoinNumber starts at 0, so the first non-zero coin count triggers
             // requestDoingsData. An unchanged count does not trigger it.
@@ -885,15 +885,15 @@ class HomeActivity : Hilt_HomeActivity()  {
                     // new-user promotion.
                     initPayChannel()
                     mViewModel.onEvent(APPHomeEvents.AppGetUserCoinsData({}, {}, {}))
-                    mViewModel.onEvent(APPHomeEvents.APPRequestRefreshUserInfo)
+                    mViewModel.onEvent(APPHomeEvents.APPRequestRefreshUserInfo.INSTANCE)
                     // Purchase and revenue events are logged only for other payment methods with a
                     // non-empty code, priced through getCoinGoodPrice.
                     if (statusModel.isOtherPayment) {
                         val code = statusModel.code
                         if (code != null && code.isNotEmpty()) {
                             val price = PaymentU.getCoinGoodPrice(statusModel.code)
-                            PaymentU.logPurchaseEvent(price)
-                            PaymentU.logRevenueEvent(price)
+                            PaymentU.logFacebookPurchase(price)
+                            PaymentU.logAppsFlyerPurchase(price)
                         }
                     }
                     requestAppPromotion()
@@ -972,7 +972,7 @@ class HomeActivity : Hilt_HomeActivity()  {
                     // 金币大于0表示注册奖励弹窗未显示
                     signUpBonusRefreshCoins()
                     // 展示注册奖弹窗
-                    registerBonusDialog = DSignUpBonusD.create(this@HomeActivity, registerBonusModel)
+                    registerBonusDialog = DSignUpBonusD(this@HomeActivity, registerBonusModel)
                     registerBonusDialog?.show()
                     SharedPrefs.putPreference(this@HomeActivity, "register_bonus", false)
                     // 注册奖励，奖励弹窗关闭时，弹出大礼包
@@ -1017,7 +1017,7 @@ class HomeActivity : Hilt_HomeActivity()  {
         if (registerBonusModel != null) {
             if (registerBonusModel.coins > 0) {
                 signUpBonusRefreshCoins()
-                registerBonusDialog = DSignUpBonusD.create(this@HomeActivity, registerBonusModel)
+                registerBonusDialog = DSignUpBonusD(this@HomeActivity, registerBonusModel)
                 registerBonusDialog?.show()
                 SharedPrefs.putPreference(this@HomeActivity, "register_bonus", false)
                 registerBonusDialog?.setOnDialogDismiss(
@@ -1171,7 +1171,7 @@ class HomeActivity : Hilt_HomeActivity()  {
             val itemId = menuItem.itemId
             // The page index is stored before switching. The observer above hides the coin store
             // entry while the match tab is selected.
-            mViewModel.setCurrentPageIndex(itemId)
+            mViewModel.updateCurrentPageIndex(itemId)
             if (itemId == R.id.navigation_wallFragment) {
                 NewCachePool.getInstance().isHomeFragment = true
                 switchFragment(0)
@@ -1263,7 +1263,7 @@ class HomeActivity : Hilt_HomeActivity()  {
             dAppsFlyer.campaign = NewCachePool.getInstance().getEncodedAppsFlyerData("campaign")
             dAppsFlyer.campaignId = NewCachePool.getInstance().getEncodedAppsFlyerData("campaign_id")
 
-            APPAppsFlyerR.AppGiveAppsFlyerArgs(dAppsFlyer)
+            APPAppsFlyerR.uploadAppsFlyerParams(dAppsFlyer)
         }
     }
 

@@ -11,7 +11,7 @@ import com.pelvirix.modellibrary.DVideoCallChatModel
 import com.vv.vivas.R
 import com.vv.vivas.app_util.AssetsUtil
 import com.vv.vivas.app_util.NewGlideU
-import com.vv.vivas.app_util.giftImageName
+import com.vv.vivas.app_util.getGiftImageName
 import com.vv.vivas.app_util.giftByCode
 
 internal class InitChatAdapter5 : Function2<BindingAdapter, RecyclerView, Unit> {
@@ -36,14 +36,14 @@ internal class InitChatAdapter5 : Function2<BindingAdapter, RecyclerView, Unit> 
             findView<AppCompatTextView>(R.id.tv_translate).text = getModel<DVideoCallChatModel>().translateContent;
          }
 
-         // For gifts, content holds the gift key. It resolves the image through giftKeyOf and
-         // giftImageName, and the text is replaced with a fixed string.
+         // For gifts, content holds the gift key. It resolves the image through giftByCode and
+         // getGiftImageName, and the text is replaced with a fixed string.
          if (getModel<DVideoCallChatModel>().itemType == 3) {
             findView<AppCompatTextView>(R.id.tv_chat).text = AssetsUtil.getStrRes("app_video_chat_gift_i_send_you_a_gift_s");
             Log.e("MainActivity", getModel<Any?>().toString());
             NewGlideU.loadImage(
                findView<AppCompatImageView>(R.id.iv_gift).context,
-               AssetsUtil.getDrawablePath(giftImageName(giftByCode(getModel<DVideoCallChatModel>().content))),
+               AssetsUtil.getDrawablePath(getGiftImageName(giftByCode(getModel<DVideoCallChatModel>().content))),
                findView<AppCompatImageView>(R.id.iv_gift)
             );
          }

@@ -33,9 +33,9 @@ public final class AGiftLA extends BaseQuickAdapter<DGiftInfoModel, BaseViewHold
         NewGlideU.loadImage(context1, AssetsUtil.getDrawablePath("i_coins.webp"), mGiftImg);
         Context context2 = detailGift.getContext();
         String code = item.code;
-        // The gift code resolves to an index, then to an icon file name, then to an asset path.
+        // The gift code resolves to a gift, then to an image file name, then to an asset path.
         // item must be non-null.
-        NewGlideU.loadImage(context2, AssetsUtil.getDrawablePath(NewGiftRUKt.findGiftIconName(NewGiftRUKt.findGiftIndex(code))), detailGift);
+        NewGlideU.loadImage(context2, AssetsUtil.getDrawablePath(NewGiftRUKt.getGiftImageName(NewGiftRUKt.giftByCode(code))), detailGift);
         // The coin price is shown as a plain number with no formatting.
         giftNumber.setText(String.valueOf(item.coinPrice));
     }

@@ -153,12 +153,12 @@ class APPApplication : Hilt_APPApplication() {
         // Connects on every launch until the "install_referer" preference reads true. The default
         // false means it runs on first launch.
         if (!(SharedPrefs.getPreference(this, "install_referer", false) as Boolean)) {
-            InstallReferrer.connect()
+            InstallReferrer.instance.connect()
         }
 
         appsflyerInit(this)
 
-        CrashReporter.initBugly(this)
+        CrashReporter.instance.initBugly(this)
         //开启监视器
         Looper.getMainLooper().setMessageLogging(object : Printer {
             private val START = "Dispatching"
@@ -290,7 +290,7 @@ class APPApplication : Hilt_APPApplication() {
                     //评价提醒弹窗
                     if (isRating) {
                         if (!(SharedPrefs.getPreference(this@APPApplication,"store_rating",false) as Boolean) && !NewStrategyDataU.isReviewPkg(this@APPApplication)) {
-                            DScoreGoogleD.create(ActivityUtils.getTopActivity())
+                            DScoreGoogleD(ActivityUtils.getTopActivity())
                                 .setOnListener {
                                     ReviewPrompter.requestReview(ActivityUtils.getTopActivity(),)
                                 }?.show()
@@ -364,7 +364,7 @@ class APPApplication : Hilt_APPApplication() {
                             Log.e("AppsFlyerModel", appsFlyerArgs.toString())
 
 
-                            APPAppsFlyerR.AppGiveAppsFlyerArgs(appsFlyerArgs)
+                            APPAppsFlyerR.uploadAppsFlyerParams(appsFlyerArgs)
                         }
                     }
                 }
@@ -376,7 +376,7 @@ class APPApplication : Hilt_APPApplication() {
         // Same gate as the post-call prompt: shown only if it was never shown before and this is
         // not a review package.
         if (!(SharedPrefs.getPreference(this,"store_rating",false) as Boolean) && !NewStrategyDataU.isReviewPkg(this)) {
-            DScoreGoogleD.create(ActivityUtils.getTopActivity())
+            DScoreGoogleD(ActivityUtils.getTopActivity())
                 .setOnListener {
                     ReviewPrompter.requestReview(ActivityUtils.getTopActivity(),)
                 }?.show()

@@ -585,7 +585,7 @@ class DChatNotDialog : BottomSheetDialogFragment(), PayChannelOwner {
             // After payment, strategy, user info, coins and promotion data are all refreshed
             // before the sheet closes.
             homeVM.onEvent(APPHomeEvents.AppStrategy)
-            homeVM.onEvent(APPHomeEvents.APPRequestRefreshUserInfo)
+            homeVM.onEvent(APPHomeEvents.APPRequestRefreshUserInfo.INSTANCE)
             homeVM.onEvent(
                 APPHomeEvents.AppGetUserCoinsData(
                     paySuccessCoinsStart(this),

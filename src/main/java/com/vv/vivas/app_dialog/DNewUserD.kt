@@ -171,7 +171,7 @@ class DNewUserD(context:Context):Dialog(context), PayChannelOwner {
         //更新strategy数据
         mViewModel.onEvent(APPHomeEvents.AppStrategy)
         //获取host数据
-        mViewModel.onEvent(APPHomeEvents.APPRequestRefreshUserInfo)
+        mViewModel.onEvent(APPHomeEvents.APPRequestRefreshUserInfo.INSTANCE)
         //更新展示标记
         SharedPrefs.putPreference(mActivity, "promotional_sales_show", false)
     }

@@ -37,8 +37,8 @@ import com.vv.vivas.app_util.AssetsUtil
 import com.vv.vivas.app_util.NewAPPBaseActivityUtil
 import com.vv.vivas.app_util.NewGlideU
 import com.vv.vivas.app_util.NewStrategyDataU
-import com.vv.vivas.app_util.findGift
-import com.vv.vivas.app_util.getGiftIconName
+import com.vv.vivas.app_util.giftByCode
+import com.vv.vivas.app_util.getGiftImageName
 import com.vv.vivas.app_viewmodel.AAnchorVM
 import com.vv.vivas.app_viewmodel.AMainVM
 import com.vv.vivas.app_viewmodel.ASendGiftVM
@@ -373,7 +373,7 @@ class APPConversationA : Hilt_APPConversationA() {
 
                 NewGlideU.loadImage(
                     activity.mIvGift.context,
-                    AssetsUtil.getDrawablePath(getGiftIconName(findGift(model.content))),
+                    AssetsUtil.getDrawablePath(getGiftImageName(giftByCode(model.content))),
                     activity.mIvGift
                 )
 
@@ -402,7 +402,7 @@ class APPConversationA : Hilt_APPConversationA() {
 
                 NewGlideU.loadImage(
                     activity.mIvGiftAnimation.context,
-                    AssetsUtil.getDrawablePath(getGiftIconName(findGift(model.content))),
+                    AssetsUtil.getDrawablePath(getGiftImageName(giftByCode(model.content))),
                     activity.mIvGiftAnimation
                 )
 

@@ -28,7 +28,7 @@ import com.vv.vivas.app_util.AssetsUtil
 import com.vv.vivas.app_util.NewCachePool
 import com.vv.vivas.app_util.NewGlideU
 import com.vv.vivas.app_util.giftByCode
-import com.vv.vivas.app_util.giftImageName
+import com.vv.vivas.app_util.getGiftImageName
 
 import io.rong.imkit.conversation.extension.component.emoticon.AndroidEmoji
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider
@@ -121,7 +121,7 @@ class APPGiftMP : BaseMessageItemProvider<APPSingleJsonM>() {
                 var str = mDGiftMsgModel.giftCode
                 // The gift image loads only when a gift code is present.
                 if (str != null && ivImageView != null) {
-                    NewGlideU.loadImage(ivImageView.getContext(), AssetsUtil.getDrawablePath(giftImageName(giftByCode(str))), ivImageView)
+                    NewGlideU.loadImage(ivImageView.getContext(), AssetsUtil.getDrawablePath(getGiftImageName(giftByCode(str))), ivImageView)
                 }
 
                 // Recipient names over 8 characters are cut to 8 plus "...", so "Alexandria"

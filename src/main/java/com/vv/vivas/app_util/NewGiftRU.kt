@@ -9,3 +9,6 @@ private val giftsByCode = HashMap<String, Gift>()
 
 @Synchronized
 fun giftByCode(code: String): Gift = giftsByCode.getOrPut(code) { Gift(code) }
+
+/** 礼物图片在资源包 drw 目录下的文件名，与其他图片一样为 "i_" + 名称 + ".webp" */
+fun getGiftImageName(gift: Gift): String = "i_${gift.code}.webp"
