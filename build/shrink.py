@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Finds which source files compile, so that build/not-built.txt can shrink.
 
-  python3 build/shrink.py [--work DIR] [--all | --try PATH...] [--write]
+  python3 build/shrink.py [--work DIR] [--all | --try PATH...] [--write | --once]
 
 Candidates are the files of src/main/java not in build/not-built.txt (with --all: every file; with
 --try: those and the given paths). kotlinc and javac run over the candidates plus stubs/ and the R
@@ -63,6 +63,7 @@ def main():
     ap.add_argument("--all", action="store_true")
     ap.add_argument("--try", dest="tries", nargs="*", default=[])
     ap.add_argument("--write", action="store_true")
+    ap.add_argument("--once", action="store_true", help="stop after kotlinc's first round (its log holds each file's own errors)")
     args = ap.parse_args()
     work = os.path.abspath(args.work)
     os.makedirs(work, exist_ok=True)
@@ -110,6 +111,9 @@ def main():
             log = r.stdout + r.stderr
             open(os.path.join(work, f"kotlin-{rnd}.log"), "w").write(log)
             bad = bad_files(log, work, stage)
+            if args.once:
+                print(f"kotlinc: {len(bad)} files with errors; see {work}/kotlin-1.log")
+                return
             kotlin_ok = r.returncode == 0
             if kotlin_ok:
                 kotlin_set = set(cand)
@@ -128,6 +132,9 @@ def main():
             log = r.stdout + r.stderr
             open(os.path.join(work, f"javac-{rnd}.log"), "w").write(log)
             bad = bad_files(log, work, stage)
+            if args.once:
+                print(f"javac: {len(bad)} files with errors; see {work}/javac-{rnd}.log")
+                return
             if r.returncode == 0:
                 if kotlin_set == cand:
                     break

@@ -3,6 +3,7 @@ package com.drake.brv
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,16 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     private val clickListeners = linkedMapOf<Int, BindingViewHolder.(Int) -> Unit>()
 
     var itemDifferCallback: ItemDifferCallback = ItemDifferCallback.DEFAULT
+
+    /** Positions of the checked rows. */
+    val checkedPosition = mutableListOf<Int>()
+
+    /** The RecyclerView this adapter is attached to, if any. */
+    var rv: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        rv = recyclerView
+    }
 
     private var _models: MutableList<Any?>? = null
 
@@ -132,7 +143,14 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             }
         }
         for ((id, block) in clickListeners) {
-            itemView.findViewById<View>(id)?.setOnClickListener { holder.block(id) }
+            var last = 0L
+            itemView.findViewById<View>(id)?.setOnClickListener {
+                val now = SystemClock.elapsedRealtime()
+                if (last == 0L || now - last >= BRV.clickThrottle) {
+                    last = now
+                    holder.block(id)
+                }
+            }
         }
         return holder
     }
@@ -154,6 +172,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val context: Context = itemView.context
+
+        /** The adapter that made this holder. */
+        val adapter: BindingAdapter get() = this@BindingAdapter
 
         /** Binding of the row, set by the adapter for data-binding layouts or by the app. */
         var viewBinding: ViewBinding? = null

@@ -25,9 +25,9 @@ public final class EmojiPanelFactory {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoMessageEdit, "videoMessageEdit");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoEmoji, "videoEmoji");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flEmoji, "flEmoji");
-        // Each setter returns the builder, so the views are bound in one chain and build()
-        // produces the helper.
-        EmotionKeyboardHelper build = EmotionKeyboardHelper.with(context).setToggleView(videoLayout).bindEditText(videoMessageEdit).bindToggleButton(videoEmoji).setEmotionPanel(flEmoji).build();
+        // Each setter returns the helper, so the views are bound in one chain that ends with the
+        // keyboard hidden.
+        EmotionKeyboardHelper build = EmotionKeyboardHelper.create(context).setToggleView(videoLayout).bindEditText(videoMessageEdit).bindToggleButton(videoEmoji).setEmotionPanel(flEmoji).dismissKeyboard();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build, "with(context)\n          …oji)\n            .build()");
         return build;
     }

@@ -17,6 +17,8 @@ public class NewViewPagerGridLayoutManager extends RecyclerView.LayoutManager {
 
     public interface OnPageChangeListener {
         void onPageChanged(int orientation, int currentPage, int pageCount);
+
+        void onScrollStateChanged(int state);
     }
 
     private final int rows;
@@ -136,6 +138,9 @@ public class NewViewPagerGridLayoutManager extends RecyclerView.LayoutManager {
     /** When scrolling stops, moves to the nearest whole page and tells the page listener. */
     @Override
     public void onScrollStateChanged(int state) {
+        if (pageChangeListener != null) {
+            pageChangeListener.onScrollStateChanged(state);
+        }
         int size = pageSize();
         if (state != RecyclerView.SCROLL_STATE_IDLE || size <= 0) {
             return;

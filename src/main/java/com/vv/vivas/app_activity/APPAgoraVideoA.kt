@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import app.common.EmojiPanelFactory
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
@@ -157,6 +158,7 @@ class APPAgoraVideoA : Hilt_APPAgoraVideoA() {
                 mBinding.videoMessageEdit.setText("")
             }
         }
+        EmojiPanelFactory.INSTANCE.createEmotionKeyboard(this, mBinding.videoLayout, mBinding.videoMessageEdit, mBinding.videoEmoji, mBinding.flEmoji)
         subscribeCallEvents()
 
         if (flashChat != null) {

@@ -175,7 +175,7 @@ public final class APPAnchorFollowedF extends Hilt_APPAnchorFollowedF {
         NewGlideU.loadImage(gContext, imagePath, mBinding.msgEmpty);
         // The observer is tied to the view lifecycle, so no updates reach mBinding after the view
         // is destroyed.
-        getViewModel().getFriendList().observe(getViewLifecycleOwner(), list -> updateFollowList(this, list));
+        getViewModel().getFriends().observe(getViewLifecycleOwner(), list -> updateFollowList(this, list));
     }
 
 

@@ -565,7 +565,7 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
             // and listener of the host it showed before.
             final DHostModel anchorBean = mAnchorBeans.get(position);
             holder.tvCoinsNumber.setText(anchorBean.getCallCoins() + "/min");
-            holder.name.setText(StringUtils.ellipsize(anchorBean.getNickname(), 12));
+            holder.name.setText(StringUtils.truncate(anchorBean.getNickname(), 12));
             holder.desc.setText(anchorBean.getCountry() + " / " + anchorBean.getAge());
             NewGlideU.loadImageWithRetry(mContext, anchorBean.getAvatar(), holder.avatar);
             // Review packages hide the call button and price tag.
@@ -748,7 +748,7 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
                 //banner二次弹窗
                 if (NewCachePool.getInstance().strongGuide != null) {
                     DStrengthenConductivityD
-                            .create2(mActivity, NewCachePool.getInstance().strongGuide,
+                            .create3(mActivity, NewCachePool.getInstance().strongGuide,
                                     String.valueOf(NewCachePool.getInstance().userInfo.getAvailableCoins()))
                             .show();
                 }
@@ -786,7 +786,7 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
         loadAnchorPage(currentPage);
     }
 
-    private DBaseBeanModel fetchAnchorPage(int page) throws Exception {
+    private DBaseBeanModel<List<DHostModel>> fetchAnchorPage(int page) throws Exception {
         return APPWallSearchR.searchHosts(mCategory, mTag, page, region);
     }
 
@@ -805,7 +805,7 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
             if (NewPermissionU.hasVideoPermissions()) {
                 startVideoCall(anchorBean);
             } else {
-                NewPermissionU.forActivity(mActivity).setCallBackPermissionRequest(new NewPermissionU.CallBackPermissionRequest() {
+                NewPermissionU.callPermissionRequest(mActivity).setCallBackPermissionRequest(new NewPermissionU.CallBackPermissionRequest() {
                     @Override
                     public void onFail() {
                         // When no rationale is offered, the first failure shows the permission

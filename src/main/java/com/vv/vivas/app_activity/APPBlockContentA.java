@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 public final class APPBlockContentA extends Hilt_APPBlockContentA {
 
     @Override
-    public int getContentView() {
+    public int getLayoutId() {
         return R.layout.a_user_block_app;
     }
 

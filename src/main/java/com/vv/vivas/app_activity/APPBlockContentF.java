@@ -71,7 +71,7 @@ public final class APPBlockContentF extends com.vv.vivas.app_activity.Hilt_APPBl
     public void onResume() {
         super.onResume();
         if (mStartResume) {
-            getMViewModelDelegate().sendEvent(APPHomeEvents.AppLoadBlockList.INSTANCE);
+            getMViewModelDelegate().onEvent(APPHomeEvents.AppLoadBlockList.INSTANCE);
         }
         mStartResume = true;
     }
@@ -99,7 +99,7 @@ public final class APPBlockContentF extends com.vv.vivas.app_activity.Hilt_APPBl
                     adapter.onBind(BlockItemBinder.INSTANCE);
                     return Unit.INSTANCE;
                 });
-        mBinding.blockedTitle.setText(AssetsUtil.getText("app_blocked_title_s"));
+        mBinding.blockedTitle.setText(AssetsUtil.getStrRes("app_blocked_title_s"));
         mBinding.llBlockedBack.setOnClickListener(v -> {
             Activity activity = getActivity();
             if (activity != null) {
@@ -111,16 +111,16 @@ public final class APPBlockContentF extends com.vv.vivas.app_activity.Hilt_APPBl
         // passed on.
         blockPage.onRefresh(page -> {
             Logger.debug("onRefresh");
-            getMViewModelDelegate().sendEvent(APPHomeEvents.AppLoadBlockList.INSTANCE);
+            getMViewModelDelegate().onEvent(APPHomeEvents.AppLoadBlockList.INSTANCE);
             return Unit.INSTANCE;
         }).autoRefresh();
         blockPage.onLoadMore(page -> {
             Logger.debug("loadMore");
-            getMViewModelDelegate().sendEvent(APPHomeEvents.AppLoadBlockList.INSTANCE);
+            getMViewModelDelegate().onEvent(APPHomeEvents.AppLoadBlockList.INSTANCE);
             return Unit.INSTANCE;
         });
         Context context = mBinding.msgEmpty.getContext();
-        String emptyImage = AssetsUtil.getImagePath("i_msg_empty.png");
+        String emptyImage = AssetsUtil.getDrawablePath("i_msg_empty.png");
         AppCompatImageView msgEmpty = mBinding.msgEmpty;
         NewGlideU.loadImage(context, emptyImage, msgEmpty);
         // Bound to the view lifecycle, so updates stop once the view is destroyed and

@@ -113,7 +113,7 @@ class APPEditInfoA : Hilt_APPEditInfoA() {
         viewModel.refreshUserInfo({ loadingDialog.show() }, { userInfo ->
             loadingDialog.dismiss()
             binding.userEditName.setText(userInfo.nickname)
-            NewGlideU.loadCircularImage(this@APPEditInfoA, userInfo.avatarUrl, binding.editHead)
+            NewGlideU.INSTANCE.loadCircularImage(this@APPEditInfoA, userInfo.avatarUrl, binding.editHead)
             binding.editAbout.setText(userInfo.about)
 
             binding.userEditBirthday.setText(userInfo.birthday)
@@ -122,7 +122,7 @@ class APPEditInfoA : Hilt_APPEditInfoA() {
             birthday = userInfo.birthday
             binding.userEditCountry.setText(userInfo.country)
 
-            binding.liftImage.setMediaList(userInfo.mediaList)
+            binding.liftImage.setUrls(userInfo.mediaList)
         }, { loadingDialog.dismiss() })
 
     }
@@ -192,7 +192,7 @@ class APPEditInfoA : Hilt_APPEditInfoA() {
             loadingDialog.show()
         }, {
             loadingDialog.dismiss()
-            binding.liftImage.setMediaList(it)
+            binding.liftImage.setUrls(it)
             // On both success and failure this shows the add button again, which the upload path
             // may have hidden.
             adapter.setHide(false)
@@ -231,7 +231,7 @@ class APPEditInfoA : Hilt_APPEditInfoA() {
             loadingDialog.show()
         }, {
             loadingDialog.dismiss()
-            binding.liftImage.setMediaList(it)
+            binding.liftImage.setUrls(it)
         }, {
             loadingDialog.dismiss()
         }))
@@ -315,7 +315,7 @@ class APPEditInfoA : Hilt_APPEditInfoA() {
         if (uri == null) return
         // The preview uses the original uri, while submit later sends the compressed file path
         // kept below.
-        NewGlideU.loadCircularImage(this, uri.toString(), binding.editHead)
+        NewGlideU.INSTANCE.loadCircularImage(this, uri.toString(), binding.editHead)
         val compressor = Compressor.getDefault(this)
         val currentPath = UriPathResolver.resolvePath(this, uri)
         val imgFile = compressor.compress(File(currentPath ?: ""))

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import app.common.FastClickGuard
 import app.common.GsonUtils
 import app.common.SharedPrefs
@@ -69,7 +68,7 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA(), CoinOrderH
     override val loadingDialog get() = mLoadingDialog
     override var googlePayOrderData by ::mGooglePayOrderData
     private var mActivity: AppCompatActivity? = null
-    private lateinit var mRvAdapter: BindingAdapter
+    internal lateinit var mRvAdapter: BindingAdapter
     private lateinit var mBinding: AFullScreenUserCoinAppBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +78,7 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA(), CoinOrderH
 
     override fun onDestroy() {
         super.onDestroy()
-        homeViewModel.onEvent(APPHomeEvents.AppEndTimer)
+        homeViewModel.onEvent(APPHomeEvents.AppEndTimer.INSTANCE)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -252,22 +251,14 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA(), CoinOrderH
         val drawablePath = AssetsUtil.getDrawablePath("i_coins.webp")
         val ivCoin = binding.ivCoin
         NewGlideU.loadImage(context, drawablePath, ivCoin)
-        mRvAdapter = binding.coinGoodsRv.linear().setup {
-            onBind {
-                // tapping a coin good remembers it and opens the pay channel choice
-                itemView.setOnClickListener {
-                    mCoinGood = getModel()
-                    getPayChannel()
-                }
-            }
-        }
-        binding.coinGoodsRv.addItemDecoration(object : RecyclerView.ItemDecoration() {})
+        mRvAdapter = binding.coinGoodsRv.linear().setup(CoinGoodSetupAction(activity))
+        binding.coinGoodsRv.addItemDecoration(CoinGoodItemDecoration(activity))
         binding.llCoinExit.setOnClickListener { onExitClick(it) }
         val vm = homeViewModel
-        vm.onEvent(APPHomeEvents.AppLoadCoin)
+        vm.onEvent(APPHomeEvents.AppLoadCoin.INSTANCE)
         vm.onEvent(APPHomeEvents.AppGetUserCoinsData({ mLoadingDialog.show() }, { mLoadingDialog.dismiss() }, { mLoadingDialog.dismiss() }))
-        vm.userCoinsData.observe(activity) { onAvailableCoinsChanged(it) }
-        vm.coinGoodsList.observe(activity) { onGoodsListUpdated(it) }
+        vm.userCoins.observe(activity) { onAvailableCoinsChanged(it) }
+        vm.coinGoods.observe(activity) { onGoodsListUpdated(it) }
         vm.countTimeWorkingFlag.observe(activity) { onRefreshRequested(it) }
         LiveEventBus.get("rechargeOrderStatus", DRechargeOrderStatusModel::class.java).observe(activity) { model -> onRechargeStatusChanged(model) }
         // look for unconsumed purchases at most once a minute
@@ -339,6 +330,10 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA(), CoinOrderH
     private fun getStrateyData() {
         try {
             CoroutineScope(Dispatchers.Main).launch {
+                try {
+                    fetchStrategyData()
+                } catch (e: Exception) {
+                }
             }
         } catch (e: Exception) {
         }
@@ -352,7 +347,7 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA(), CoinOrderH
         // Verification sends the account id, original JSON and signature of the first purchase
         // only. Purchases are consumed only in the success callback, so consumption never runs
         // before the server has accepted the order.
-        homeViewModel.onEvent(APPHomeEvents.AppRechargePayment(DOrderNoArgsModel(purchases[0].accountIdentifiers?.obfuscatedAccountId, purchases[0].originalJson, purchases[0].signature), { consumePurchases(purchases) }, { }))
+        homeViewModel.onEvent(APPHomeEvents.AppRechargePayment(DOrderNoArgsModel(purchases[0].accountIdentifiers?.obfuscatedAccountId, purchases[0].originalJson, purchases[0].signature), OnPaySuccessAction(this, purchases), OnPayFailureLogger(this)))
     }
 
     fun showError(i18n: String?) {
@@ -362,13 +357,19 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA(), CoinOrderH
     private fun getUserInfoData() {
         try {
             CoroutineScope(Dispatchers.Main).launch {
+                try {
+                    fetchUserInfoData()
+                } catch (e: Exception) {
+                }
             }
         } catch (e: Exception) {
         }
     }
 
     private fun getPayChannel() {
-        CoroutineScope(Dispatchers.Main).launch {
+        // refreshPayChannel blocks on its request, so it runs off the main thread.
+        CoroutineScope(Dispatchers.IO).launch {
+            refreshPayChannel()
         }
     }
 
@@ -423,7 +424,7 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA(), CoinOrderH
         // The update type has to be 2 before connecting, so that the connect event that follows,
         // and later billing events, pass the type checks in this screen's handlers.
         DialogEventBusManager.getInstance().setBillingListen(null)
-        InAppBilling.getInstance().curPurchaseUpdateType = 2
+        InAppBilling.getInstance().setCurPurchaseUpdateType(2)
         InAppBilling.getInstance().connectBillingClient()
     }
 
@@ -467,6 +468,19 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA(), CoinOrderH
         mRvAdapter.notifyItemChanged(homeViewModel.countTimePosition, 0)
     }
 
+    companion object {
+        // Accessors that the list, channel and payment callbacks of this screen reach it through.
+        fun getRvAdapterFor(activity: APPFullScreenCoinRechargeA) = activity.mRvAdapter
+        fun getHomeViewModelFor(activity: APPFullScreenCoinRechargeA) = activity.homeViewModel
+        fun setCoinGoodFor(activity: APPFullScreenCoinRechargeA, good: DCoinGoodModel?) { activity.mCoinGood = good }
+        fun getGooglePayOrderFor(activity: APPFullScreenCoinRechargeA) = activity.mGooglePayOrderData
+        fun consumePurchasesFor(activity: APPFullScreenCoinRechargeA, purchases: List<Purchase>) = activity.consumePurchases(purchases)
+        fun requestPayChannelFor(activity: APPFullScreenCoinRechargeA) = activity.getPayChannel()
+        fun createOrderFor(activity: APPFullScreenCoinRechargeA, data: ChannelListData) = activity.createOrder(data)
+        fun setPayChannelDialogFor(activity: APPFullScreenCoinRechargeA, dialog: DPayChannelSD?) { activity.payChannelDialog = dialog }
+        fun getPayChannelDialogFor(activity: APPFullScreenCoinRechargeA) = activity.payChannelDialog
+    }
+
     private fun onRechargeStatusChanged(model: DRechargeOrderStatusModel?) {
         model?.let { orderStatus ->
             if (orderStatus.status == 2) {
@@ -476,7 +490,7 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA(), CoinOrderH
                 getStrateyData()
                 getUserInfoData()
                 homeViewModel.onEvent(APPHomeEvents.AppGetUserCoinsData({ mLoadingDialog.show() }, { mLoadingDialog.dismiss() }, { mLoadingDialog.dismiss() }))
-                homeViewModel.onEvent(APPHomeEvents.AppPromotion(this, DGetCoinGoodModel(false, "GP"), { }, { }))
+                homeViewModel.onEvent(APPHomeEvents.AppPromotion(this, DGetCoinGoodModel(false, "GP"), { }, RemovePromotionGoodsAction(this)))
                 // The store rating guide is shown only while the saved call_count is still 0.
                 if ((SharedPrefs.getPreference(APPApplication.getInstance(), "call_count", 0) as Int) == 0) {
                     APPApplication.getInstance()?.showStoreRatingGuideDialog()

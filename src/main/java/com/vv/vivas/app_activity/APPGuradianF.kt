@@ -68,7 +68,7 @@ class APPGuradianF(private val broadcasterId: String, val guardianCycle: Int) :
             // An empty list changes nothing, and the previous content stays on screen.
             it.guardianData.takeIf { it.isNotEmpty() }?.let { guardianAllData ->
                 val mineData = guardianAllData.firstOrNull { guardian ->
-                    guardian.userId == NewStrategyDataU.getUserInfo().userId
+                    guardian.userId == NewStrategyDataU.getUserInfo()?.userId
                 }
                 if (mineData != null) {
                     Glide.with(requireContext()).load(mineData.avatar).circleCrop()
@@ -82,11 +82,11 @@ class APPGuradianF(private val broadcasterId: String, val guardianCycle: Int) :
                 } else {
                     // The current user is not among the listed guardians
                     val userInfo = NewStrategyDataU.getUserInfo()
-                    Glide.with(requireContext()).load(userInfo.avatarUrl).circleCrop()
+                    Glide.with(requireContext()).load(userInfo?.avatarUrl).circleCrop()
                         .into(fGuardianAppBinding.guardianPageMineAvatar)
                     // Shown when the current user is absent from the returned entries.
                     fGuardianAppBinding.guardianPageMinePosition.text = "10+"
-                    fGuardianAppBinding.guardianPageMineNickName.text = userInfo.nickname
+                    fGuardianAppBinding.guardianPageMineNickName.text = userInfo?.nickname
                     fGuardianAppBinding.guardianPageMineNickName.visibility = View.VISIBLE
                     fGuardianAppBinding.guardianPageMineContributionLayout.visibility = View.GONE
                 }
@@ -106,7 +106,7 @@ class APPGuradianF(private val broadcasterId: String, val guardianCycle: Int) :
 
                         this.onBind {
                             // Highlight the current user's row
-                            if (getModel<GuardianData>().userId == NewStrategyDataU.getUserInfo().userId) {
+                            if (getModel<GuardianData>().userId == NewStrategyDataU.getUserInfo()?.userId) {
                                 // On the first bind the row binding is created from itemView and
                                 // stored, so later binds reuse it.
                                 val binding = if (viewBinding == null) {

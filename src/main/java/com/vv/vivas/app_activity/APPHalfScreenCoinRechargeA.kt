@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
-import android.view.Gravity
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -72,7 +71,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.common.FastClickGuard
 import app.common.SharedPrefs
-import utils.fromJson2
+import app.common.GsonUtils.fromJson2
 
 @AndroidEntryPoint
 class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA(), CoinOrderHost {
@@ -92,7 +91,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA(), CoinOrderH
     override var googlePayOrderData by ::mGooglePayOrderData
 
     private var payChannelDialog: DPayChannelSD? = null
-    private lateinit var mRvAdapter: BindingAdapter
+    internal lateinit var mRvAdapter: BindingAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,7 +114,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA(), CoinOrderH
     override fun onDestroy() {
         super.onDestroy()
         // Ends the view model timer that drives countTimeWorkingFlag, which this screen observes.
-        getHomeViewModel().onEvent(AppEndTimer)
+        getHomeViewModel().onEvent(AppEndTimer.INSTANCE)
         // The pool reference is cleared so it does not outlive the destroyed activity.
         NewCachePool.getInstance().rechargeA = null
     }
@@ -398,11 +397,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA(), CoinOrderH
                 activity.loadStrategyData()
                 activity.fetchUserInfo()
                 activity.getHomeViewModel().onEvent(
-                    AppGetUserCoinsData(
-                        userCoinsStart = { },
-                        userCoinsSuccess = { },
-                        userCoinsFail = { }
-                    )
+                    AppGetUserCoinsData({ }, { }, { })
                 )
                 activity.getHomeViewModel().onEvent(
                     AppPromotion(
@@ -426,7 +421,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA(), CoinOrderH
                 if (ischange == 0) {
                     APPApplication.getInstance()?.showStoreRatingGuideDialog()
                 }
-                LiveEventBus.get(APPGlobal.refreshGold())
+                LiveEventBus.get(APPGlobal.INSTANCE.refreshGold, APPRefreshGoldModel::class.java)
                     .post(APPRefreshGoldModel(true))
                 activity.fetchPayChannels()
                 // finish() runs last so the refresh calls and posts above are issued first. The IO
@@ -486,11 +481,11 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA(), CoinOrderH
         getHomeViewModel().onEvent(
             AppRechargePayment(
                 model,
-                onPaySuccessResult = { _, _, _ ->
+                {
                     consumePurchaseList(purchases)
                 },
-                onPayFailResult = { _, errorShowMsg ->
-                    showErrorMessage(errorShowMsg)
+                { response ->
+                    showErrorMessage(response?.msg)
                 }
             )
         )
@@ -586,19 +581,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA(), CoinOrderH
             mBinding.clBg
         )
 
-        mRvAdapter = mBinding.coinGoodsRv.linear()
-            .setup {
-                addType<DCoinGoodModel>(R.layout.item_half_screen_coin_good)
-                onClick(R.id.item_coin_good) {
-                    // The tapped good is stored before the channel dialog opens, because
-                    // createPayOrder reads mCoinGood when a channel is picked.
-                    mCoinGood = getModel<DCoinGoodModel>()
-                    payChannelDialog = DPayChannelSD(this@APPHalfScreenCoinRechargeA) { channel ->
-                        createPayOrder(channel)
-                    }
-                    payChannelDialog?.showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
-                }
-            }
+        mRvAdapter = mBinding.coinGoodsRv.linear().setup(CoinGoodAdapterSetup(this))
         mBinding.coinGoodsRv.addItemDecoration(
             object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
@@ -620,16 +603,12 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA(), CoinOrderH
             onBackgroundClick(this, it)
         }
 
-        getHomeViewModel().onEvent(AppLoadCoin)
-        getHomeViewModel().onEvent(AppGetUserCoinsData(
-            userCoinsStart = { },
-            userCoinsSuccess = { },
-            userCoinsFail = { }
-        ))
-        getHomeViewModel().userCoinsData.observe(this) { coins ->
+        getHomeViewModel().onEvent(AppLoadCoin.INSTANCE)
+        getHomeViewModel().onEvent(AppGetUserCoinsData({ }, { }, { }))
+        getHomeViewModel().userCoins.observe(this) { coins ->
             onAvailableCoinsChanged(this, coins)
         }
-        getHomeViewModel().coinGoodsList.observe(this) { list ->
+        getHomeViewModel().coinGoods.observe(this) { list ->
             submitGoodsList(this, list)
         }
         getHomeViewModel().countTimeWorkingFlag.observe(this) {
@@ -661,9 +640,9 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA(), CoinOrderH
     }
 
     private fun refreshSelectedGoodItem(activity: APPHalfScreenCoinRechargeA, start: Boolean?) {
-        // Passing payload 0 rebinds only the selected item at selectedGoodIndex instead of the
+        // Passing payload 0 rebinds only the promotion item at countTimePosition instead of the
         // whole row.
-        activity.mRvAdapter.notifyItemChanged(activity.getHomeViewModel().selectedGoodIndex, 0)
+        activity.mRvAdapter.notifyItemChanged(activity.getHomeViewModel().countTimePosition, 0)
     }
 
     private fun submitGoodsList(activity: APPHalfScreenCoinRechargeA, list: List<Any?>?) {
@@ -679,7 +658,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA(), CoinOrderH
         try {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    NewStrategyDataU.initStrategy()
+                    getStrateyData()
                 } catch (_: Exception) {
                 }
             }
@@ -690,7 +669,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA(), CoinOrderH
     private fun fetchPayChannels() {
         try {
             CoroutineScope(Dispatchers.IO).launch {
-                getHomeViewModel().getPayChannelList()
+                getPayChannel()
             }
         } catch (_: Exception) {
         }
@@ -755,7 +734,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA(), CoinOrderH
                         data.jumpType,
                         ActivityUtils.getTopActivity(),
                         DOtherPayParameterModel(
-                            userInfo!!.getEmail(),
+                            userInfo!!.email,
                             "App",
                             mCoinGood?.code,
                             data.payChannel,
@@ -785,6 +764,15 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA(), CoinOrderH
     private fun getHomeViewModel(): AHomeVM {
         return mViewModel
     }
+
+    // Accessors that CoinGoodAdapterSetup, the list setup of this screen, reaches the screen through.
+    internal fun setCoinGood(activity: APPHalfScreenCoinRechargeA, good: DCoinGoodModel?) { activity.mCoinGood = good }
+    internal fun getCoinGood(activity: APPHalfScreenCoinRechargeA) = activity.mCoinGood
+    internal fun getHomeViewModelBridge(activity: APPHalfScreenCoinRechargeA) = activity.getHomeViewModel()
+    internal fun createPayOrderBridge(activity: APPHalfScreenCoinRechargeA, data: ChannelListData) = activity.createPayOrder(data)
+    internal fun setPayChannelDialog(activity: APPHalfScreenCoinRechargeA, dialog: DPayChannelSD?) { activity.payChannelDialog = dialog }
+    internal fun getPayChannelDialog(activity: APPHalfScreenCoinRechargeA) = activity.payChannelDialog
+    internal fun getBinding(activity: APPHalfScreenCoinRechargeA) = activity.mBinding
 
     override val payStoreModel: APayM
         get() = mPayStoreModel

@@ -93,7 +93,7 @@ public final class APPHostContentA extends Hilt_APPHostContentA {
     }
 
     @Override
-    public boolean isEdgeToEdgeEnabled() {
+    public boolean isStatusBarEnabled() {
         return true;
     }
 

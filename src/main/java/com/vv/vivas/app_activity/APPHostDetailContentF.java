@@ -62,7 +62,7 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
-import recycler.MessageParser;
+import com.drake.brv.utils.BRV;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
 public final class APPHostDetailContentF extends Fragment {
@@ -178,7 +178,7 @@ public final class APPHostDetailContentF extends Fragment {
         binding.hostDetailVideoCallBar.setOnClickListener(v -> startVideoCall(this, v));
         binding.hostDetailFollow.setOnClickListener(v -> onFollowClick(this, v));
         binding.hostDetailChatbar.setOnClickListener(v -> startChat(this, v));
-        MessageParser.INSTANCE.configure(8);
+        BRV.INSTANCE.setModelId(8);
 
         // 4-column gift grid; the trailing arguments are the Kotlin default-argument mask
         RecyclerView giftRv = RecyclerUtilsKt.grid(mBinding.hostDetailGiftRv, 4);

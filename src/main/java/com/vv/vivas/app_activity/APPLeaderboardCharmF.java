@@ -180,9 +180,9 @@ public final class APPLeaderboardCharmF extends Fragment {
             // A tap on the row opens the host for that row's userId through the shared ViewModel.
             adapter.onClick(new int[]{R.id.rank_rv_item}, (holder, i) -> {
                 ALeaderboardVM viewModelOf = viewModelOf(clickFragment);
-                Context whatThis = clickFragment.requireContext();
+                Context clickContext = clickFragment.requireContext();
                 String userId = ((DRankCharmItemModel) holder.getModel()).userId;
-                viewModelOf.onEvent(new APPRankingDetailsEvents.AppClickHost(whatThis, userId));
+                viewModelOf.onEvent(new APPRankingDetailsEvents.AppClickHost(clickContext, userId));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -30,11 +30,11 @@ final class APPLeaderboardMainA$rankList$2 extends Lambda<List<String>> implemen
     public final List<String> invoke() {
         List<String> list = new ArrayList<>();
         Activity activity = owner;
-        // The keys must exist for AssetsUtil.getStr, because the value is checked right after.
-        String charm = AssetsUtil.getStr("app_charm_s");
+        // The keys must exist for AssetsUtil.getStrRes, because the value is checked right after.
+        String charm = AssetsUtil.getStrRes("app_charm_s");
         Intrinsics.checkNotNullExpressionValue(charm, "getStr(AssetsUri.STRING_APP_CHARM_S)");
         list.add(charm);
-        String rich = AssetsUtil.getStr("app_rich_s");
+        String rich = AssetsUtil.getStrRes("app_rich_s");
         Intrinsics.checkNotNullExpressionValue(rich, "getStr(AssetsUri.STRING_APP_RICH_S)");
         list.add(rich);
         String couple = activity.getString(R.string.couple);

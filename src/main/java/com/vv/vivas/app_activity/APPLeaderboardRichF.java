@@ -174,7 +174,7 @@ public final class APPLeaderboardRichF extends Fragment {
                 // Dismisses the dialog itself as well as showing the message, independent of
                 // HideLoading.
                 DResponseModel response = (DResponseModel) o;
-                ToastUtils.showShort(response.getMessage());
+                ToastUtils.showShort(response.getMsg());
                 access$getMLoadingDialog(APPLeaderboardRichF.this).dismiss();
                 return Unit.INSTANCE;
             }

@@ -167,7 +167,7 @@ public final class APPPhoneRecordsF extends Hilt_APPPhoneRecordsF {
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed. It
         // never touches mBinding for a view that is gone, even though the fragment can outlive
         // several views.
-        getViewModel().getPhoneRecordsData().observe(getViewLifecycleOwner(), list -> onRecordsChanged(this, list));
+        getViewModel().getPhoneRecordsDataList().observe(getViewLifecycleOwner(), list -> onRecordsChanged(this, list));
     }
 
     /**

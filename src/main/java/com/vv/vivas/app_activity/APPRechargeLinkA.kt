@@ -76,13 +76,13 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
             setCancelable(false)
         }
     }
-    private lateinit var mRvAdapter: BindingAdapter
+    internal lateinit var mRvAdapter: BindingAdapter
     private var where: String? = null
-    private var payChannelDialog: DPayChannelSD? = null
+    internal var payChannelDialog: DPayChannelSD? = null
     /**
      * Set when a goods item is tapped; read by order creation and the payment logs.
      */
-    private var mCoinGood: DCoinGoodModel? = null
+    internal var mCoinGood: DCoinGoodModel? = null
     /**
      * Set when a Google order is created or rebuilt in consumePurchases; the billing callbacks
      * read it.
@@ -100,16 +100,16 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
         super.init()
         mBinding = DataBindingUtil.setContentView(this, R.layout.a_recharge_app)
         // Review packages hide the custom service entry; its click listener is still attached.
-        val review = NewStrategyDataU.getStrategyData(this).isReviewPkg()
+        val review = NewStrategyDataU.getStrategy(this).isReviewPkg()
         if (review) {
             mBinding.customLl.visibility = View.GONE
         }
         mBinding.customLl.setOnClickListener {
             openCustomService()
         }
-        NewGlideU.loadImage(mBinding.ivCoin.context, AssetsUtil.getImagePath("i_coins.webp"), mBinding.ivCoin)
-        NewGlideU.loadImage(mBinding.rechargeExit.context, AssetsUtil.getImagePath("i_close_white.png"), mBinding.rechargeExit)
-        NewGlideU.loadBackground(mBinding.clBg.context, AssetsUtil.getImagePath("i_half_bg.webp"), mBinding.clBg)
+        NewGlideU.loadImage(mBinding.ivCoin.context, AssetsUtil.getDrawablePath("i_coins.webp"), mBinding.ivCoin)
+        NewGlideU.loadImage(mBinding.rechargeExit.context, AssetsUtil.getDrawablePath("i_close_white.png"), mBinding.rechargeExit)
+        NewGlideU.setBackgroundFromUrl(mBinding.clBg.context, AssetsUtil.getDrawablePath("i_half_bg.webp"), mBinding.clBg)
         //广告
         val cTopics =
             SharedPrefs.getPreference(this, "conductivity", "") as String
@@ -119,12 +119,12 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
             GsonUtils.fromJson2(cTopics, DBannerInfoBeanModel::class.java)
         if (conductiVity != null && !conductiVity.pic.isNullOrEmpty()) {
             mBinding.ivConductivity.visibility = View.VISIBLE
-            NewGlideU.loadRoundImage(this, conductiVity.pic, 30, mBinding.ivConductivity)
+            NewGlideU.loadRoundedImage(this, conductiVity.pic, 30, mBinding.ivConductivity)
             mBinding.ivConductivity.setOnClickListener {
                 // ignore repeated clicks within one second
                 FastClickGuard.setClickInterval(1000L)
                 if (FastClickGuard.isFastClick()) return@setOnClickListener
-                getHomeViewModel().dispatch(APPHomeEvents.AppEnhancedConductivity(this))
+                getHomeViewModel().onEvent(APPHomeEvents.AppEnhancedConductivity(this))
             }
         } else {
             mBinding.ivConductivity.visibility = View.GONE
@@ -139,7 +139,7 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
         val list =
             GsonUtils.fromJsonGeneric(goodsList, List::class.java, DCoinGoodModel::class.java)
                     as List<DCoinGoodModel>? ?: ArrayList()
-        getStoreViewModel().dispatch(
+        getStoreViewModel().onLeaderboardEvent(
             APPLeaderboardEvents.AppInitRechargeViewModel(
                 images, name
             )
@@ -158,14 +158,14 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
             } else {
                 // LiveData delivers only once the activity is started, which is after init has
                 // returned, so mRvAdapter is assigned by then.
-                it.getCoinGoods().observe(this) { goods ->
+                it.coinGoods.observe(this) { goods ->
                     for (i in 0 until goods.size) {
                         goods[i].isAnchorRecharge = mAnchorRecharge
                     }
                     mRvAdapter.models = goods
                 }
             }
-            it.dispatch(APPHomeEvents.AppLoadCoin)
+            it.onEvent(APPHomeEvents.AppLoadCoin())
         }
         initWidget()
     }
@@ -176,23 +176,18 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
     fun refreshStatus() {
         // Coin refresh rebinds the goods list on success and dismisses the loading dialog if it is
         // showing. Strategy and user info are refreshed after it.
-        getHomeViewModel().dispatch(
+        getHomeViewModel().onEvent(
             APPHomeEvents.AppGetUserCoinsData(
-                onRechargeSuc = {
-                    mRvAdapter.notifyDataSetChanged()
-                },
-                closeLoadingDialog = {
-                    //关闭加载框
-                    if (mLoadingDialog.isShowing) {
-                        mLoadingDialog.dismiss()
-                    }
-                },
-                failed = {
-                }
-            )
+                RefreshShowLambda(this),
+                //关闭加载框
+                RefreshDismissLambda(this)
+            ) {
+                mRvAdapter.notifyDataSetChanged()
+                RefreshResultLambda(this)(it)
+            }
         )
-        getHomeViewModel().dispatch(APPHomeEvents.AppStrategy)
-        getHomeViewModel().dispatch(APPHomeEvents.APPRequestRefreshUserInfo.INSTANCE)
+        getHomeViewModel().onEvent(APPHomeEvents.AppStrategy())
+        getHomeViewModel().onEvent(APPHomeEvents.APPRequestRefreshUserInfo.INSTANCE)
     }
 
     /**
@@ -201,21 +196,21 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
     fun getPayChannel() {
         // Dispatch runs on the main thread so onSuc can show the channel popup over the window.
         CoroutineScope(Dispatchers.Main).launch {
-            getPayViewModel().dispatch(
-                APPPayContentEvents.AppGetChannelsList(
-                    mCoinGood,
-                    onSuc = {
-                        payChannelDialog = DPayChannelSD(this@APPRechargeLinkA, mCoinGood, it)
+            getHomeViewModel().onEvent(
+                APPHomeEvents.AppPayChannelSelected(
+                    {},
+                    {
+                        payChannelDialog = DPayChannelSD(this@APPRechargeLinkA, mCoinGood, mCoinGood?.isPromotion == true, it)
                         payChannelDialog?.showAtLocation(window.decorView, Gravity.BOTTOM, 0, 0)
                         //支付渠道
-                        payChannelDialog?.setDialogButtonBlock(object : DPayChannelSD.DialogButtonBlock {
-                            override fun onDialogButtonBlock(channelListData: ChannelListData?) {
+                        payChannelDialog?.setOnListener(object : DPayChannelSD.OnListener {
+                            override fun onChannelSelected(channelListData: ChannelListData?) {
                                 createOrder(channelListData!!)
                             }
                         })
                     },
-                    onError = {
-                        NewToast.show(it.toString())
+                    {
+                        NewToast.showToast(AssetsUtil.getStrRes("app_abnormal_network_s"))
                     }
                 )
             )
@@ -227,10 +222,10 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
      */
     fun createOrder(channelListData: ChannelListData) {
         // Logged before any channel-specific order request, so every attempt leaves a record.
-        NewPayLogU.uploadPayLog(
+        NewPayLogU.logPayStatus(
             false,
             "创建支付订单前",
-            mCoinGood?.getCode(),
+            mCoinGood?.code,
             channelListData.payChannel,
             "",
             getPayViewModel(),
@@ -241,32 +236,30 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
         // web payment path.
         when (channelListData.payChannel) {
             "GP" -> {
-                getPayViewModel().dispatch(
+                getPayViewModel().onEvent(
                     APPPayContentEvents.AppOnCreateGoogleOrder(
                         DRequestOrderParameterModel(
                             "GP",
-                            mCoinGood?.getCode(),
+                            mCoinGood?.code,
                             mCoinGood?.invitationId
                         ),
-                        goodsData = mCoinGood,
-                        onSuc = { orderData ->
-                            mGooglePayOrderData = orderData
-                            queryGoodsSku()
-                        },
-                        onError = {
-                            NewToast.show(it)
-                        }
-                    )
+                        mCoinGood,
+                        // Stores the order and resets billing, whose connect event queries the SKU.
+                        CreateOrderGoogleSuccess(this, channelListData)
+                    ) {
+                        CreateOrderGoogleFailure(this, channelListData)(it)
+                        NewToast.showToast(it?.msg)
+                    }
                 )
             }
             "PP" -> {
-                getPayViewModel().dispatch(
+                getPayViewModel().onEvent(
                     APPPayContentEvents.AppOnCreatePayPalOrder(
-                        channel = channelListData.jumpType,
-                        activity = ActivityUtils.getTopActivity(),
+                        channelListData.jumpType,
+                        ActivityUtils.getTopActivity(),
                         DPayPalParameterModel(
                             tag = "tppDialog",
-                            goodsCode = mCoinGood?.getCode(),
+                            goodsCode = mCoinGood?.code,
                             anchorRecharge = true,
                             invitationId = mCoinGood?.invitationId,
                             userId = SharedPrefs.getPreference(
@@ -275,11 +268,10 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
                                 ""
                             ).toString()
                         ),
-                        goodsData = mCoinGood,
-                        onSuc = { PaypalPayActivity.startAct(this, it.paymentUrl, it.orderNo) },
-                        onError = {
-                            NewToast.show(it)
-                        }
+                        mCoinGood,
+                        // APayM opens the payment page and shows the failure toast.
+                        CreateOrderPaypalSuccess(this, channelListData),
+                        CreateOrderPaypalFailure(this, channelListData)
                     )
                 )
             }
@@ -289,22 +281,21 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
                     SharedPrefs.getPreference(this, "userinfo", "") as String,
                     DUserInfoModel::class.java
                 )
-                getPayViewModel().dispatch(
+                getPayViewModel().onEvent(
                     APPPayContentEvents.AppOnCreateOtherPayOrder(
-                        channel = channelListData.jumpType,
-                        activity = ActivityUtils.getTopActivity(),
+                        channelListData.jumpType,
+                        ActivityUtils.getTopActivity(),
                         DOtherPayParameterModel(
-                            email = userInfo.getEmail(),
+                            email = userInfo.email,
                             ipaPay = "App",
-                            goodsCode = mCoinGood?.getCode(),
+                            goodsCode = mCoinGood?.code,
                             payChannel = channelListData.payChannel,
                             invitationId = mCoinGood?.invitationId
                         ),
-                        goodsData = mCoinGood,
-                        onSuc = { OtherPayUrlActivity.startAct(this, it.paymentUrl, "isCoinGoods") },
-                        onError = {
-                            NewToast.show(it)
-                        }
+                        mCoinGood,
+                        // APayM opens the payment page and shows the failure toast.
+                        CreateOrderOtherSuccess(this, channelListData),
+                        CreateOrderFailureRetry(this, channelListData)
                     )
                 )
             }
@@ -324,7 +315,7 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
     fun queryGoodsSku() {
         // A single product id is queried; with no order it is the empty string.
         InAppBilling.getInstance().querySkuDetails(
-            InAppBilling.buildSkuDetailsParams(
+            InAppBilling.createSkuDetailsParams(
                 mutableListOf<String>().apply { add(mGooglePayOrderData?.goodsCode.orEmpty()) },
                 BillingClient.SkuType.INAPP
             )
@@ -340,7 +331,7 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
     fun onSuccessPay(purchases: List<Purchase>) {
         // An empty list ends here without logging, verifying or dismissing the loading dialog.
         if (purchases.isEmpty()) return
-        NewPayLogU.uploadPayLog(
+        NewPayLogU.logPayStatus(
             true,
             "校验订单前",
             mGooglePayOrderData?.goodsCode,
@@ -353,24 +344,25 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
         // Only the first purchase is sent for verification, while the success block consumes every
         // purchase in the list.
         val purchase = purchases[0]
-        getHomeViewModel().dispatch(
+        getHomeViewModel().onEvent(
             APPHomeEvents.AppRechargePayment(
                 DOrderNoArgsModel(
                     id = purchase.accountIdentifiers?.obfuscatedAccountId,
                     receiptKey = purchase.originalJson,
                     signatureKey = purchase.signature
                 ),
-                successBlock = {
+                {
                     //验单成功关闭支付弹框
                     payChannelDialog?.dismiss()
-                    consumePurchases(purchases)
-                },
-                closeLoadingDialog = {
-                    if (mLoadingDialog.isShowing) {
-                        mLoadingDialog.dismiss()
-                    }
+                    // Logs, reopens the channels, refreshes status and consumes the purchases.
+                    OnSuccessPayListLambda(this, purchases)()
                 }
-            )
+            ) {
+                if (mLoadingDialog.isShowing) {
+                    mLoadingDialog.dismiss()
+                }
+                OnSuccessPayFailLambda(this)(it)
+            }
         )
     }
 
@@ -382,15 +374,15 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
         // only type 3. The dialog's billing listener is cleared so it does not handle the same
         // purchases.
         DialogEventBusManager.getInstance().setBillingListen(null)
-        InAppBilling.getInstance().setListenerType(3)
-        InAppBilling.getInstance().resetConnection()
+        InAppBilling.getInstance().setCurPurchaseUpdateType(3)
+        InAppBilling.getInstance().connectBillingClient()
     }
 
     fun queryPurchases() {
         // Without a billing client, nothing is logged or queried.
         if (InAppBilling.getInstance().getBillingClient() == null) return
 
-        NewPayLogU.uploadPayLog(
+        NewPayLogU.logPayStatus(
             true,
             "review_order",
             "",
@@ -403,7 +395,7 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
 
         // Query type 0 routes the result to the type-0 branch of onInAppBillingQueryUpdateEvent.
         InAppBilling.getInstance().queryPurchases(
-            InAppBilling.buildQueryPurchasesParams(BillingClient.SkuType.INAPP),
+            InAppBilling.createQueryPurchasesParams(BillingClient.SkuType.INAPP),
             0
         )
     }
@@ -437,7 +429,7 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
         val key = event.orderInfo
         // Acknowledge results end here; only consume results are logged and acted on.
         if (isAcknowledge) return
-        NewPayLogU.uploadPayLog(
+        NewPayLogU.logPayStatus(
             true,
             "消费谷歌商品",
             mGooglePayOrderData?.goodsCode,
@@ -450,17 +442,17 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
         // On failure, ITEM_NOT_OWNED is dropped. Any other code saves the purchase and retries all
         // saved failures.
         if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-            PaymentU.onAcknowledgeFailed()
+            PaymentU.stopConsumePolling()
             if (billingResult.responseCode == BillingClient.BillingResponseCode.ITEM_NOT_OWNED) return
-            PaymentU.saveFailedPurchase(token, purchase, key)
-            PaymentU.retryFailedPurchases()
+            PaymentU.addUnconsumedOrder(token, purchase, key)
+            PaymentU.startConsumePolling()
             return
         }
         // Success saves the acknowledged purchase, reports it, then stores a pending report, in
         // that order.
-        InAppBilling.getInstance().saveAcknowledgedPurchase(purchase, mGooglePayOrderData, key)
-        PaymentU.reportPaySuccess(mGooglePayOrderData, purchase, key, mCoinGood, false)
-        PaymentU.savePendingReport(purchase, key)
+        InAppBilling.getInstance().removeOrderRecord(purchase, mGooglePayOrderData, key)
+        PaymentU.logPurchaseAmount(mGooglePayOrderData, purchase, key, mCoinGood, false)
+        PaymentU.postRechargeOrderStatus(purchase, key)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -475,10 +467,10 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
             // the failure branch.
             responseCode == BillingClient.BillingResponseCode.OK && purchases != null -> {
                 payChannelDialog?.dismiss()
-                NewPayLogU.uploadPayLog(
+                NewPayLogU.logPayStatus(
                     true,
                     "支付成功",
-                    mCoinGood?.getCode(),
+                    mCoinGood?.code,
                     "GP",
                     mGooglePayOrderData?.orderNo,
                     getPayViewModel(),
@@ -488,10 +480,10 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
                 onSuccessPay(purchases)
             }
             responseCode == BillingClient.BillingResponseCode.USER_CANCELED -> {
-                NewPayLogU.uploadPayLog(
+                NewPayLogU.logPayStatus(
                     true,
                     "支付取消",
-                    mCoinGood?.getCode(),
+                    mCoinGood?.code,
                     "GP",
                     mGooglePayOrderData?.orderNo,
                     getPayViewModel(),
@@ -505,10 +497,10 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
                 queryPurchases()
             }
             else -> {
-                NewPayLogU.uploadPayLog(
+                NewPayLogU.logPayStatus(
                     true,
                     "支付失败",
-                    mCoinGood?.getCode(),
+                    mCoinGood?.code,
                     "GP",
                     mGooglePayOrderData?.orderNo,
                     getPayViewModel(),
@@ -529,7 +521,7 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
         // An OK result with a null or empty list is logged as a failed query. Only the first SKU
         // is launched.
         if (responseCode == BillingClient.BillingResponseCode.OK && !skuDetailsList.isNullOrEmpty()) {
-            NewPayLogU.uploadPayLog(
+            NewPayLogU.logPayStatus(
                 true,
                 "查询商品成功",
                 mGooglePayOrderData?.goodsCode,
@@ -543,7 +535,7 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
             return
         }
         val debugMessage = billingResult.debugMessage
-        NewPayLogU.uploadPayLog(
+        NewPayLogU.logPayStatus(
             true,
             "查询商品失败",
             mGooglePayOrderData?.goodsCode,
@@ -565,7 +557,7 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
             // Query type 0 matches the 0 passed by queryPurchases; other query types are ignored.
             if (type == 0) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    NewPayLogU.uploadPayLog(
+                    NewPayLogU.logPayStatus(
                         true,
                         "review_order_resp",
                         "",
@@ -578,13 +570,13 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
                     // An empty owned list ends here. Only the first purchase is saved, but
                     // onSuccessPay receives the whole list.
                     if (purchases.isEmpty()) return
-                    InAppBilling.getInstance().saveQueriedPurchase(purchases[0], mGooglePayOrderData)
+                    InAppBilling.getInstance().savePurchaseOrder(purchases[0], mGooglePayOrderData)
                     onSuccessPay(purchases)
                 } else {
                     val debugMessage = billingResult.debugMessage
-                    NewToast.show(AssetsUtil.getLocalizedText("app_failed_to_get_not_subscribe_s"))
+                    NewToast.showToast(AssetsUtil.getStrRes("app_failed_to_get_not_subscribe_s"))
                     showPayMessage(debugMessage)
-                    NewPayLogU.uploadPayLog(
+                    NewPayLogU.logPayStatus(
                         true,
                         "review_order_resp",
                         "",
@@ -607,7 +599,7 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
     fun consumePurchases(responsePurchases: List<Purchase>?) {
         // A null list ends here without logging.
         responsePurchases ?: return
-        NewPayLogU.uploadPayLog(
+        NewPayLogU.logPayStatus(
             true,
             "消费谷歌掉商品前日志",
             mGooglePayOrderData?.goodsCode,
@@ -623,20 +615,20 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
             // purchases.
             if (mGooglePayOrderData == null) {
                 val isUnlockGoods =
-                    PaymentU.isUnlockGoods(purchase.products[0])
+                    PaymentU.isSubscriptionGood(purchase.products[0])
                 val packKey = if (isUnlockGoods) {
-                    PaymentU.getUnlockPackKey(
+                    PaymentU.getSubscribePrice(
                         purchase.products[0]
                     )
                 } else {
-                    PaymentU.getPackKey(
+                    PaymentU.getCoinGoodPrice(
                         purchase.products[0]
                     )
                 }
                 mGooglePayOrderData = DGoogleOrderModel(
-                    productId = purchase.products[0],
-                    accountId = purchase.accountIdentifiers?.obfuscatedAccountId,
-                    packKey = packKey
+                    purchase.products[0],
+                    purchase.accountIdentifiers?.obfuscatedAccountId,
+                    packKey
                 )
             }
             mGooglePayOrderData?.apply {
@@ -658,7 +650,7 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
             // No billing flow starts without an order number, which is passed as the last argument
             // of launchBillingFlow.
             if (mGooglePayOrderData?.orderNo != null) {
-                NewPayLogU.uploadPayLog(
+                NewPayLogU.logPayStatus(
                     true,
                     "拉起谷歌支付前",
                     mGooglePayOrderData?.goodsCode,
@@ -669,7 +661,7 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
                     ""
                 )
                 val billingResult =
-                    InAppBilling.getInstance().launchBillingFlow(this, it, mGooglePayOrderData?.orderNo.orEmpty())
+                    InAppBilling.getInstance().launchPurchaseFlow(this, it, mGooglePayOrderData?.orderNo.orEmpty())
                 val code = billingResult?.responseCode
                 // A null billingResult gives a null code, which counts as a failure and passes a
                 // null message.
@@ -687,7 +679,7 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
     fun initWidget() {
         // The balance is read once from the cached user info when the screen is built.
         mBinding.coinNumber.text =
-            NewCachePool.getInstance().userInfo.getAvailableCoins().toString()
+            NewCachePool.getInstance().userInfo.availableCoins.toString()
         // Anchor recharge shows the coin header; otherwise the avatar header is shown.
         if (mAnchorRecharge) {
             mBinding.coinHead.visibility = View.VISIBLE
@@ -736,8 +728,8 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
         }
 
         // recharge head image
-        getStoreViewModel().getAvatar().observe(this) {
-            NewGlideU.loadBorderImage(
+        getStoreViewModel().avatarUrl.observe(this) {
+            NewGlideU.loadCircleImageWithBorder(
                 this,
                 it,
                 2,
@@ -746,8 +738,8 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
             )
         }
         // coin hint text
-        getStoreViewModel().getNickname().observe(this) {
-            val text = AssetsUtil.getLocalizedText("app_doyoulike_s")
+        getStoreViewModel().name.observe(this) {
+            val text = AssetsUtil.getStrRes("app_doyoulike_s")
             val text2 = " ?"
             // Builds the hint from the localized text, the nickname and " ?", e.g. text + "Amy" +
             // " ?".
@@ -762,19 +754,20 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
                     payChannelDialog?.let { dialog -> if (dialog.isShowing) dialog.dismiss() }
                     getStrateyData()
                     getUserInfoData()
-                    getHomeViewModel().dispatch(
+                    getHomeViewModel().onEvent(
                         APPHomeEvents.AppGetUserCoinsData(
-                            onRechargeSuc = { },
-                            closeLoadingDialog = { },
-                            failed = {})
+                            { },
+                            { },
+                            {})
                     )
-                    getHomeViewModel().dispatch(APPHomeEvents.AppPromotion(
+                    getHomeViewModel().onEvent(APPHomeEvents.AppPromotion(
                         this,
                         DGetCoinGoodModel(false, "GP"),
-                        success = {
+                        {
 
                         },
-                        error = {}))
+                        // No promotion came back: its items leave the list.
+                        RemovePromotionLambda(this)))
                     // The stored count defaults to 0 when absent, so initCallCount runs when the
                     // key was never written or was stored as 0.
                     val call_count = SharedPrefs.getPreference(
@@ -797,13 +790,13 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
      */
     fun getUserInfoData() {
         CoroutineScope(Dispatchers.Main).launch {
-            mUserViewModel.getUserInfo()
+            loadUserInfoData()
         }
     }
 
     fun getStrateyData() {
         CoroutineScope(Dispatchers.Main).launch {
-            mUserViewModel.getStrateyData()
+            loadStrategyData()
         }
     }
 
@@ -812,4 +805,12 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
     fun getPayViewModel() = mPayStoreModel
 
     fun getHomeViewModel() = mViewModel2
+
+    companion object {
+        fun getPayViewModelOf(activity: APPRechargeLinkA) = activity.mPayStoreModel
+        fun triggerPayChannel(activity: APPRechargeLinkA) = activity.getPayChannel()
+        fun triggerRefreshStatus(activity: APPRechargeLinkA) = activity.refreshStatus()
+        fun consumePurchasesFor(activity: APPRechargeLinkA, list: List<Purchase>) = activity.consumePurchases(list)
+        fun getRvAdapter(activity: APPRechargeLinkA) = activity.mRvAdapter
+    }
 }

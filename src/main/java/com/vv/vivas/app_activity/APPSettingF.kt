@@ -86,25 +86,25 @@ class APPSettingF : Hilt_APPSettingF() {
                 AppUtils.relaunchApp()
             } else {
                 NewToast.showToast(
-                    AssetsUtil.getStr("app_text_logout_failed_s")
+                    AssetsUtil.getStrRes("app_text_logout_failed_s")
                 )
             }
         })
 
         // User info is read once, when the view is created; the ID label and the copy action both
         // use this snapshot, so later changes to userInfoData are not shown.
-        val userInfoData = mViewModel.userInfoData.value
+        val userInfoData = mViewModel.userInfo.value
         val personInfoId = userInfoData?.userId
 
         mBinding.run {
-            settingTitle.text = AssetsUtil.getStr("app_setting_s")
+            settingTitle.text = AssetsUtil.getStrRes("app_setting_s")
 
-            settingTranslateText.text = AssetsUtil.getStr("app_autotrans_s")
+            settingTranslateText.text = AssetsUtil.getStrRes("app_autotrans_s")
 
-            settingDisturbCallText.text = AssetsUtil.getStr("app_do_not_disturb_call_s")
-            settingDisturbMessageText.text = AssetsUtil.getStr("app_do_not_disturb_message_s")
+            settingDisturbCallText.text = AssetsUtil.getStrRes("app_do_not_disturb_call_s")
+            settingDisturbMessageText.text = AssetsUtil.getStrRes("app_do_not_disturb_message_s")
 
-            tvLogout.text = AssetsUtil.getStr("app_logout_s")
+            tvLogout.text = AssetsUtil.getStrRes("app_logout_s")
 
             NewGlideU.setBackgroundFromUrl(
                 settingIdCopy.context,
@@ -116,7 +116,7 @@ class APPSettingF : Hilt_APPSettingF() {
             settingIdCopy.setOnClickListener {
                 clipboardManager.setText(personInfoId)
                 ToastUtils.showShort(
-                    "${personInfoId}  ${AssetsUtil.getStr("app_copy_success_s")}"
+                    "${personInfoId}  ${AssetsUtil.getStrRes("app_copy_success_s")}"
                 )
             }
 
@@ -171,15 +171,15 @@ class APPSettingF : Hilt_APPSettingF() {
                 } else {
                     activity?.let { activity ->
                         val content =
-                            AssetsUtil.getStr("app_you_will_not_receive_s")
+                            AssetsUtil.getStrRes("app_you_will_not_receive_s")
 
-                        val dDisturbSwitchD:DDisturbSwitchD = DDisturbSwitchD.newInstance(activity, content)
+                        val dDisturbSwitchD:DDisturbSwitchD = DDisturbSwitchD.Companion.newInstance(activity, content)
                         dDisturbSwitchD.show()
                         // The dialog is kept on the application instance; if getInstance() returns
                         // null it is still shown but not kept.
                         APPApplication.getInstance()?.setDoNotDisturbDialog(dDisturbSwitchD)
                         dDisturbSwitchD.setOnListener(object : DDisturbSwitchD.OnListener{
-                            override fun onConfirmListener() {
+                            override fun onConfirm() {
                                 settingDoNotDisturbCall.isChecked = true
                                 mSettingViewModel.callNotDisturbCall(
                                     DNotDisturbModel(
@@ -197,7 +197,7 @@ class APPSettingF : Hilt_APPSettingF() {
             // On success the cached userInfo is patched to the switch state at once, so it agrees
             // with the view before the refresh lands; on failure it is left as it was.
             mSettingViewModel.callNotDisturb.observe(viewLifecycleOwner) {
-                if (it) {
+                if (it == true) {
                     mSettingViewModel.userInfo.value?.isSwitchNotDisturbCall =
                         settingDoNotDisturbCall.isChecked
                 }
@@ -220,11 +220,11 @@ class APPSettingF : Hilt_APPSettingF() {
                 } else {
                     activity?.let { activity ->
                         val content = activity.getString(R.string.message_do_not_disturb)
-                        val dDisturbSwitchD:DDisturbSwitchD = DDisturbSwitchD.newInstance(activity, content)
+                        val dDisturbSwitchD:DDisturbSwitchD = DDisturbSwitchD.Companion.newInstance(activity, content)
                         dDisturbSwitchD.show()
                         APPApplication.getInstance()?.setDoNotDisturbDialog(dDisturbSwitchD)
                         dDisturbSwitchD.setOnListener(object : DDisturbSwitchD.OnListener{
-                            override fun onConfirmListener() {
+                            override fun onConfirm() {
                                 settingDoNotDisturbMessage.isChecked = true
                                 mSettingViewModel.messageNotDisturbCall(
                                     DNotDisturbModel(
@@ -240,7 +240,7 @@ class APPSettingF : Hilt_APPSettingF() {
                 }
             }
             mSettingViewModel.messageNotDisturb.observe(viewLifecycleOwner) {
-                if (it) {
+                if (it == true) {
                     mSettingViewModel.userInfo.value?.isSwitchNotDisturbIm =
                         settingDoNotDisturbMessage.isChecked
                 }

@@ -96,7 +96,7 @@ class AppCustomServiceF : Hilt_AppCustomServiceF() {
         initView()
 
         // The list is built only when the FAQ response arrives. Until then the list stays empty.
-        mViewModel.getCallNotDisturb(APPHomeEvents.APPGetRobotFAQ { handleRobotFaq(it) })
+        mViewModel.onEvent(APPHomeEvents.APPGetRobotFAQ { handleRobotFaq(it) })
 
     }
 
@@ -104,11 +104,11 @@ class AppCustomServiceF : Hilt_AppCustomServiceF() {
         // Both the success and the failure callbacks dismiss the dialog, so it never stays on
         // screen after the lookup ends.
         mLoadingDialog.show()
-        val mStrategy = NewStrategyDataU.getStrategy(activity)
-        mUserViewModel.fetchHostInfoFor(mStrategy.userServiceAccountId, { hostInfo ->
+        val mStrategy = NewStrategyDataU.getStrategy(requireActivity())
+        mUserViewModel.requestUserInfo(mStrategy.userServiceAccountId, { hostInfo ->
             mLoadingDialog.dismiss()
             val detailsNickNameBundle = Bundle()
-            detailsNickNameBundle.putString("DetailsName", hostInfo.nickname)
+            detailsNickNameBundle.putString("DetailsName", hostInfo?.nickname)
 
             RouteUtils.routeToConversationActivity(
                 ActivityUtils.getTopActivity(),
@@ -137,7 +137,7 @@ class AppCustomServiceF : Hilt_AppCustomServiceF() {
         } else {
             SpannableString(contentLines[0])
         }
-        val faqs = response.faqInfoList.map { DFAQModel(it.question) }
+        val faqs = response.faqInfoList.map { DFAQModel(it.question) }.toMutableList()
 
         // This replaces the whole list. handleQuestion appends to it, and it can only run from an
         // FAQ row created here, so the list is set before any append.
@@ -190,7 +190,7 @@ class AppCustomServiceF : Hilt_AppCustomServiceF() {
                             try {
                                 when (translateType) {
                                     "1" -> APPMicrosoftTranslate.translate(buildRobotText(robot), LocaleHelper.getSavedLanguage())
-                                    "2" -> APPGoogleInterpret.translate(buildRobotText(robot), lang = LocaleHelper.getSavedLanguage())
+                                    "2" -> APPGoogleInterpret.translateText(buildRobotText(robot), 0L, requireContext(), 2, null)
                                     else -> APPMicrosoftTranslate.translate(buildRobotText(robot), LocaleHelper.getSavedLanguage())
                                 }
                             } catch (e: Exception) {
@@ -239,7 +239,7 @@ class AppCustomServiceF : Hilt_AppCustomServiceF() {
                         val viewExample = robot.viewExample
                         binding.customServiceViewExample.visibility = View.VISIBLE
                         binding.customServiceViewExample.setOnClickListener {
-                            val currentActivity = NewAPPBaseActivityUtil.getCurrentActivity()
+                            val currentActivity = NewAPPBaseActivityUtil.getTopActivity()
                             if (currentActivity != null) {
                                 val intent = Intent(currentActivity, RongWebviewActivity::class.java)
                                 intent.putExtra("url", viewExample)
@@ -263,7 +263,7 @@ class AppCustomServiceF : Hilt_AppCustomServiceF() {
         if (model.type == 1){
             val newItems = mutableListOf(
                 DCustomServiceListModel(isRobot = false,
-                    mine = DMineModel(userModel.avatarUrl, model.question.removePrefix("*").trim()))
+                    mine = DMineModel(userModel?.avatarUrl ?: "", model.question.removePrefix("*").trim()))
             )
             model.messageAnswer?.run {
                  val titleSp = if (answerEventHandleList.isNotEmpty()){

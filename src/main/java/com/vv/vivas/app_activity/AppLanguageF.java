@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Reflection;
 
-import utils.LoadingHelper;
+import com.drake.brv.utils.BRV;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
@@ -48,8 +48,8 @@ public final class AppLanguageF extends Fragment {
     }
 
     public final void init() {
-        // 8 is View.GONE.
-        LoadingHelper.INSTANCE.setVisibility(8);
+        // 8 is the list item's model variable id.
+        BRV.INSTANCE.setModelId(8);
 
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.languageBack);
         mBinding.languageBack.setOnClickListener(v -> onBackClicked());

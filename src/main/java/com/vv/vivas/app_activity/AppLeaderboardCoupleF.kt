@@ -58,14 +58,14 @@ class AppLeaderboardCoupleF : Hilt_AppLeaderboardCoupleF() {
 
         // The dialog is dismissed on both failure and completion so it cannot stay on screen after
         // the load ends.
-        viewModel.onEvents(APPRankingDetailsEvents.AppLoadRankCoupleData(
-            onStart = {
+        viewModel.onEvent(APPRankingDetailsEvents.AppLoadRankCoupleData(
+            {
                 loadingDialog.show()
             },
-            onFailure = {
+            {
                 loadingDialog.dismiss()
             },
-            onCompleted = {
+            {
                 loadingDialog.dismiss()
             }
         ))
@@ -80,7 +80,7 @@ class AppLeaderboardCoupleF : Hilt_AppLeaderboardCoupleF() {
 
                     // The user's own entry is found by matching userId against the signed-in user;
                     // if it is not in rankData, the mine avatars and nicknames are not bound.
-                    model.rankData.firstOrNull { it.userModel.userId == NewStrategyDataU.getUserInfo().userId }?.let {
+                    model.rankData.firstOrNull { it.userModel.userId == NewStrategyDataU.getUserInfo()?.userId }?.let {
                         bindRankItem(it,
                             coupleRankMineUserAvatar,
                             coupleRankMineBoardcatserAvatar,
@@ -97,11 +97,11 @@ class AppLeaderboardCoupleF : Hilt_AppLeaderboardCoupleF() {
                     val userInfo = NewStrategyDataU.getUserInfo()
 
                     Glide.with(requireContext())
-                        .load(userInfo.avatarUrl)
+                        .load(userInfo?.avatarUrl)
                         .circleCrop()
                         .into(coupleRankMineUserNoSortAvatar)
 
-                    coupleRankMineUserNoSortNickname.text = userInfo.nickname
+                    coupleRankMineUserNoSortNickname.text = userInfo?.nickname
                 }
 
                 val rankList = mutableListOf<RankData>()
@@ -170,7 +170,7 @@ class AppLeaderboardCoupleF : Hilt_AppLeaderboardCoupleF() {
                             binding.itemCoupleListDivider.visibility = View.GONE
                         }
 
-                        if(NewStrategyDataU.getUserInfo().userId == getModel<RankData>().userModel.userId) {
+                        if(NewStrategyDataU.getUserInfo()?.userId == getModel<RankData>().userModel.userId) {
                             binding.itemCoupleListLayout.setBackgroundResource(R.color.c_yellow_21)
                         }
                     }

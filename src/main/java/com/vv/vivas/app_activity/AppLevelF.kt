@@ -37,7 +37,7 @@ class AppLevelF : Hilt_AppLevelF() {
 
     fun initView() {
         //头像
-        Glide.with(requireContext()).load(NewStrategyDataU.getUserInfo().avatarUrl).circleCrop()
+        Glide.with(requireContext()).load(NewStrategyDataU.getUserInfo()?.avatarUrl).circleCrop()
             .into(mBinidng.levelAvatar)
 
         BarUtils.addMarginTopEqualStatusBarHeight(mBinidng.levelTopBar)
@@ -79,13 +79,13 @@ class AppLevelF : Hilt_AppLevelF() {
         // screen.
         mViewModel.onEvent(
             APPHomeEvents.APPGetLevelInfo(
-                onStart = {
+                {
                     mLoadingDialog.show()
                 },
-                onFail = {
+                {
                     mLoadingDialog.dismiss()
                 },
-                onSuccess = {
+                {
                     mLoadingDialog.dismiss()
                     handleLevelInfo(it)
                 }

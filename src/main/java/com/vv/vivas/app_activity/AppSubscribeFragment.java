@@ -784,7 +784,7 @@ public final class AppSubscribeFragment extends Hilt_AppSubscribeFragment {
                     dGoogleOrderModel == null ? null : dGoogleOrderModel.goodsCode, "GP",
                     dGoogleOrderModel == null ? null : dGoogleOrderModel.orderNo, getPayStoreModel(), 0, "");
             AccountIdentifiers accountIdentifiers = purchase.getAccountIdentifiers();
-            getHomeViewModel().handleHomeEvent(new APPHomeEvents.AppRechargePayment(
+            getHomeViewModel().onEvent(new APPHomeEvents.AppRechargePayment(
                     new DOrderNoArgsModel(accountIdentifiers != null ? accountIdentifiers.getObfuscatedAccountId() : null,
                             purchase.getOriginalJson(), purchase.getSignature()),
                     new Function0<Unit>() {
@@ -806,7 +806,7 @@ public final class AppSubscribeFragment extends Hilt_AppSubscribeFragment {
                                     // acknowledge step has order data. The product list must be
                                     // non-empty.
                                     String productId = purchase.getProducts().get(0);
-                                    String goodsInfo = PaymentU.INSTANCE.lookupGoodsInfo(productId);
+                                    String goodsInfo = PaymentU.INSTANCE.getSubscribePrice(productId);
                                     AccountIdentifiers identifiers = purchase.getAccountIdentifiers();
                                     setFragmentGooglePayOrderData(AppSubscribeFragment.this,
                                             new DGoogleOrderModel(purchase.getProducts().get(0),

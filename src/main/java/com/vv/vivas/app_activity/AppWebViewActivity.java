@@ -174,7 +174,7 @@ public final class AppWebViewActivity extends Hilt_AppWebViewActivity {
     public final void openVipService() {
         APPUrlS urlS = AppRetrofitC.getInstance().create(APPUrlS.class);
         Call<DResponseModel<DHostInfoModel>> call = urlS.fetchHostInfoCall(
-                NewStrategyDataU.getUserData(this).getUserServiceAccountId()
+                NewStrategyDataU.getStrategy(this).getUserServiceAccountId()
         );
 
         call.enqueue(new retrofit2.Callback<DResponseModel<DHostInfoModel>>() {
@@ -186,7 +186,7 @@ public final class AppWebViewActivity extends Hilt_AppWebViewActivity {
                 RouteUtils.routeToConversationActivity(
                         ActivityUtils.getTopActivity(),
                         Conversation.ConversationType.PRIVATE,
-                        NewStrategyDataU.getUserData(AppWebViewActivity.this).getUserServiceAccountId()
+                        NewStrategyDataU.getStrategy(AppWebViewActivity.this).getUserServiceAccountId()
                 );
             }
 

@@ -20,7 +20,7 @@ final class BlockItemClickHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit
     @java.lang.Override()
     public kotlin.Unit invoke(com.drake.brv.BindingAdapter.BindingViewHolder $this$onClick, java.lang.Integer pos) {
         fragment.getMViewModelDelegate()
-                .sendEvent(new APPHomeEvents.AppClickBlockItem((BlockedUserEntity) $this$onClick.getModel()));
+                .onEvent(new APPHomeEvents.AppClickBlockItem((BlockedUserEntity) $this$onClick.getModel()));
         return kotlin.Unit.INSTANCE;
     }
 }

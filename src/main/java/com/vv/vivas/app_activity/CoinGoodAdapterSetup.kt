@@ -7,7 +7,7 @@ import app.common.ClickUtils
 import com.pelvirix.modellibrary.ChannelListData
 import com.pelvirix.modellibrary.DCoinGoodModel
 import com.vv.vivas.R
-import com.vv.vivas.app_adapter.bindCoinGoodTagBack
+import com.vv.vivas.app_adapter.ABindingAKt.bindSetCoinGoodTagBack as bindCoinGoodTagBack
 import com.vv.vivas.app_dialog.DPayChannelSD
 import com.vv.vivas.app_event.APPHomeEvents
 import com.drake.brv.BindingAdapter
@@ -48,7 +48,7 @@ class CoinGoodAdapterSetup(
 
             // The three lambdas handle start, result and failure of the channel lookup, and both
             // completion paths dismiss the loading dialog first.
-            activity.getHomeViewModelBridge(activity).dispatchEvent(
+            activity.getHomeViewModelBridge(activity).onEvent(
                 APPHomeEvents.AppPayChannelSelected(
                     { activity.loadingDialog.show() },
                     { data ->

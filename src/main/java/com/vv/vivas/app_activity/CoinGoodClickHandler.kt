@@ -16,14 +16,14 @@ class CoinGoodClickHandler(
         holder: BindingAdapter.BindingViewHolder,
         position: Int,
     ) {
-        click@ run {
+        run click@{
             ClickUtils.clickInterval = 1000L
-            if (ClickUtils.isFastClick) return@click
+            if (ClickUtils.isFastClick()) return@click
             val model = holder.getModel<DCoinGoodModel>()
             // The model is stored before the request because the channel handlers read it back
             // through coinGood.
             APPFullScreenCoinRechargeA.setCoinGoodFor(activity, model)
-            APPFullScreenCoinRechargeA.getHomeViewModelFor(activity).requestPayChannels(
+            APPFullScreenCoinRechargeA.getHomeViewModelFor(activity).onEvent(
                 APPHomeEvents.AppPayChannelSelected(
                     ShowLoadingDialogAction(activity),
                     PayChannelDataHandler(activity),

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.vv.vivas.app_util.applySpacingOffsets
+import com.vv.vivas.app_util.NewDecorationsKt.applySpacingOffsets
 import app.common.DensityUtils
 
 /**

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.drake.brv.BindingAdapter
 import com.pelvirix.modellibrary.DCoinGoodModel
 import com.vv.vivas.R
-import com.vv.vivas.app_adapter.bindCoinGoodTagBack
+import com.vv.vivas.app_adapter.ABindingAKt.bindSetCoinGoodTagBack as bindCoinGoodTagBack
 
 /**
  * For a partial rebind, the payload contents are ignored and only the tag view is refreshed from

@@ -74,7 +74,7 @@ class HomeActivity : Hilt_HomeActivity()  {
     // 引入 Hilt ViewModel
     private val mViewModel: AHomeVM by viewModels()
     private val mMainActivityViewModel: AMainVM by viewModels()
-    private lateinit var mPayStoreModel: APayM
+    internal lateinit var mPayStoreModel: APayM
 
     /**
      * True between onResume and onPause; purchase update events are ignored while it is false.
@@ -91,7 +91,7 @@ class HomeActivity : Hilt_HomeActivity()  {
     private lateinit var rlHomeCoinStore: LinearLayout
     private lateinit var ivHomeCoinStore:AppCompatImageView
 
-    private var registerBonusDialog: DSignUpBonusD? = null
+    var registerBonusDialog: DSignUpBonusD? = null
     private var mDoingsDownTime: CountdownHolder? = null
     private var mNewUseDownTimeOne: CountdownHolder? = null
     private var mNewUseDownTimeTwo: CountdownHolder? = null
@@ -114,9 +114,9 @@ class HomeActivity : Hilt_HomeActivity()  {
         val firstLogin = SharedPrefs.getPreference(this, "FirstLogin", false) as Boolean
         if(!firstLogin){
             NewPermissionU.INSTANCE.requestVideoPermissions(
-                {},
-                {},
-                {}
+                HomeActivityInit1,
+                HomeActivityInit2,
+                HomeActivityInit3
             )
 
             NewPermission2U.requestStoragePermissions(this, object : NewPermission2U.SimplePermissionCallback(this) {
@@ -141,12 +141,12 @@ class HomeActivity : Hilt_HomeActivity()  {
         // token and skip the user info refresh.
         if (rongCloudToken.isEmpty()) {
             mViewModel.refreshUserInfo(
-                {},
+                HomeActivityInit5,
                 { hostInfoModel ->
                     mMainActivityViewModel.initRongyun(this, hostInfoModel.rongcloudToken)
                     SharedPrefs.putPreference(this,"rong_cloud_token",hostInfoModel.rongcloudToken,)
                 },
-                {}
+                HomeActivityInit7
             )
         }else {
             mMainActivityViewModel.initRongyun(this, rongCloudToken)
@@ -497,26 +497,15 @@ class HomeActivity : Hilt_HomeActivity()  {
                     purchase.originalJson,
                     purchase.signature
                 ),
-                {
-                    // Subscriptions are acknowledged and the other goods are consumed. The outcome
-                    // comes back as InAppBillingPurchaseResponseEvent.
-                    if (isSubscribe) {
-                        InAppBilling.getInstance().acknowledgePurchase(purchase, googleOrderModel)
-                    } else {
-                        InAppBilling.getInstance().consumePurchase(purchase, googleOrderModel)
-                    }
-                },
-                {
-                    NewPayLogU.logPayStatus(
-                        true, "校验订单失败", googleOrderModel.goodsCode, "GP",
-                        googleOrderModel.orderNo, mPayStoreModel, BillingResponseCode.OK, ""
-                    )
-                }
+                // Subscriptions are acknowledged and the other goods are consumed. The outcome
+                // comes back as InAppBillingPurchaseResponseEvent.
+                OnSuccessPayPurchaseAction(googleOrderModel, this, isSubscribe, purchase),
+                OnSuccessPayResponseAction(googleOrderModel, this)
             )
         )
     }
 
-    private fun handleDoingsPromotion(l: List<DCoinGoodPromotionModel>?) {
+    fun handleDoingsPromotion(l: List<DCoinGoodPromotionModel>?) {
 
         if (l.isNullOrEmpty()) {
             rlDoings.visibility = View.GONE
@@ -705,7 +694,7 @@ class HomeActivity : Hilt_HomeActivity()  {
     }
 
 
-    private var mNewUseDialog: DNewUserD? = null
+    var mNewUseDialog: DNewUserD? = null
 
     private fun showNewUseDialog(goodsResultModel: DGoodsResultModel?) {
         mNewUseDialog = DNewUserD.create(this, goodsResultModel!!)
@@ -740,7 +729,7 @@ class HomeActivity : Hilt_HomeActivity()  {
         })
     }
 
-    private var mDoingsDialog: DPromotionalSalesD? = null
+    var mDoingsDialog: DPromotionalSalesD? = null
 
 
 
@@ -790,8 +779,8 @@ class HomeActivity : Hilt_HomeActivity()  {
     /**
      * 注册奖励-更新金币
      */
-    private fun signUpBonusRefreshCoins() {
-        mViewModel.onEvent(APPHomeEvents.AppGetUserCoinsData({}, {}, {}))
+    fun signUpBonusRefreshCoins() {
+        mViewModel.onEvent(APPHomeEvents.AppGetUserCoinsData(HomeActivityInitDialog2_1_1, HomeActivityInitDialog2_1_2, HomeActivityInitDialog2_1_3))
     }
 
     private fun showBillingError(message: String?) {
@@ -833,7 +822,7 @@ class HomeActivity : Hilt_HomeActivity()  {
         onResumeCount++
         // 首次 onResume 不拉取金币
         if(onResumeCount>1){
-            mViewModel.onEvent(APPHomeEvents.AppGetUserCoinsData({},{},{}))
+            mViewModel.onEvent(APPHomeEvents.AppGetUserCoinsData(HomeActivityOnResume1, HomeActivityOnResume2, {}))
         }
 
         try {
@@ -949,13 +938,13 @@ class HomeActivity : Hilt_HomeActivity()  {
                     SharedPrefs.putPreference(this, "enhanced_conductivity", false)
                     conductivityDialog?.show()
                     conductivityDialog?.setOnDialogDismiss(
-                        conductivityDismissCallback(goodsResultModel, l)
+                        HomeActivityInitDialog6_1(this@HomeActivity, goodsResultModel, l.orEmpty())
                     )
                 },
                 {
                     val isRegisterBonus = SharedPrefs.getPreference(this, "register_bonus", true) as Boolean
-                    val callback1 = registerBonusCallback1(goodsResultModel, l)
-                    val callback2 = registerBonusCallback2(goodsResultModel, l)
+                    val callback1 = HomeActivityInitDialog7_1(this@HomeActivity, goodsResultModel, l.orEmpty())
+                    val callback2 = HomeActivityInitDialog7_2(this@HomeActivity, goodsResultModel, l.orEmpty())
                     mViewModel.onEvent(
                         APPHomeEvents.AppRegisterBonus(callback1, callback2)
                     )
@@ -977,7 +966,7 @@ class HomeActivity : Hilt_HomeActivity()  {
                     SharedPrefs.putPreference(this@HomeActivity, "register_bonus", false)
                     // 注册奖励，奖励弹窗关闭时，弹出大礼包
                     registerBonusDialog?.setOnDialogDismiss(
-                        registerBonusDismissCallback(goodsResultModel, l)
+                        HomeActivityInitDialog8_1_1(this@HomeActivity, goodsResultModel, l.orEmpty())
                     )
                 } else {
                     // 展示新手礼包
@@ -1071,7 +1060,7 @@ class HomeActivity : Hilt_HomeActivity()  {
             }
         }
 
-    private fun showNewUseEntry(goodsResultModel: DGoodsResultModel?, promotionModels: List<DCoinGoodPromotionModel>?) {
+    fun showNewUseEntry(goodsResultModel: DGoodsResultModel?, promotionModels: List<DCoinGoodPromotionModel>?) {
         // Callers must pass a non-null model, because a null one throws here.
         if (goodsResultModel!!.code == "") {
             // 没有新用户礼包，隐藏
@@ -1126,11 +1115,11 @@ class HomeActivity : Hilt_HomeActivity()  {
         get() = mViewModel
 
     fun initPayChannel() {
-        mViewModel.onEvent(APPHomeEvents.AppPayChannelSelected({},{},{}))
+        mViewModel.onEvent(APPHomeEvents.AppPayChannelSelected(HomeActivityInitPayChannel1, HomeActivityInitPayChannel2, HomeActivityInitPayChannel3))
 
     }
 
-    private fun checkSubscribe() {
+    fun checkSubscribe() {
         val subscribeGoodData = NewCachePool.getInstance().subscribeGood
         if (subscribeGoodData != null) {
             // The subscription dialog needs cached subscription goods and approval from

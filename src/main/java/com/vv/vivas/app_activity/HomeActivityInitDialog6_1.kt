@@ -18,10 +18,10 @@ class HomeActivityInitDialog6_1(
    * continues the goods chain.
    */
   override fun dismiss() {
-    homeActivity.appHomeEvents.post(
+    homeActivity.homeViewModelRef.onEvent(
         APPHomeEvents.AppRegisterBonus(
-            finish = HomeActivityInitDialog6_1_dismiss_1(homeActivity, mNewUseGoodsData, mDoingsGoodData),
-            error = HomeActivityInitDialog6_1_dismiss_2(homeActivity, mNewUseGoodsData, mDoingsGoodData)
+            HomeActivityInitDialog6_1_dismiss_1(homeActivity, mNewUseGoodsData, mDoingsGoodData),
+            HomeActivityInitDialog6_1_dismiss_2(homeActivity, mNewUseGoodsData, mDoingsGoodData)
         )
     )
   }

@@ -16,11 +16,11 @@ class HomeActivityInitDialog6_1_dismiss_2(
    * directly.
    */
   override fun invoke() {
-    homeActivity.showNewUseGoods(mNewUseGoodsData, mDoingsGoodData)
-    if (homeActivity.pendingGoodsDialog == null) {
-      homeActivity.showDoingsGoods(mDoingsGoodData)
-      if (homeActivity.pendingPromotionDialog == null) {
-        homeActivity.showNextDialog()
+    homeActivity.showNewUseEntry(mNewUseGoodsData, mDoingsGoodData)
+    if (homeActivity.mNewUseDialog == null) {
+      homeActivity.handleDoingsPromotion(mDoingsGoodData)
+      if (homeActivity.mDoingsDialog == null) {
+        homeActivity.checkSubscribe()
       }
     }
   }

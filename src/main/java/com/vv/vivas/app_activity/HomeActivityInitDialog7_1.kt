@@ -19,18 +19,18 @@ class HomeActivityInitDialog7_1(
     if (it != null) {
       // Coins of zero or less skip the dialog and continue the chain immediately.
       if (it.coins > 0) {
-        homeActivity.clearSignUpBonus()
-        homeActivity.signUpBonusDialog = DSignUpBonusD.create(homeActivity, it)
-        homeActivity.signUpBonusDialog?.show()
+        homeActivity.signUpBonusRefreshCoins()
+        homeActivity.registerBonusDialog = DSignUpBonusD(homeActivity, it)
+        homeActivity.registerBonusDialog?.show()
         // Set to false right after showing; the dismiss listener then resumes the chain.
         SharedPrefs.putPreference(homeActivity, "register_bonus", false)
-        homeActivity.signUpBonusDialog?.setOnDialogDismiss(HomeActivityInitDialog7_1_1_1(homeActivity = homeActivity, mNewUseGoodsData = mNewUseGoodsData, mDoingsGoodData = mDoingsGoodData))
+        homeActivity.registerBonusDialog?.setOnDialogDismiss(HomeActivityInitDialog7_1_1_1(homeActivity = homeActivity, mNewUseGoodsData = mNewUseGoodsData, mDoingsGoodData = mDoingsGoodData))
       } else {
-        homeActivity.showNewUseGoods(mNewUseGoodsData, mDoingsGoodData)
-        if (homeActivity.pendingGoodsDialog == null) {
-          homeActivity.showDoingsGoods(mDoingsGoodData)
-          if (homeActivity.pendingPromotionDialog == null) {
-            homeActivity.showNextDialog()
+        homeActivity.showNewUseEntry(mNewUseGoodsData, mDoingsGoodData)
+        if (homeActivity.mNewUseDialog == null) {
+          homeActivity.handleDoingsPromotion(mDoingsGoodData)
+          if (homeActivity.mDoingsDialog == null) {
+            homeActivity.checkSubscribe()
           }
         }
       }

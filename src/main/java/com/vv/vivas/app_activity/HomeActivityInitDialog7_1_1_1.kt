@@ -17,11 +17,11 @@ class HomeActivityInitDialog7_1_1_1(
    * only if nothing is pending.
    */
   override fun dismiss() {
-    homeActivity.showNewUseGoods(mNewUseGoodsData, mDoingsGoodData)
-    if (homeActivity.pendingGoodsDialog == null) {
-      homeActivity.showDoingsGoods(mDoingsGoodData)
-      if (homeActivity.pendingPromotionDialog == null) {
-        homeActivity.showNextDialog()
+    homeActivity.showNewUseEntry(mNewUseGoodsData, mDoingsGoodData)
+    if (homeActivity.mNewUseDialog == null) {
+      homeActivity.handleDoingsPromotion(mDoingsGoodData)
+      if (homeActivity.mDoingsDialog == null) {
+        homeActivity.checkSubscribe()
       }
     }
   }

@@ -16,11 +16,11 @@ class HomeActivityInitDialog7_2(
    * pending dialog.
    */
   override fun invoke() {
-    homeActivity.showNewUseGoods(mNewUseGoodsData, mDoingsGoodData)
-    if (homeActivity.pendingGoodsDialog == null) {
-      homeActivity.showDoingsGoods(mDoingsGoodData)
-      if (homeActivity.pendingPromotionDialog == null) {
-        homeActivity.showNextDialog()
+    homeActivity.showNewUseEntry(mNewUseGoodsData, mDoingsGoodData)
+    if (homeActivity.mNewUseDialog == null) {
+      homeActivity.handleDoingsPromotion(mDoingsGoodData)
+      if (homeActivity.mDoingsDialog == null) {
+        homeActivity.checkSubscribe()
       }
     }
   }

@@ -13,15 +13,15 @@ class HomeActivityInitDialog8_1_1(
   val mDoingsGoodData: List<DCoinGoodPromotionModel>
 ) : DSignUpBonusD.OnDialogDismiss {
   /**
-   * Dismissing the bonus dialog resumes the chain; promotions and showNextDialog run only when no
+   * Dismissing the bonus dialog resumes the chain; promotions and checkSubscribe run only when no
    * dialog is pending.
    */
   override fun dismiss() {
-    homeActivity.showNewUseGoods(mNewUseGoodsData, mDoingsGoodData)
-    if (homeActivity.pendingGoodsDialog == null) {
-      homeActivity.showDoingsGoods(mDoingsGoodData)
-      if (homeActivity.pendingPromotionDialog == null) {
-        homeActivity.showNextDialog()
+    homeActivity.showNewUseEntry(mNewUseGoodsData, mDoingsGoodData)
+    if (homeActivity.mNewUseDialog == null) {
+      homeActivity.handleDoingsPromotion(mDoingsGoodData)
+      if (homeActivity.mDoingsDialog == null) {
+        homeActivity.checkSubscribe()
       }
     }
   }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.ClickUtils
 import com.pelvirix.modellibrary.DCoinGoodModel
 import com.vv.vivas.R
-import com.vv.vivas.app_adapter.bindCoinGoodTagBack
+import com.vv.vivas.app_adapter.ABindingAKt.bindSetCoinGoodTagBack as bindCoinGoodTagBack
 import com.vv.vivas.app_event.APPHomeEvents
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.Modifier
@@ -66,20 +66,20 @@ class HomeGoodsSetup(
             val goods = getModel<com.pelvirix.modellibrary.DCoinGoodModel>()
 
             // Stored before the channel request so the multi-channel dialog below can read it back
-            // through getCoinGood.
-            activity.setCoinGood(goods)
+            // through coinGood.
+            activity.mCoinGood = goods
 
-            activity.getHomeViewModelOf().selectPayChannel(
+            activity.getHomeViewModel().onEvent(
                 APPHomeEvents.AppPayChannelSelected(
-                    onStart = {
+                    {
                         activity.loadingDialog.show()
                     },
-                    onSuccess = {
+                    {
                         activity.loadingDialog.dismiss()
                         if (it?.channelList == null) {
 
                             // No channel list: fall back to Google Play
-                            activity.createOrderFor(
+                            activity.createOrder(
                                 com.pelvirix.modellibrary.ChannelListData(
                                     "GP",
                                     "Google Play",
@@ -100,7 +100,7 @@ class HomeGoodsSetup(
                             // dismissed nothing is ordered.
                             if (it.channelList.size == 1) {
 
-                                activity.createOrderFor(
+                                activity.createOrder(
                                     channelListData = com.pelvirix.modellibrary.ChannelListData(
                                         payChannel = it.channelList[0].payChannel,
                                         title = it.channelList[0].title,
@@ -120,19 +120,19 @@ class HomeGoodsSetup(
                                 // null.
                                 val payChannelDialog = com.vv.vivas.app_dialog.DPayChannelSD(
                                     activity,
-                                    coinGood = activity.getCoinGood(),
-                                    isPromotion = activity.getCoinGood()?.isPromotion!!,
+                                    activity.coinGood,
+                                    activity.coinGood?.isPromotion!!,
                                     it,
                                 )
                                 // Kept on the activity, so the calls below and later ones reach
                                 // this same dialog instance.
-                                activity.setPayChannelDialog(payChannelDialog)
+                                activity.payChannelDialog = payChannelDialog
 
-                                activity.getPayChannelDialog()?.show()
+                                activity.payChannelDialog?.show()
 
-                                activity.getPayChannelDialog()?.setOnDismissListener { }
+                                activity.payChannelDialog?.setOnDismissListener { }
 
-                                activity.getPayChannelDialog()
+                                activity.payChannelDialog
                                     ?.setOnListener(object :
                                         com.vv.vivas.app_dialog.DPayChannelSD.OnListener {
                                         override fun onChannelSelected(channelData: com.pelvirix.modellibrary.ChannelListData) {
@@ -141,7 +141,7 @@ class HomeGoodsSetup(
                                             // it is shown again while the order is created.
                                             activity.loadingDialog.show()
 
-                                            activity.createOrderFor(channelData)
+                                            activity.createOrder(channelData)
 
                                         }
 
@@ -152,9 +152,9 @@ class HomeGoodsSetup(
                         }
 
                     },
-                    onFail = {
+                    {
                         activity.loadingDialog.dismiss()
-                        activity.createOrderFor(
+                        activity.createOrder(
                             com.pelvirix.modellibrary.ChannelListData(
                                 "GP",
                                 "Google Play",

@@ -27,7 +27,7 @@ internal class OnPaySuccessAction(
 
         // Without a billing client only the log entry is written; purchases are not consumed and
         // the pay channel is not requested.
-        if (InAppBilling.instance.getBillingClient() != null) {
+        if (InAppBilling.getInstance().getBillingClient() != null) {
             // Purchases are consumed before the pay channel is requested again.
             APPFullScreenCoinRechargeA.consumePurchasesFor(activity, purchases)
 

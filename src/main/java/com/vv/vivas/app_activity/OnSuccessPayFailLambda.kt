@@ -10,14 +10,14 @@ import com.vv.vivas.app_util.NewPayLogU
 internal class OnSuccessPayFailLambda(val activity: APPRechargeLinkA): Function1<DResponseModel<*>?, Unit> {
     override fun invoke(it: DResponseModel<*>?) {
         NewPayLogU.logPayStatus(
-            isPayByG = true,
-            event = "后端校验支付商品失败",
-            goodsCode = activity.googlePayOrderData?.goodsCode,
-            source = "GP",
-            orderId = activity.googlePayOrderData?.orderNo,
+            isThirdPartyPay = true,
+            payStatus = "后端校验支付商品失败",
+            productId = activity.googlePayOrderData?.goodsCode,
+            payChannel = "GP",
+            orderNo = activity.googlePayOrderData?.orderNo,
             viewModel = APPRechargeLinkA.getPayViewModelOf(activity),
-            code = it?.code,
-            desc = it?.msg
+            networkCode = it?.code,
+            originWord = it?.msg
         )
     }
 }

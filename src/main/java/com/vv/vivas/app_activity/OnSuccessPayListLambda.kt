@@ -11,14 +11,14 @@ import com.vv.vivas.app_util.NewPayLogU
 internal class OnSuccessPayListLambda(val activity: APPRechargeLinkA, val list: List<Purchase>): Function0<Unit> {
     override fun invoke() {
         NewPayLogU.logPayStatus(
-            isPayByG = true,
-            event = "后端校验支付商品成功",
-            goodsCode = activity.googlePayOrderData?.goodsCode,
-            source = "GP",
-            orderId = activity.googlePayOrderData?.orderNo,
+            isThirdPartyPay = true,
+            payStatus = "后端校验支付商品成功",
+            productId = activity.googlePayOrderData?.goodsCode,
+            payChannel = "GP",
+            orderNo = activity.googlePayOrderData?.orderNo,
             viewModel = APPRechargeLinkA.getPayViewModelOf(activity),
-            code = 0,
-            desc = ""
+            networkCode = 0,
+            originWord = ""
         )
         // With no billing client, nothing below runs and the purchases in list stay unconsumed.
         when(InAppBilling.getInstance().getBillingClient()) {

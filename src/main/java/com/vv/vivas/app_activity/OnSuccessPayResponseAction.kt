@@ -7,8 +7,8 @@ import com.vv.vivas.app_util.NewPayLogU
 class OnSuccessPayResponseAction(
     val orderInfo: DGoogleOrderModel,
     private val activity: HomeActivity,
-) : (DResponseModel<Any?>?) -> Unit {
-    override fun invoke(p1: DResponseModel<Any?>?) {
+) : (DResponseModel<*>?) -> Unit {
+    override fun invoke(p1: DResponseModel<*>?) {
         // A null response logs null code and msg; + "" turns a null goods code or order number
         // into "null".
         NewPayLogU.logPayStatus(

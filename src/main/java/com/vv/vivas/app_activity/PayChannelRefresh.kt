@@ -33,7 +33,7 @@ suspend fun APPFullScreenCoinRechargeA.refreshPayChannel() {
     try {
         // execute() blocks, so this must run off the main thread; any error, including a null
         // chooseChannel, is swallowed and nothing changes.
-        val response = AppRetrofitC.getInstance().create(APPUrlS::class.java).payChannelInfo().execute()
+        val response = AppRetrofitC.getInstance().create(APPUrlS::class.java).fetchChannelInfo().execute()
         val model = response.body()
 
         model?.data?.extra?.let {

@@ -14,17 +14,18 @@ internal class RemovePromotionGoodsAction(
         try {
             val adp = APPFullScreenCoinRechargeA.getRvAdapterFor(activity)
 
-            val ls = adp.getDataList()
+            val ls = adp.models
 
-            // A null data list yields an empty range, so nothing is removed.
-            val indices = ls?.indices ?: ArrayList<Int>()
+            // A null data list yields an empty range, so nothing is removed. Counted down, so a
+            // removal does not shift the indices still to visit.
+            val indices = ls?.indices?.reversed() ?: ArrayList<Int>()
 
             for (i in indices) {
                 if (ls != null && ls[i] != null) {
                     // Items are assumed to be DCoinGoodModel; any other type throws and lands in
                     // the catch below.
                     if ((ls[i]!! as DCoinGoodModel).isPromotion) {
-                        APPFullScreenCoinRechargeA.getRvAdapterFor(activity).getPositions().remove(i)
+                        APPFullScreenCoinRechargeA.getRvAdapterFor(activity).mutable.removeAt(i)
                         APPFullScreenCoinRechargeA.getRvAdapterFor(activity).notifyItemRemoved(i)
                     }
                 }
@@ -32,7 +33,7 @@ internal class RemovePromotionGoodsAction(
 
             // Reached only if the removal loop did not throw; an exception skips the coin reload
             // and nothing is logged.
-            APPFullScreenCoinRechargeA.getHomeViewModelFor(activity).sendEvent(APPHomeEvents.AppLoadCoin)
+            APPFullScreenCoinRechargeA.getHomeViewModelFor(activity).onEvent(APPHomeEvents.AppLoadCoin.INSTANCE)
         } catch (e: Exception) {
         }
     }

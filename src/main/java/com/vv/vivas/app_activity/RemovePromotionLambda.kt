@@ -9,15 +9,16 @@ import com.pelvirix.modellibrary.DCoinGoodModel
 internal class RemovePromotionLambda(val activity: APPRechargeLinkA): Function0<Unit> {
     override fun invoke() {
         try {
-            val list = APPRechargeLinkA.getRvAdapter(activity).models
-            // Clears the checked position of every promotion item and notifies its removal
-            for (index in list?.indices ?: arrayListOf<Int>()) {
+            val list = activity.mRvAdapter.models
+            // Removes every promotion item and notifies its removal, counting down so a removal
+            // does not shift the indices still to visit
+            for (index in list?.indices?.reversed() ?: arrayListOf<Int>()) {
                 if (list != null && list[index] != null) {
                     // A non-DCoinGoodModel item throws here and ends the loop.
                     when ((list[index]!! as DCoinGoodModel).isPromotion) {
                         true -> {
-                            APPRechargeLinkA.getRvAdapter(activity).checkedPosition.remove(index)
-                            APPRechargeLinkA.getRvAdapter(activity).notifyItemRemoved(index)
+                            activity.mRvAdapter.mutable.removeAt(index)
+                            activity.mRvAdapter.notifyItemRemoved(index)
                         }
                         else -> {}
                     }

@@ -14,11 +14,11 @@ class SubscribeClickHandler(
         holder: BindingAdapter.BindingViewHolder,
         position: Int,
     ) {
-        click@ run {
+        run click@{
             // The interval is set before the check, so taps within 1000 ms of the last are
             // dropped.
             ClickUtils.clickInterval = 1000L
-            if (ClickUtils.isFastClick) return@click
+            if (ClickUtils.isFastClick()) return@click
             DSubscribeDialog()
                 .show(
                     activity.supportFragmentManager,

@@ -185,7 +185,7 @@ class UserFragment : Hilt_UserFragment() {
                 params,
                 { loadingDialog.show()},
                 {
-                    homeViewModel.onEvent(APPHomeEvents.AppRefreshUserInfo)
+                    homeViewModel.onEvent(APPHomeEvents.AppRefreshUserInfo.INSTANCE)
                     initUserInfo()
                     NewToast.showToast(AssetsUtil.getStrRes("app_Save_avatar_successfully_s"))
                     loadingDialog.dismiss()
@@ -230,7 +230,7 @@ class UserFragment : Hilt_UserFragment() {
     private fun onUserEditResult(result: ActivityResult) {
         // Only RESULT_OK triggers a refresh. A cancelled edit keeps the shown data.
         if (result.resultCode == Activity.RESULT_OK) {
-            homeViewModel.onEvent(APPHomeEvents.AppRefreshUserInfo)
+            homeViewModel.onEvent(APPHomeEvents.AppRefreshUserInfo.INSTANCE)
         }
     }
 
@@ -308,7 +308,7 @@ class UserFragment : Hilt_UserFragment() {
         mBinding.clBalance.setOnClickListener { view -> openCoinRecharge(view) }
         // The customer-service row is hidden when isReviewPkg returns true.
         mBinding.clCustomerService.visibility =
-            if (NewStrategyDataU.isReviewPkg(context)) View.GONE else View.VISIBLE
+            if (NewStrategyDataU.isReviewPkg(requireContext())) View.GONE else View.VISIBLE
         mBinding.clCustomerService.setOnClickListener { view -> openCustomService(view) }
         mBinding.clBlockedList.setOnClickListener { view -> openBlockedList(view) }
         mBinding.clAbout.setOnClickListener { view -> openAbout(view) }

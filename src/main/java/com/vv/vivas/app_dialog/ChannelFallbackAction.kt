@@ -8,7 +8,7 @@ import com.pelvirix.modellibrary.ChannelListData
 internal class ChannelFallbackAction(private val dialog: DChatNotDialog) : () -> Unit {
 
     override fun invoke() {
-        dialog.mLoadingDialog.dismiss()
+        dialog.loadingDialog.dismiss()
         dialog.createOrder(ChannelListData("GP", "Google Play", "", 0, 0, 0, "Recently used", 1, true))
     }
 }

@@ -12,11 +12,11 @@ internal class CoinGoodClickAction(private val dialog: DChatNotDialog) : (Bindin
         ClickUtils.setClickInterval(1000L)
         if (ClickUtils.isFastClick()) return
         // Set before the event is sent, so the selected good is in place when the callbacks run.
-        dialog.coinGood = holder.getModel<DCoinGoodModel>()
-        dialog.homeVM.sendEvent(
+        dialog.mCoinGood = holder.getModel<DCoinGoodModel>()
+        dialog.homeVM.onEvent(
             APPHomeEvents.AppPayChannelSelected(
-                ShowPayLoadingAction(dialog),
-                HideMaskImageAction(dialog),
+                ShowLoadingAction(dialog),
+                PayChannelDataHandler(dialog),
                 ChannelFallbackAction(dialog)
             )
         )

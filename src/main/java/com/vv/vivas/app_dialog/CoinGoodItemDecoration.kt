@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DensityUtils
-import com.vv.vivas.app_util.applySpacingOffsets
+import com.vv.vivas.app_util.NewDecorationsKt.applySpacingOffsets
 
 class CoinGoodItemDecoration(private val dialog: DChatNotDialog) : RecyclerView.ItemDecoration() {
 

@@ -10,7 +10,7 @@ internal class CoinGoodListSetup(private val dialog: DChatNotDialog) : (BindingA
     override fun invoke(setup: BindingAdapter, list: RecyclerView) {
         setup.addType<DCoinGoodModel>(R.layout.i_home_coin_goods_app)
         // Subscription items and coin items each have their own click target and action.
-        setup.onClick(R.id.home_subscribe_goods_item, block = SubscribeGoodsClickAction(dialog))
+        setup.onClick(R.id.home_subscribe_goods_item, block = OpenSubscribeOnClick(dialog))
         setup.onClick(R.id.home_coin_goods_item, block = CoinGoodClickAction(dialog))
         setup.onBind(CoinGoodBindAction)
         // List updates keep rows matched by goodsId instead of rebinding everything.

@@ -16,7 +16,7 @@ class CreateOrderGoogleFailure(private val f: DChatNotDialog, private val orderD
     override fun invoke(it: DResponseModel<*>?) {
         NewPayLogU.logPayStatus(
             true,
-            "订单创建失败", f.coinGood?.code, orderData.payChannel, "",
+            "订单创建失败", f.mCoinGood?.code, orderData.payChannel, "",
             f.payStoreModel, it?.code, it?.msg
         )
         f.loadingDialog.dismiss()

@@ -15,13 +15,13 @@ class CreateOrderGoogleSuccess(private val f: DChatNotDialog, private val orderD
     override fun invoke(it: DGoogleOrderModel?) {
         NewPayLogU.logPayStatus(
             true,
-            "订单创建成功", f.coinGood?.code, orderData.payChannel, "",
+            "订单创建成功", f.mCoinGood?.code, orderData.payChannel, "",
             f.payStoreModel, 0, ""
         )
         f.loadingDialog.dismiss()
         // Stored before initBilling, so the order is in place when billing starts. A null result
         // is stored unchanged.
-        f.googlePayOrderData = it
-        f.initBilling()
+        f.mGooglePayOrderData = it
+        f.connectBilling()
     }
 }

@@ -14,7 +14,7 @@ class CreateOtherFailure(private val f: DChatNotDialog, private val orderData: C
         // logPayStatus.
         NewPayLogU.logPayStatus(
             false,
-            "订单创建失败", f.coinGood?.code, orderData.payChannel, "",
+            "订单创建失败", f.mCoinGood?.code, orderData.payChannel, "",
             f.payStoreModel, it?.code, it?.msg
         )
         f.loadingDialog.dismiss()

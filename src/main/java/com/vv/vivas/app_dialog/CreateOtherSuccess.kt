@@ -16,7 +16,7 @@ class CreateOtherSuccess(private val f: DChatNotDialog, private val orderData: C
     override fun invoke(p1: DOtherPayResultModel?) {
         NewPayLogU.logPayStatus(
             false,
-            "订单创建成功", f.coinGood?.code, orderData.payChannel, p1?.orderNo,
+            "订单创建成功", f.mCoinGood?.code, orderData.payChannel, p1?.orderNo,
             f.payStoreModel, 0, ""
         )
         f.loadingDialog.dismiss()

@@ -16,7 +16,7 @@ class CreatePaypalFailure(private val f: DChatNotDialog, private val orderData: 
     override fun invoke(p1: DResponseModel<*>?) {
         NewPayLogU.logPayStatus(
             false,
-            "订单创建失败", f.coinGood?.code, orderData.payChannel, "",
+            "订单创建失败", f.mCoinGood?.code, orderData.payChannel, "",
             f.payStoreModel, p1?.code, p1?.msg
         )
         f.loadingDialog.dismiss()

@@ -13,7 +13,7 @@ class CreatePaypalSuccess(private val f: DChatNotDialog, private val orderData: 
         // Logs the returned order number with code 0. A null result logs a null order number.
         NewPayLogU.logPayStatus(
             false,
-            "订单创建成功", f.coinGood?.code, orderData.payChannel, it?.orderNo,
+            "订单创建成功", f.mCoinGood?.code, orderData.payChannel, it?.orderNo,
             f.payStoreModel, 0, ""
         )
         f.loadingDialog.dismiss()

@@ -111,7 +111,7 @@ class DAnchorEvaluationOneD(context: Context) : Dialog(context) {
         CoroutineScope(Dispatchers.Main).launch {
             val channelNameDetails =
                 withContext(Dispatchers.IO) {
-                    repo.getChannelDetails(
+                    repo.fetchCallResult(
                         DChannelNameDetailsModel(
                             channelName, true
                         )

@@ -101,15 +101,15 @@ class DAnchorEvaluationTwoD(context: Context) : Dialog(context) {
         val tittle = mDialog?.findViewById<AppCompatTextView>(R.id.impression_title)
         val another = mDialog?.findViewById<AppCompatTextView>(R.id.another)
 
-        tittle?.text = AssetsUtil.strRes("app_impression_s")
-        btnNext?.text = AssetsUtil.strRes("app_next_2_s")
-        another?.text = AssetsUtil.strRes("app_try_another_girl_s")
+        tittle?.text = AssetsUtil.getStrRes("app_impression_s")
+        btnNext?.text = AssetsUtil.getStrRes("app_next_2_s")
+        another?.text = AssetsUtil.getStrRes("app_try_another_girl_s")
 
         ivHead?.let { Glide.with(context).load(userAvatarUrl).into(it) }
         tvNickName?.text = name
         callsResult?.let { callsResult ->
             TimeFormatter.instance.formatDhms(callsResult.duration)?.let { time ->
-                val sb = SpanUtils.with(tvCallTime).append(AssetsUtil.strRes("app_call_duration_s"))
+                val sb = SpanUtils.with(tvCallTime).append(AssetsUtil.getStrRes("app_call_duration_s"))
                 sb.append(time).create()
             }
             val adapter = rvRecommend?.grid(4)?.setup {
@@ -193,7 +193,7 @@ class DAnchorEvaluationTwoD(context: Context) : Dialog(context) {
         }
         ivClose?.let { iv ->
             iv.context?.let { context ->
-                NewGlideU.loadImage(context, AssetsUtil.drawablePath("i_close_black.png"), iv)
+                NewGlideU.loadImage(context, AssetsUtil.getDrawablePath("i_close_black.png"), iv)
             }
         }
         ivClose?.setOnClickListener {
@@ -251,7 +251,7 @@ class DAnchorEvaluationTwoD(context: Context) : Dialog(context) {
             // counts as success and posts true on "tag_list".
             CoroutineScope(Dispatchers.Main).launch {
                 val response = withContext(Dispatchers.IO) {
-                    repo.submitEvaluation(
+                    repo.submitForm(
                         DSubmitModel(
                             callsResult.channelName,
                             i,
@@ -264,7 +264,7 @@ class DAnchorEvaluationTwoD(context: Context) : Dialog(context) {
                         NewToast.showResToast(R.string.rc_submit_evaluation_success)
                         getDialog(dialog)?.dismiss()
 
-                        LiveEventBus.get("tag_list").post(true)
+                        LiveEventBus.get<Boolean>("tag_list").post(true)
                         if (ActivityUtils.isActivityAlive(context)) {
                             ActivityUtils.finishActivity(APPAgoraVideoA::class.java)
                         }
@@ -300,7 +300,7 @@ class DAnchorEvaluationTwoD(context: Context) : Dialog(context) {
             // here, and the Next button keeps its previous state.
             if (num > 3) {
                 item.isCheck = false
-                NewToast.showToast(AssetsUtil.strRes("app_text_you_can_only_s"))
+                NewToast.showToast(AssetsUtil.getStrRes("app_text_you_can_only_s"))
                 return
             }
 

@@ -37,7 +37,7 @@ class DAppCountryDialog : Hilt_DAppCountryDialog() {
      * first bound.
      */
     private val currentSelectedLocal: String by lazy {
-        mViewModel.selectedCountry
+        mViewModel.getSelectedCountry()
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -16,7 +16,7 @@ import com.vv.vivas.app_viewmodel.AAgoraVideoVM
 import com.vv.vivas.app_viewmodel.AAnchorVM
 import com.vv.vivas.databinding.DRecommendAppBinding
 import com.vv.vivas.databinding.IRecommendAppBinding
-import common.MessageParser
+import com.drake.brv.utils.BRV
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import dagger.hilt.android.AndroidEntryPoint
@@ -73,7 +73,7 @@ class DAppRecommendDialog(
     }
 
     fun initView() {
-        MessageParser.process(11)
+        BRV.modelId = 11
         dRecommendAppBinding.apply {
             recommendClose.setOnClickListener { dismissAllowingStateLoss() }
             broadcasterName.takeIf { it.isNotEmpty() }?.let { name ->
@@ -91,18 +91,18 @@ class DAppRecommendDialog(
             // Success and failure are ignored here. The result arrives through
             // recommendBroadcasterListData.
             broadcasterId.takeIf { it.isNotEmpty() }?.let { id ->
-                getAgoraVM().onEvent(
+                getAgoraVM().sendEvent(
                     APPVideoContentEvents.AppGetRecommendBroadcaster(
-                        broadcasterId = id,
-                        onSuccess = { },
-                        onFailure = { }
+                        id,
+                        { },
+                        { }
                     )
                 )
             }
             // Each emission rebuilds the grid and requests every avatar again. Only the first 4
             // broadcasters are kept (7 in, indices 0..3 shown). subList is a view, so setting
             // avatarThumbUrl writes into the same items bound to the grid.
-            getAgoraVM().recommendBroadcasterListData.observe(viewLifecycleOwner) { broadcasterList ->
+            getAgoraVM().getRecommendBroadcasterListData().observe(viewLifecycleOwner) { broadcasterList ->
                 val anchorItems =
                     if (broadcasterList.size > 4) broadcasterList.subList(0, 4) else broadcasterList
                 // 非同步取得主播頭像後只刷新對應行

@@ -258,7 +258,7 @@ class DBeCalledD(val onCall: DOnCallModel = DOnCallModel()) : Hilt_DBeCalledD() 
             handlePickUp()
         } else if (requireActivity() is AppCompatActivity) {
             // 请求视频权限
-            NewPermissionU.requestVideoPermissions({
+            NewPermissionU.INSTANCE.requestVideoPermissions({
                 handlePickUp()
             }, {
                 handleCameraPermission()
@@ -278,7 +278,7 @@ class DBeCalledD(val onCall: DOnCallModel = DOnCallModel()) : Hilt_DBeCalledD() 
             NewCallLogU.addCallEvent(5, channelName)
 
         } else {
-            this.videoViewModel.onEvent(APPVideoContentEvents.AppGetUserCoin({
+            this.videoViewModel.sendEvent(APPVideoContentEvents.AppGetUserCoin({
                 // Insufficient when the balance is below one unit price, e.g. 50 coins against a
                 // price of 60.
                 if (it.availableCoins < onCall.unitPrice) {
@@ -289,8 +289,8 @@ class DBeCalledD(val onCall: DOnCallModel = DOnCallModel()) : Hilt_DBeCalledD() 
                         )
                     )
                     //跳转到金币商店
-                    this.videoViewModel.onEvent(
-                        APPVideoContentEvents.AppJumpToCoinStore
+                    this.videoViewModel.sendEvent(
+                        APPVideoContentEvents.AppJumpToCoinStore.INSTANCE
                     )
                 } else {
                     launchVideoActivity(questAnswer = true)
@@ -311,7 +311,7 @@ class DBeCalledD(val onCall: DOnCallModel = DOnCallModel()) : Hilt_DBeCalledD() 
         when (type) {
             // Remote hang-up (0) and timeout (2) are both recorded as a missed call.
             0, 2 -> { //未接来电,来电超时
-                videoViewModel.onEvent(
+                videoViewModel.sendEvent(
                     APPVideoContentEvents.AppCallResult(
                         DChannelNameDetailsModel(onCall.channelName, true),
                         { result: DCallsResultModel ->
@@ -332,7 +332,7 @@ class DBeCalledD(val onCall: DOnCallModel = DOnCallModel()) : Hilt_DBeCalledD() 
 
             // Local reject, by button or upward swipe.
             1 -> { //已挂断
-                videoViewModel.onEvent(
+                videoViewModel.sendEvent(
                     APPVideoContentEvents.AppHangUpAndSaveRecords(
                         onCall.channelName,
                         1,
@@ -373,11 +373,11 @@ class DBeCalledD(val onCall: DOnCallModel = DOnCallModel()) : Hilt_DBeCalledD() 
         val isPermission = ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.CAMERA)
         if (isPermission.not()) {
             //第一次没有授权
-            if (NewPermissionU.isShowPermissionDialog()) {
+            if (NewPermissionU.INSTANCE.isShowPermissionDialog()) {
                 handlePickUp()
             } else {
                 DPermissionHintD.showPermissionHint(requireActivity())
-                NewPermissionU.setShowPermissionDialog(true)
+                NewPermissionU.INSTANCE.setShowPermissionDialog(true)
             }
 
         }

@@ -49,6 +49,7 @@ import com.vv.vivas.app_util.PaymentU
 import com.vv.vivas.app_viewmodel.AHomeVM
 import com.vv.vivas.app_viewmodel.APayM
 import com.vv.vivas.databinding.DChatNowBinding
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.drake.brv.utils.linear
@@ -64,17 +65,17 @@ class DChatNotDialog : BottomSheetDialogFragment(), PayChannelOwner {
         fun getLogTag() = DChatNotDialog::class.java.name
     }
 
-    private val homeVM by activityViewModels<AHomeVM>()
-    private val payStoreModel by viewModels<APayM>()
-    private lateinit var mRvAdapter: BindingAdapter
+    internal val homeVM by activityViewModels<AHomeVM>()
+    internal val payStoreModel by viewModels<APayM>()
+    internal lateinit var mRvAdapter: BindingAdapter
     /**
      * The loading dialog is created on first use, not when the fragment is built.
      */
-    override val loadingDialog by lazy { createLoadingDialog(this) }
-    private var mGooglePayOrderData: DGoogleOrderModel? = null
-    private var mCoinGood: DCoinGoodModel? = null
-    private var payChannelDialog: DPayChannelSD? = null
-    private lateinit var chatNowBinding: DChatNowBinding
+    override val loadingDialog by lazy { LoadingDialogProvider(this)() }
+    internal var mGooglePayOrderData: DGoogleOrderModel? = null
+    internal var mCoinGood: DCoinGoodModel? = null
+    internal var payChannelDialog: DPayChannelSD? = null
+    internal lateinit var chatNowBinding: DChatNowBinding
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,9 +92,10 @@ class DChatNotDialog : BottomSheetDialogFragment(), PayChannelOwner {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
         // The countdown timer is stopped whenever the view goes away, so it does not keep running
         // after the sheet closes.
-        homeVM.onEvent(APPHomeEvents.AppEndTimer)
+        homeVM.onEvent(APPHomeEvents.AppEndTimer.INSTANCE)
     }
 
     /**
@@ -244,7 +246,7 @@ class DChatNotDialog : BottomSheetDialogFragment(), PayChannelOwner {
                         //支付分析
                         PaymentU.logPurchaseAmount(mGooglePayOrderData,purchase,orderInfo,mCoinGood,false)
                         // 消耗成功后上报
-                        PaymentU.reportPurchaseByGoods(purchase, orderInfo)
+                        PaymentU.postRechargeOrderStatus(purchase, orderInfo)
                     }
                 }
             }
@@ -308,7 +310,7 @@ class DChatNotDialog : BottomSheetDialogFragment(), PayChannelOwner {
                     if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
                         val resultCode = billingResult.responseCode
                         val resultMsg = billingResult.debugMessage
-                        NewToast.toast(AssetsUtil.getStrRes("app_text_failed_to_get_not_s"))
+                        NewToast.showToast(AssetsUtil.getStrRes("app_text_failed_to_get_not_s"))
                         showError(resultMsg)
                         NewPayLogU.logPayStatus(
                             true,
@@ -349,6 +351,7 @@ class DChatNotDialog : BottomSheetDialogFragment(), PayChannelOwner {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        EventBus.getDefault().register(this)
         setupDialogWindow()
         initView()
     }
@@ -369,7 +372,7 @@ class DChatNotDialog : BottomSheetDialogFragment(), PayChannelOwner {
         }
     }
 
-    private fun connectBilling() {
+    internal fun connectBilling() {
         // The type must be set before connecting so the connection event reaching
         // onInAppBillingConnectEvent already carries type 2.
         InAppBilling.getInstance().setCurPurchaseUpdateType(2)
@@ -378,12 +381,12 @@ class DChatNotDialog : BottomSheetDialogFragment(), PayChannelOwner {
 
     private fun initViewModel() {
         // 主动刷新金币
-        homeVM.onEvent(APPHomeEvents.AppLoadCoin)
+        homeVM.onEvent(APPHomeEvents.AppLoadCoin.INSTANCE)
         // 监控功能金币
-        homeVM.onEvent(APPHomeEvents.AppGetUserCoinsData(initCoinsStart(this), initCoinsSuccess(this), initCoinsFail(this)))
+        homeVM.onEvent(APPHomeEvents.AppGetUserCoinsData(ShowLoadingOnInit(this), DismissLoadingAction(this), DismissOnAvailableCoins(this)))
         // Observers are bound to this fragment's lifecycle and start receiving once it is started.
-        homeVM.userCoinsData.observe(this, ::updateCoinDisplay)
-        homeVM.coinGoodsList.observe(this, ::onGoodListChanged)
+        homeVM.userCoins.observe(this, ::updateCoinDisplay)
+        homeVM.coinGoods.observe(this, ::onGoodListChanged)
         homeVM.countTimeWorkingFlag.observe(this, ::onCoinItemUpdated)
     }
 
@@ -417,7 +420,7 @@ class DChatNotDialog : BottomSheetDialogFragment(), PayChannelOwner {
                     mPurchase.accountIdentifiers?.obfuscatedAccountId,
                     mPurchase.originalJson,
                     mPurchase.signature
-                ), onRechargeSuccess(this, mPurchase), onRechargeFail(this)
+                ), PaySuccessAction(this, mPurchase), PayFailureAction(this)
             )
         )
     }
@@ -426,7 +429,7 @@ class DChatNotDialog : BottomSheetDialogFragment(), PayChannelOwner {
         // The "conductivity" preference holds banner JSON. The banner is shown only when it parses
         // and has a non-empty picture.
         val conductivity = getPreference(this.requireContext(), "conductivity", "") as String
-        val bannerInfo = GsonUtils.fromJson<DBannerInfoBeanModel>(conductivity, DBannerInfoBeanModel::class.java)
+        val bannerInfo = GsonUtils.fromJson2<DBannerInfoBeanModel>(conductivity, DBannerInfoBeanModel::class.java)
         if (bannerInfo != null && bannerInfo.pic.isNullOrEmpty().not()) {
             chatNowBinding.chatNowDialogGoodBanner.visibility = View.VISIBLE
             NewGlideU.loadRoundedImage(
@@ -455,7 +458,7 @@ class DChatNotDialog : BottomSheetDialogFragment(), PayChannelOwner {
         mRvAdapter = chatNowBinding.chatNowDialogGoodList.linear().setup(
             CoinGoodListSetup(this)
         )
-        chatNowBinding.chatNowDialogGoodList.addItemDecoration(goodItemDecoration(this))
+        chatNowBinding.chatNowDialogGoodList.addItemDecoration(CoinGoodItemDecoration(this))
         initViewModel()
         observeRechargeEvents()
     }
@@ -479,8 +482,8 @@ class DChatNotDialog : BottomSheetDialogFragment(), PayChannelOwner {
                     APPPayContentEvents.AppOnCreateGoogleOrder(
                         DRequestOrderParameterModel("GP", mCoinGood?.code, mCoinGood?.invitationId),
                         mCoinGood,
-                        createGoogleOrderSuccess(this, item),
-                        createGoogleOrderFail(this, item)
+                        CreateOrderGoogleSuccess(this, item),
+                        CreateOrderGoogleFailure(this, item)
                     )
                 )
             }
@@ -497,8 +500,8 @@ class DChatNotDialog : BottomSheetDialogFragment(), PayChannelOwner {
                             getPreference(requireContext(), "userid", "").toString()
                         ),
                         mCoinGood,
-                        createPayPalOrderSuccess(this, item),
-                        createPayPalOrderFail(this, item)
+                        CreatePaypalSuccess(this, item),
+                        CreatePaypalFailure(this, item)
                     )
                 )
             }
@@ -506,7 +509,7 @@ class DChatNotDialog : BottomSheetDialogFragment(), PayChannelOwner {
                 // The stored user info JSON provides the email that the generic channel order
                 // needs.
                 val userInfo = getPreference(requireContext(), "userinfo", "") as String
-                val userBean = GsonUtils.fromJson<DUserInfoModel>(userInfo, DUserInfoModel::class.java)
+                val userBean = GsonUtils.fromJson2<DUserInfoModel>(userInfo, DUserInfoModel::class.java)
                 payStoreModel.onEvent(
                     APPPayContentEvents.AppOnCreateOtherPayOrder(
                         item.jumpType,
@@ -519,8 +522,8 @@ class DChatNotDialog : BottomSheetDialogFragment(), PayChannelOwner {
                             mCoinGood?.invitationId
                         ),
                         mCoinGood,
-                        createOtherOrderSuccess(this, item),
-                        createOtherOrderFail(this, item)
+                        CreateOtherSuccess(this, item),
+                        CreateOtherFailure(this, item)
                     )
                 )
             }
@@ -584,21 +587,21 @@ class DChatNotDialog : BottomSheetDialogFragment(), PayChannelOwner {
             payChannelDialog?.let{ if (it.isShowing) it.dismiss() }
             // After payment, strategy, user info, coins and promotion data are all refreshed
             // before the sheet closes.
-            homeVM.onEvent(APPHomeEvents.AppStrategy)
+            homeVM.onEvent(APPHomeEvents.AppStrategy.INSTANCE)
             homeVM.onEvent(APPHomeEvents.APPRequestRefreshUserInfo.INSTANCE)
             homeVM.onEvent(
                 APPHomeEvents.AppGetUserCoinsData(
-                    paySuccessCoinsStart(this),
-                    paySuccessCoinsSuccess(this),
-                    paySuccessCoinsFail(this)
+                    ShowLoadingOnPaySuccess(this),
+                    DismissLoadingOnPaySuccess(this),
+                    DismissLoadingOnCoinsAction(this)
                 )
             )
             homeVM.onEvent(
                 APPHomeEvents.AppPromotion(
                     requireContext(),
                     DGetCoinGoodModel(false, "GP"),
-                    paySuccessPromotionNoop(),
-                    paySuccessPromotionDone(this)
+                    { },
+                    RemovePromotionCoins(this)
                 )
             )
 

@@ -25,7 +25,7 @@ public final class DDisturbSwitchD extends Dialog {
          * Uses the two-argument constructor, the only one that builds the inner dialog and wires
          * its views.
          */
-        public final DDisturbSwitchD newInstance(Context context, String hintText) {
+        public static DDisturbSwitchD newInstance(Context context, String hintText) {
             return new DDisturbSwitchD(context, hintText);
         }
     }

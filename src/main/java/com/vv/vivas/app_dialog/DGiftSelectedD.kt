@@ -119,7 +119,7 @@ class DGiftSelectedD : DialogFragment {
     private val loadingDialog: Dialog by lazy {
         // Built on first use against the topmost activity at that moment, which need not be
         // hostActivity.
-        DReportD.creLoDialog(ActivityUtils.getTopActivity())
+        DReportD.createLoadingDialog(ActivityUtils.getTopActivity())
     }
 
 
@@ -179,7 +179,7 @@ class DGiftSelectedD : DialogFragment {
         /**
          * 监听金币充值成功
          * */
-        LiveEventBus.get(APPGlobal.refreshGold, APPRefreshGoldModel::class.java).observe(this) {
+        LiveEventBus.get(APPGlobal.INSTANCE.refreshGold, APPRefreshGoldModel::class.java).observe(this) {
             Log.e("礼物弹窗接收","金币充值成功")
             // After a recharge, the balance is fetched again. The loading dialog is dismissed on
             // both success and failure.
@@ -316,7 +316,7 @@ class DGiftSelectedD : DialogFragment {
                                             // listeners receive a DGiftEventModel rather than a
                                             // raw JSONObject.
                                             val data = GsonUtils.fromJson2(json, DGiftEventModel::class.java)
-                                            LiveEventBus.get("sendGift").post(data)
+                                            LiveEventBus.get<DGiftEventModel>("sendGift").post(data)
                                             dismiss()
                                         }
 
@@ -342,7 +342,7 @@ class DGiftSelectedD : DialogFragment {
 
                                 val json = jsonObject.toString()
                                 val data = GsonUtils.fromJson2(json, DGiftEventModel::class.java)
-                                LiveEventBus.get("sendGift").post(data)
+                                LiveEventBus.get<DGiftEventModel>("sendGift").post(data)
                                 dismiss()
 
                             }

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.CountdownHolder
 import app.common.GsonUtils
 import app.common.SharedPrefs
-import app.common.format1
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
@@ -22,6 +21,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
+import common.NumberU
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelvirix.modellibrary.ChannelListData
 import com.pelvirix.modellibrary.DCoinGoodModel
@@ -169,7 +169,7 @@ class DNewUserD(context:Context):Dialog(context), PayChannelOwner {
             }
         ))
         //更新strategy数据
-        mViewModel.onEvent(APPHomeEvents.AppStrategy)
+        mViewModel.onEvent(APPHomeEvents.AppStrategy.INSTANCE)
         //获取host数据
         mViewModel.onEvent(APPHomeEvents.APPRequestRefreshUserInfo.INSTANCE)
         //更新展示标记
@@ -192,7 +192,7 @@ class DNewUserD(context:Context):Dialog(context), PayChannelOwner {
             // 请求支付渠道
             val requestCall = AppRetrofitC.getInstance()
                 .create(APPUrlS::class.java)
-                .fetchPayChannel().execute()
+                .fetchChannelInfo().execute()
             // The channel is updated only when body, data and extra are all present. chooseChannel
             // must then be non-null, or the !! throws inside the coroutine.
             if(requestCall.body() != null && requestCall.body()?.data != null && requestCall.body()?.data?.extra != null){
@@ -253,7 +253,7 @@ class DNewUserD(context:Context):Dialog(context), PayChannelOwner {
      * connect event that follows starts queryProducts.
      */
     fun releaseBilling() {
-        InAppBilling.getInstance().curPurchaseUpdateType = 4;
+        InAppBilling.getInstance().setCurPurchaseUpdateType(4);
         InAppBilling.getInstance().connectBillingClient();
     }
 
@@ -303,7 +303,7 @@ class DNewUserD(context:Context):Dialog(context), PayChannelOwner {
             } else {
                 tvCoinNumber?.text = data.exchangeCoin.toString()
             }
-            val customerChannel = NewPayChannel
+            val customerChannel = NewPayChannel.INSTANCE
             // A discounted good shows the display price followed by the original price; otherwise
             // only the display price is shown.
             if (customerChannel.isDiscounted(data.toCoinGood())) {
@@ -316,9 +316,9 @@ class DNewUserD(context:Context):Dialog(context), PayChannelOwner {
             } else {
                 tvClaim?.text  = customerChannel.getDisplayPrice((data.toCoinGood()))
             }
-            // discount is a fraction, so 0.3 becomes 30 before format1. The label is that number,
+            // discount is a fraction, so 0.3 becomes 30 before formatting. The label is that number,
             // a percent sign, then OFF on a second line.
-            tvLucky?.text = "${(data.discount * 100).format1()}%${"\n"}OFF"
+            tvLucky?.text = "${NumberU.formatFloat((data.discount * 100).toFloat())}%${"\n"}OFF"
             // 剩余倒计时 = 商品剩余时间 - 自记录时间戳以来已经过去的时间
             val countdownDuration: Long =
                 data.surplusMillisecond - (System.currentTimeMillis() - SharedPrefs.getPreference(

@@ -234,7 +234,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
                     purchase.originalJson,
                     purchase.signature
                 ),
-                success = {
+                {
                     NewPayLogU.logPayStatus(
                         true,
                         "后端校验支付商品成功",
@@ -259,7 +259,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
                         SharedPrefs.putPreference(mActivity, "capableRechargeNum", this)
                     }
                 },
-                fail = {
+                {
                     NewPayLogU.logPayStatus(
                         true,
                         "后端校验支付商品失败",
@@ -283,9 +283,9 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
      */
     private fun releaseBilling() {
         // Switches purchase updates to type 5, the value every handler here filters on, before
-        // unregistering.
+        // connecting; the connect event then starts the SKU query.
         InAppBilling.getInstance().setCurPurchaseUpdateType(5)
-        InAppBilling.getInstance().unregister()
+        InAppBilling.getInstance().connectBillingClient()
     }
 
     private fun initView(item: List<DCoinGoodPromotionModel>?) {
@@ -359,7 +359,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
             } else {
                 llNumber?.visibility = View.GONE
             }
-            val pay = NewPayChannel
+            val pay = NewPayChannel.INSTANCE
             // Discounted goods show the current price followed by the original price. Otherwise
             // only the current price is shown.
             if (pay.isDiscounted(mCoinGoodPromotionModel.toCoinGood())) {
@@ -419,54 +419,10 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
                     mCoinGood = coinGoodModel
                     mViewModel.onEvent(
                         APPHomeEvents.AppPayChannelSelected(
-                            {
-                                NewPayLogU.logPayStatus(
-                                    true, "根据这遍查询到的支付通道",
-                                    mCoinGood?.code, it.payChannel ?: "",
-                                    "",
-                                    mPayStoreModel,
-                                    0,
-                                    ""
-                                )
-                                // The first callback does nothing. The second runs when the user
-                                // picks a channel and starts order creation for it.
-                                payChannelDialog = DPayChannelSD(
-                                    mActivity, it, { }, { channel ->
-                                        NewPayLogU.logPayStatus(
-                                            true, "支付方式点击",
-                                            mCoinGood?.code, channel.payChannel,
-                                            "",
-                                            mPayStoreModel,
-                                            0,
-                                            ""
-                                        )
-                                        createOrder(channel)
-                                    })
-                                payChannelDialog?.show()
-                            },
-                            {
-                                NewPayLogU.logPayStatus(
-                                    true, "没有支持的支付通道",
-                                    mCoinGood?.code,
-                                    "",
-                                    "",
-                                    mPayStoreModel,
-                                    0,
-                                    ""
-                                )
-
-                            },
-                            {
-                                NewPayLogU.logPayStatus(
-                                    true, "查询支付通道失败",
-                                    mCoinGood?.code,
-                                    "",
-                                    "",
-                                    mPayStoreModel,
-                                    0,
-                                    ""
-                                )
-                            })
+                            ShowLoadingDialog(this@DPromotionalSalesD),
+                            PromotionalChannelDataHandler(this@DPromotionalSalesD),
+                            DismissDefaultChannel(this@DPromotionalSalesD)
+                        )
                     )
                 }
             }
@@ -489,7 +445,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
                         // the count can update.
                         with(mCapableRechargeNum - 1) {
                             SharedPrefs.putPreference(mActivity, "capableRechargeNum", this)
-                            LiveEventBus.get("mCapableRechargeNum").post(this)
+                            LiveEventBus.get("mCapableRechargeNum", Int::class.java).post(this)
                         }
                         val call_count =
                             SharedPrefs.getPreference(APPApplication.instance, "call_count", 0) as Int
@@ -513,7 +469,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
         DialogEventBusManager.getInstance().register()
         // Billing events reach this listener through DialogEventBusManager once it is assigned as
         // billingListen at the end of initView.
-        appListen = object : InAppListen() {
+        appListen = object : InAppListen {
             override fun connectListener(event: InAppBilling.InAppBillingConnectEvent) {
                 if (event.type != 5) return
                 val connect = event.isConnect
@@ -608,7 +564,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
                 )
                 if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
                     // Runs for every non-OK result, including code 8, before the early return.
-                    PaymentU.resetUnacknowledged()
+                    PaymentU.cancelAcknowledgePolling()
                     // 8 is BillingResponseCode.ITEM_NOT_OWNED. There is nothing left to consume,
                     // so the purchase is not queued for polling.
                     if (billingResult.responseCode == 8) return
@@ -619,7 +575,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
                 } else {
                     //消耗
                     InAppBilling.getInstance()
-                        .consumePurchase(purchase, mGooglePayOrderData, orderInfo)
+                        .removeOrderRecord(purchase, mGooglePayOrderData, orderInfo)
                     //打点
                     PaymentU.logPurchaseAmount(
                         mGooglePayOrderData,
@@ -730,17 +686,17 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
         // case hideLoading is not called.
         mViewModel.onEvent(
             APPHomeEvents.AppGetUserCoinsData(
-                showLoading = {
+                {
                     mLoadingDialog.show()
-                }, hideLoading = {
+                }, {
                     mLoadingDialog.dismiss()
-                }, success = {
+                }, {
                     mLoadingDialog.dismiss()
                 }
             )
         )
-        mViewModel.onEvent(APPHomeEvents.AppStrategy)
-        mViewModel.onEvent(APPHomeEvents.APPRequestRefreshUserInfo)
+        mViewModel.onEvent(APPHomeEvents.AppStrategy.INSTANCE)
+        mViewModel.onEvent(APPHomeEvents.APPRequestRefreshUserInfo.INSTANCE)
         SharedPrefs.putPreference(mActivity, "new_use_show", false)
     }
 
@@ -756,11 +712,13 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
 
     fun getPayChannel() {
         CoroutineScope(Dispatchers.IO).launch {
+            com.vv.vivas.app_dialog.getPayChannel()
         }
     }
 
     private fun getUserInfoData() {
         CoroutineScope(Dispatchers.IO).launch {
+            com.vv.vivas.app_dialog.getUserInfoData()
         }
     }
 
@@ -797,7 +755,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
                 //创建订单
                 mPayStoreModel.onEvent(
                     APPPayContentEvents.AppOnCreateGoogleOrder(params, mCoinGood,
-                        success = { data ->
+                        { data ->
                             NewPayLogU.logPayStatus(
                                 true,
                                 "订单创建成功",
@@ -812,7 +770,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
                             releaseBilling()
                             mLoadingDialog.dismiss()
                         },
-                        fail = {
+                        {
                             NewPayLogU.logPayStatus(
                                 true,
                                 "订单创建失败",
@@ -844,7 +802,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
                             mCoinGood?.invitationId,
                             SharedPrefs.getPreference(mActivity, "userid", "").toString()
                         ), mCoinGood,
-                        success = {
+                        {
                             NewPayLogU.logPayStatus(
                                 false,
                                 "订单创建成功",
@@ -857,7 +815,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
                             )
                             mLoadingDialog.dismiss()
                         },
-                        fail = {
+                        {
                             NewPayLogU.logPayStatus(
                                 false,
                                 "订单创建失败",
@@ -893,7 +851,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
                             channel.payChannel,
                             mCoinGood?.invitationId
                         ), mCoinGood,
-                        success = {
+                        {
                             NewPayLogU.logPayStatus(
                                 false,
                                 "订单创建成功",
@@ -906,7 +864,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
                             )
                             mLoadingDialog.dismiss()
                         },
-                        fail = {
+                        {
                             NewPayLogU.logPayStatus(
                                 false,
                                 "订单创建失败",
@@ -989,5 +947,14 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
 
     interface OnDialogDismiss
 
-    companion object
+    companion object {
+        fun getLoadingDialogOf(dialog: DPromotionalSalesD) = dialog.mLoadingDialog
+        fun onChannelSelected(dialog: DPromotionalSalesD, channel: ChannelListData) = dialog.createOrder(channel)
+        fun getActivity(dialog: DPromotionalSalesD) = dialog.mActivity
+        fun getCoinGood(dialog: DPromotionalSalesD) = dialog.mCoinGood
+        fun getPayChannelDialog(dialog: DPromotionalSalesD) = dialog.payChannelDialog
+        fun setPayChannelDialog(dialog: DPromotionalSalesD, payChannelDialog: DPayChannelSD?) {
+            dialog.payChannelDialog = payChannelDialog
+        }
+    }
 }

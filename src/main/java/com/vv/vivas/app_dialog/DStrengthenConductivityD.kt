@@ -56,7 +56,7 @@ class DStrengthenConductivityD(context: Context) : Dialog(
                     // A "translate_type" of "2" selects Google. Any other value, including the
                     // empty default, selects Microsoft.
                     val result = if (obj1 == "2") {
-                        APPGoogleInterpret.translateText(tvUp?.text.toString(), context = context)
+                        APPGoogleInterpret.translateText(tvUp?.text.toString(), 0L, context, 2, null)
                     } else {
                         APPMicrosoftTranslate.translate(tvUp?.text.toString(), context)
                     }
@@ -87,7 +87,7 @@ class DStrengthenConductivityD(context: Context) : Dialog(
                     curStr = if (obj == "2") {
                         // If this returns null, the "!!" throws, and the catch below keeps the
                         // original entry.
-                        APPGoogleInterpret.translateText(str, context = context)!!
+                        APPGoogleInterpret.translateText(str, 0L, context, 2, null)!!
                     } else {
                         APPMicrosoftTranslate.translate(str, context)
                     }
@@ -159,7 +159,7 @@ class DStrengthenConductivityD(context: Context) : Dialog(
         // override, so the callback fires once per close.
         mDialog?.setOnDismissListener(DialogInterface.OnDismissListener { onDialogDismiss?.dismiss() })
         if (ivNewLogo != null) {
-            NewGlideU.loadCornerImage(ivNewLogo.context, data.inIcon, 60, ivNewLogo)
+            NewGlideU.INSTANCE.loadCornerImage(ivNewLogo.context, data.inIcon, 60, ivNewLogo)
         }
         tvNewAppName?.text = data.inPkgName
         tvUp?.text = data.content

@@ -86,6 +86,8 @@ public final class DSubscribeDialog extends Hilt_DSubscribeDialog {
     private final Lazy mViewModel$delegate;
     private final Lazy subscribeVM$delegate;
     private static final String TAG = DSubscribeDialog.class.getName();
+    // The name Kotlin callers read as DSubscribeDialog.tag, as on the companion.
+    public static final String tag = TAG;
     private DialogSubscribeBinding dialogSubscribeBinding;
     private DCoinGoodModel subscribeGood;
     private DGoogleOrderModel mGooglePayOrderData;
@@ -303,9 +305,9 @@ public final class DSubscribeDialog extends Hilt_DSubscribeDialog {
             if (sSubscribeAppState instanceof SSubscribeAppState.Subscribe) {
                 // The Subscribe state starts the purchase with the good carried by the state, not
                 // with the subscribeGood field.
-                dialog.startSubscribe(((SSubscribeAppState.Subscribe) sSubscribeAppState).getGood());
+                dialog.startSubscribe(((SSubscribeAppState.Subscribe) sSubscribeAppState).getSubscribeGood());
             } else if (sSubscribeAppState instanceof SSubscribeAppState.GetSubscribeGoodSuccess) {
-                dialog.subscribeGood = ((SSubscribeAppState.GetSubscribeGoodSuccess) sSubscribeAppState).getGood();
+                dialog.subscribeGood = ((SSubscribeAppState.GetSubscribeGoodSuccess) sSubscribeAppState).getSubscribeGood();
             }
         }
     }
@@ -379,7 +381,7 @@ public final class DSubscribeDialog extends Hilt_DSubscribeDialog {
             public final void invoke(DResponseModel<?> obj) {
                 // The failure response may be null, so the code and message are logged as null in
                 // that case.
-                NewPayLogU.INSTANCE.logPayStatus(true, "订单创建失败", good.getCode(), channelListData.getPayChannel(), "", getPayStoreModel(), obj == null ? null : Integer.valueOf(obj.getCode()), obj == null ? null : obj.getMessage());
+                NewPayLogU.INSTANCE.logPayStatus(true, "订单创建失败", good.getCode(), channelListData.getPayChannel(), "", getPayStoreModel(), obj == null ? null : Integer.valueOf(obj.getCode()), obj == null ? null : obj.getMsg());
                 getLoadingDialog().dismiss();
             }
         }));
@@ -639,7 +641,7 @@ public final class DSubscribeDialog extends Hilt_DSubscribeDialog {
                 DGoogleOrderModel dGoogleOrderModel = mGooglePayOrderData;
                 String str = dGoogleOrderModel == null ? null : dGoogleOrderModel.goodsCode;
                 DGoogleOrderModel dGoogleOrderModel2 = mGooglePayOrderData;
-                NewPayLogU.INSTANCE.logPayStatus(true, "后端校验支付商品失败", str, "GP", dGoogleOrderModel2 == null ? null : dGoogleOrderModel2.orderNo, getPayStoreModel(), dResponseModel == null ? null : Integer.valueOf(dResponseModel.getCode()), dResponseModel == null ? null : dResponseModel.getMessage());
+                NewPayLogU.INSTANCE.logPayStatus(true, "后端校验支付商品失败", str, "GP", dGoogleOrderModel2 == null ? null : dGoogleOrderModel2.orderNo, getPayStoreModel(), dResponseModel == null ? null : Integer.valueOf(dResponseModel.getCode()), dResponseModel == null ? null : dResponseModel.getMsg());
             }
         };
         AccountIdentifiers accountIdentifiers = purchase.getAccountIdentifiers();
@@ -700,7 +702,7 @@ public final class DSubscribeDialog extends Hilt_DSubscribeDialog {
         dialogSubscribeBinding.subscribeClose.setOnClickListener(view -> onSubscribeCloseClick(this, view));
         dialogSubscribeBinding.dialogSubscribeButton.setOnClickListener(view -> onSubscribeButtonClick(this, view));
         // In review mode the second privilege block is hidden.
-        if (NewStrategyDataU.isReviewMode(requireContext())) {
+        if (NewStrategyDataU.isReviewPkg(requireContext())) {
             dialogSubscribeBinding.subscribeDialogPrivilege2Layout.setVisibility(View.GONE);
         }
         // Sent last, after the listeners are set. The resulting GetSubscribeGoodSuccess state

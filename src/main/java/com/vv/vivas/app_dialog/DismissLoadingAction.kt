@@ -6,6 +6,6 @@ package com.vv.vivas.app_dialog
 internal class DismissLoadingAction(private val dialog: DChatNotDialog) : () -> Unit {
 
     override fun invoke() {
-        dialog.mLoadingDialog.dismiss()
+        dialog.loadingDialog.dismiss()
     }
 }

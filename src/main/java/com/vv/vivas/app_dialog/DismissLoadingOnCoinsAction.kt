@@ -8,6 +8,6 @@ internal class DismissLoadingOnCoinsAction(private val dialog: DChatNotDialog) :
      * The coins result is unused, and receiving it only closes the loading dialog.
      */
     override fun invoke(coins: DAvailableCoinsModel) {
-        dialog.mLoadingDialog.dismiss()
+        dialog.loadingDialog.dismiss()
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun getUserInfoData() {
     // Keyed by the cached userId; null data throws before either the "userinfo" preference or
     // newUserInfo is written.
     AppRetrofitC.getRetrofit().create(APPUrlS::class.java)
-        .fetchRegisterBonus(NewCachePool.getInstance().userInfo.userId).also {
+        .fetchHostInfo(NewCachePool.getInstance().userInfo.userId).also {
             SharedPrefs.putPreference(APPApplication.getInstance(), "userinfo", it.data!!.toJson())
             NewCachePool.getInstance().newUserInfo = it.data
             LogUtils.d("成功了信息0306")

@@ -8,8 +8,8 @@ internal class PayFailureAction(private val dialog: DChatNotDialog) : (DResponse
     override fun invoke(resp: DResponseModel<*>?) {
         // Logs only the backend code and message, and the dialog is not dismissed here.
         NewPayLogU.logPayStatus(
-            true, "后端校验支付商品失败", dialog.googlePayOrderData?.goodsCode, "GP",
-            dialog.googlePayOrderData?.orderNo, dialog.payStoreModel, resp?.code, resp?.msg
+            true, "后端校验支付商品失败", dialog.mGooglePayOrderData?.goodsCode, "GP",
+            dialog.mGooglePayOrderData?.orderNo, dialog.payStoreModel, resp?.code, resp?.msg
         )
     }
 }

@@ -6,6 +6,6 @@ package com.vv.vivas.app_dialog
 internal class ShowLoadingAction(private val dialog: DChatNotDialog) : () -> Unit {
 
     override fun invoke() {
-        dialog.mLoadingDialog.show()
+        dialog.loadingDialog.show()
     }
 }

@@ -63,7 +63,7 @@ import app.common.TaskScheduler
 @AndroidEntryPoint
 class APPConversationA : Hilt_APPConversationA() {
 
-    private val mViewModel: AAnchorVM by viewModels()
+    internal val anchorViewModel: AAnchorVM by viewModels()
     private val mGiftViewModel: ASendGiftVM by viewModels()
     private val mainViewModel: AMainVM by viewModels()
 
@@ -89,17 +89,17 @@ class APPConversationA : Hilt_APPConversationA() {
     private lateinit var mLlGiftLayout: LinearLayout
     private lateinit var mTvGiftCount: AppCompatTextView
     private lateinit var mIvGift: AppCompatImageView
-    private lateinit var mIvGiftAnimation: AppCompatImageView
-    private lateinit var mIvGiftGlowAnimation: AppCompatImageView
+    internal lateinit var mIvGiftAnimation: AppCompatImageView
+    internal lateinit var mIvGiftGlowAnimation: AppCompatImageView
 
-    private var mSecondBlockDialog: Dialog? = null
+    internal var mSecondBlockDialog: Dialog? = null
     private var mFirstBlockDialog: Dialog? = null
     private var mFromUserId = ""
     private var mGiftDialog: DGiftSelectedD? = null
     /**
      * Created on first access only.
      */
-    private val mLoadingDialog by lazy { Dialog(this) }
+    internal val mLoadingDialog by lazy(LoadingDialogFactory(this))
 
     /**
      * Combo state for the gift counter, shared across sendGift events.
@@ -151,17 +151,17 @@ class APPConversationA : Hilt_APPConversationA() {
             showMessageToast(messageEventModel)
         }
         //请求在线状态
-        mViewModel.dispatch(APPAnchorDEvents.AppGetUserOnLineStatus(mTargetId))
+        anchorViewModel.dispatch(APPAnchorDEvents.AppGetUserOnLineStatus(mTargetId))
         //隐藏按钮
-        mViewModel.onlineStatus().observe(this) { onLineStatus ->
+        anchorViewModel.onlineStatus().observe(this) { onLineStatus ->
             updateCallVisibility(this, onLineStatus)
         }
         //获取标记状态
-        mainViewModel.collectState().observe(this) { collect ->
+        mainViewModel.isTopStatus.observe(this) { collect ->
             updateMarkIcon(this, collect)
         }
         //当前会话请求状态
-        mTargetId?.let { mainViewModel.requestCollectState(it) }
+        mTargetId?.let { mainViewModel.fetchConversationTopStatus(it) }
 
         //Official blacklist user id (hidden星星标记)
         val idList = mutableListOf<String?>()
@@ -178,7 +178,7 @@ class APPConversationA : Hilt_APPConversationA() {
         }
 
         llMark.setOnClickListener {//收藏
-            mTargetId?.let { it1 -> mainViewModel.toggleCollect(it1) }
+            mTargetId?.let { it1 -> mainViewModel.setConversationTop(it1) }
         }
         llCall.setOnClickListener {
             // The call button only acts when no call is in progress, and then at most once per
@@ -190,11 +190,11 @@ class APPConversationA : Hilt_APPConversationA() {
                     return@setOnClickListener
                 }
                 //请求金币
-                mGiftViewModel.dispatch(
+                mGiftViewModel.onEvent(
                     APPGiftContentEvents.AppGetUserCoinsData(
-                        success = { },
-                        fail = { },
-                        error = { }
+                        onStart = ShowLoadingDialog(this),
+                        onFailure = DismissLoadingDialog(this),
+                        onSuccess = CoinsLoadedAction(this)
                     )
                 )
             }
@@ -318,7 +318,7 @@ class APPConversationA : Hilt_APPConversationA() {
     }
 
     private fun initConversationViewModel(targetId: String) {
-        mViewModel.dispatch(APPAnchorDEvents.AppSendUserId(targetId))
+        anchorViewModel.dispatch(APPAnchorDEvents.AppSendUserId(targetId))
 
         // Scoped to this activity, so typing status survives configuration changes.
         conversationViewModel = ViewModelProvider(this)[ConversationViewModel::class.java]
@@ -344,13 +344,13 @@ class APPConversationA : Hilt_APPConversationA() {
     }
 
     fun submitRecharge(extraEvent: DExtraInfoModel?) {
-        mViewModel.dispatch(
+        anchorViewModel.dispatch(
             APPAnchorDEvents.AppSubmitRecharge(
                 context = this,
                 invitation = extraEvent,
-                onStart = { },
-                onSuccess = { },
-                onFinish = { }
+                onStart = APPConversationAWhenClickRechargeLink1(this),
+                onSuccess = APPConversationAWhenClickRechargeLink2(this),
+                onFinish = APPConversationAWhenClickRechargeLink3(this)
             )
         )
     }
@@ -489,6 +489,8 @@ class APPConversationA : Hilt_APPConversationA() {
 
     companion object {
 
+        internal fun getLoadingDialogOf(activity: APPConversationA) = activity.mLoadingDialog
+
         private fun updateCallVisibility(activity: APPConversationA, onLineStatus: String?) {
             // Only the exact strings "Online" or "Available" show the call button. Null or any
             // other status hides it.
@@ -501,7 +503,7 @@ class APPConversationA : Hilt_APPConversationA() {
         }
 
         private fun requestOnlineStatus(activity: APPConversationA) {
-            activity.mViewModel.dispatch(APPAnchorDEvents.AppGetUserOnLineStatus(activity.mTargetId))
+            activity.anchorViewModel.dispatch(APPAnchorDEvents.AppGetUserOnLineStatus(activity.mTargetId))
         }
 
         private fun updateMarkIcon(activity: APPConversationA, collect: Boolean?) {
@@ -539,7 +541,7 @@ class APPConversationA : Hilt_APPConversationA() {
                     activity.mTargetId,
                     "rong_yun",
                     "",
-                    NewStrategyDataU.getUserInfo().nickname,
+                    NewStrategyDataU.getUserInfo()!!.nickname,
                     activity.mTitleTv.text.toString(),
                     activity.mFromUserId,
                 )
@@ -554,26 +556,26 @@ class APPConversationA : Hilt_APPConversationA() {
         }
 
         private fun onBlockClicked(activity: APPConversationA, view: View) {
-            // The second dialog is built first so that blockAction in the first dialog can show
-            // it. Both are rebuilt on every click.
+            // The second dialog is built first so that the report action in the first dialog can
+            // show it. Both are rebuilt on every click.
             activity.mSecondBlockDialog = DReportD.createBlockSecondDialog(
                 context = activity,
-                politicalAction = { },
-                followAction = { },
-                blockAction = { },
-                cancelAction = { activity.mSecondBlockDialog?.dismiss() },
-                okayAction = { },
-                backKeyAction = { }
+                clickPorngraphic = PornographyReportAction(activity),
+                clickFalsegender = FalseGenderReportAction(activity),
+                clickFraud = FraudReportAction(activity),
+                clickPolitical = PoliticalReportAction(activity),
+                clickOther = OtherReportAction(activity),
+                clickCancel = DismissDialogTwo
             )
 
             activity.mFirstBlockDialog = DReportD.createBlockFirstDialog(
                 context = activity,
-                isOfficialAI = activity.mViewModel.isOfficialAi().value ?: false,
-                isAnch = activity.mViewModel.isAnchor().value ?: false,
-                politicalAction = { },
-                followAction = { },
-                blockAction = { activity.mSecondBlockDialog?.show() },
-                backKeyAction = { },
+                isFollowing = activity.anchorViewModel.followState.value ?: false,
+                isBlocked = activity.anchorViewModel.blockState.value ?: false,
+                clickFollow = FollowAction(activity),
+                clickBlock = BlockUserAction(activity),
+                clickReport = ShowSecondBlockDialogAction(activity),
+                clickCancel = DismissDialogOne,
             ).apply { show() }
         }
 

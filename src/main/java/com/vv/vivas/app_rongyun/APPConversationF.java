@@ -62,7 +62,7 @@ public final class APPConversationF extends Hilt_APPConversationF {
         // The store and factory lookups run only on the first getMainVM call. That call needs the
         // fragment attached, or the fragment's view model store is unavailable.
         mainVMDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AMainVM.class), () -> {
-            ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(owner$delegate).getViewModelStore();
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) owner$delegate.getValue()).getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
             return viewModelStore;
         }, () -> {
@@ -72,12 +72,12 @@ public final class APPConversationF extends Hilt_APPConversationF {
             if (extrasProducer != null && (creationExtras = (CreationExtras) extrasProducer.invoke()) != null) {
                 return creationExtras;
             }
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(owner$delegate);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) owner$delegate.getValue());
             HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             return (factory == null || (defaultViewModelCreationExtras = factory.getDefaultViewModelCreationExtras()) == null) ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
         }, () -> {
             ViewModelProvider.Factory defaultViewModelProviderFactory;
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(owner$delegate);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) owner$delegate.getValue());
             HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (factory == null || (defaultViewModelProviderFactory = factory.getDefaultViewModelProviderFactory()) == null) {
                 // Owners without their own default factory fall back to this fragment's factory.

@@ -95,7 +95,7 @@ class APPGiftMP : BaseMessageItemProvider<APPSingleJsonM>() {
             if (ActivityUtils.getTopActivity() != null)
                 return ActivityUtils.getTopActivity()
             if (ActivityUtils.getActivityByContext(context) != null)
-                return ActivityUtils.getActivityByContext(context)
+                return ActivityUtils.getActivityByContext(context)!!
         } catch (e: Exception) {
         }
         return context

@@ -221,7 +221,7 @@ class APPTextMP : BaseMessageItemProvider<TextMessage>() {
                         val text = if (type == "1") {
                             APPMicrosoftTranslate.translate(contentTv.text.toString(), ApplicationHolder.getApplication())
                         } else if(type == "2") {
-                            APPGoogleInterpret.translateText(contentTv.text.toString(), messageId, ApplicationHolder.getApplication())
+                            APPGoogleInterpret.translateText(contentTv.text.toString(), messageId.toLong(), ApplicationHolder.getApplication())
                         } else {
                             APPMicrosoftTranslate.translate(contentTv.text.toString(), ApplicationHolder.getApplication())
                         }
@@ -258,7 +258,7 @@ class APPTextMP : BaseMessageItemProvider<TextMessage>() {
                             val text = if (type == "1") {
                                 APPMicrosoftTranslate.translate(contentTv.text.toString(), ApplicationHolder.getApplication())
                             } else if (type == "2") {
-                                APPGoogleInterpret.translateText(contentTv.text.toString(), messageId, ApplicationHolder.getApplication())
+                                APPGoogleInterpret.translateText(contentTv.text.toString(), messageId.toLong(), ApplicationHolder.getApplication())
                             } else {
                                 APPMicrosoftTranslate.translate(contentTv.text.toString(), ApplicationHolder.getApplication())
                             }

@@ -8,19 +8,19 @@ internal class BlockUserAction(private val conversation: APPConversationA): (Dia
 	
 	/**
 	 * With no host info loaded, each field falls back to 0 or "", so the block is sent with an
-	 * empty userId. updateTime is the local clock in milliseconds.
+	 * empty userId. endTime is the local clock in milliseconds.
 	 */
 	override fun invoke(dialog: Dialog) {
 		// the entity's id is left at its default value
 		conversation.anchorViewModel.sendEvent(APPAnchorDEvents.AppClickBlock(
-			blockedUserEntity = BlockedUserEntity(
-				age = conversation.anchorViewModel.hostInfo.value?.age ?: 0,
-				avatarThumbUrl = conversation.anchorViewModel.hostInfo.value?.avatarThumbUrl ?: "",
-				country = conversation.anchorViewModel.hostInfo.value?.country ?: "",
-				gender = conversation.anchorViewModel.hostInfo.value?.gender ?: 0,
-				nickname = conversation.anchorViewModel.hostInfo.value?.nickname ?: "",
-				updateTime = System.currentTimeMillis(),
-				userId = conversation.anchorViewModel.hostInfo.value?.userId ?: ""
+			blockedUser = BlockedUserEntity(
+				0L, conversation.anchorViewModel.hostInfo.value?.age ?: 0,
+				conversation.anchorViewModel.hostInfo.value?.avatarThumbUrl ?: "",
+				conversation.anchorViewModel.hostInfo.value?.country ?: "",
+				conversation.anchorViewModel.hostInfo.value?.gender ?: 0,
+				conversation.anchorViewModel.hostInfo.value?.nickname ?: "",
+				System.currentTimeMillis(),
+				conversation.anchorViewModel.hostInfo.value?.userId ?: ""
 			)
 		))
 		dialog.dismiss()

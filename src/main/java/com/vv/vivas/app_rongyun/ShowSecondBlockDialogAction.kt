@@ -9,6 +9,6 @@ internal class ShowSecondBlockDialogAction(private val conversation: APPConversa
 	
 	override fun invoke(dialog: Dialog) {
 		dialog.dismiss()
-		conversation.mSecondBlockDialog.show()
+		conversation.mSecondBlockDialog?.show()
 	}
 }

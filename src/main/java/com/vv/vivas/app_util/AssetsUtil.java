@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import net.lingala.zip4j.ZipFile;
+import archive.ZipArchive;
 
 import common.TaskRunner;
 import app.common.Logger;
@@ -156,8 +156,8 @@ public class AssetsUtil {
     public static boolean unzipArchive(String srcFileName , String outputPath, String password) {
         File archive = new File(srcFileName);
         try {
-            ZipFile mParser = new ZipFile(archive);
-            if (mParser.isValidZipFile()) {
+            ZipArchive mParser = new ZipArchive(archive);
+            if (mParser.isValid()) {
                 if (mParser.isEncrypted()) {
                     // If the archive is encrypted
                     mParser.setPassword(password.toCharArray());

@@ -168,7 +168,7 @@ public final class NewGlideU {
         }
     }
     // 圆角图片
-    public void loadRoundedImage(Context context, String path, int radius, AppCompatImageView imageView) {
+    public static void loadRoundedImage(Context context, String path, int radius, AppCompatImageView imageView) {
         try {
             Glide.with(context)
                     .load(path)

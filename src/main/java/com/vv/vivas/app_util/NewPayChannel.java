@@ -14,7 +14,7 @@ public final class NewPayChannel {
      */
     private static String payChannel = "";
 
-    public void setPayChannel( String payChannel) {
+    public static void setPayChannel( String payChannel) {
         NewPayChannel.payChannel = payChannel;
     }
 
@@ -24,12 +24,12 @@ public final class NewPayChannel {
     /**
      * Compares lower-cased, so "TR" and "tr" both match. The register country must be non-null.
      */
-    public boolean isTurkeyRegion() {
+    public static boolean isTurkeyRegion() {
         String region = "TR".toLowerCase(Locale.ROOT);
         String registerCountry = NewCachePool.getInstance().userInfo.getRegisterCountry().toLowerCase(Locale.ROOT);
         return Objects.equals(region, registerCountry);
     }
-    public boolean isIndiaRegion() {
+    public static boolean isIndiaRegion() {
         String region = "IN".toLowerCase(Locale.ROOT);
         String registerCountry = NewCachePool.getInstance().userInfo.getRegisterCountry().toLowerCase(Locale.ROOT);
         return Objects.equals(region, registerCountry);

@@ -110,26 +110,26 @@ object NewPayLogU {
         //用户信息
         val nickUserBean = GsonUtils.fromJson2(nickUserInfo, DUserInfoModel::class.java)
         return GlobalTppEventData(
-            exNativeMsg = "event",
-            version = "tpp_trace",
-            logType = "event",
+            typName = "event",
+            subType = "tpp_trace",
+            behavior = "event",
             data = mTppDialogTraceEventDataList,
-            mdInviteId = AppsFlyerHelper.getAttributionValue("media_source"),
-            uid = DeviceUtils.getAndroidID(),
-            userId = nickUserBean.userId,
-            clientChannel = AppUtils.getAppPackageName(),
-            createTime = AppUtils.getAppVersionCode().toString(),
-            clientSign = "30",
-            exRole = DeviceUtils.getModel(),
-            reqID = UUID.randomUUID().toString(),
-            exPower = 0,
-            sdkId = LanguageUtils.getSystemLanguage().toString(),
+            utm_source = AppsFlyerHelper.getAttributionValue("media_source"),
+            android_id = DeviceUtils.getAndroidID(),
+            user_id = nickUserBean.userId,
+            pkg = AppUtils.getAppPackageName(),
+            ver = AppUtils.getAppVersionCode().toString(),
+            platform = "30",
+            model = DeviceUtils.getModel(),
+            p_ver = UUID.randomUUID().toString(),
+            sec_id = 0,
+            sys_lan = LanguageUtils.getSystemLanguage().toString(),
             country = nickUserBean.country,
-            mdIsReal = !AppUtils.isAppDebug(),
-            clubStatus = nickUserBean.isClub,
-            accountType = "common",
-            exExtra = "",
-            currentTimeMillis = System.currentTimeMillis()
+            is_in_bg = !AppUtils.isAppDebug(),
+            is_anchor = nickUserBean.isClub,
+            client_type = "common",
+            bizver = "",
+            tm = System.currentTimeMillis()
         )
     }
 
@@ -147,26 +147,26 @@ object NewPayLogU {
         //用户信息
         val nickUserBean = GsonUtils.fromJson2(nickUserInfo, DUserInfoModel::class.java)
         return GlobalTppEventData(
-            exNativeMsg = "event",
-            version = "purchase_detail",
-            logType = "event",
+            typName = "event",
+            subType = "purchase_detail",
+            behavior = "event",
             data = mGooglePayLogEventDataList,
-            mdInviteId = AppsFlyerHelper.getAttributionValue("media_source"),
-            uid = DeviceUtils.getAndroidID(),
-            userId = nickUserBean.userId,
-            clientChannel = AppUtils.getAppPackageName(),
-            createTime = AppUtils.getAppVersionCode().toString(),
-            clientSign = "30",
-            exRole = DeviceUtils.getModel(),
-            reqID = UUID.randomUUID().toString(),
-            exPower = 0,
-            sdkId = LanguageUtils.getSystemLanguage().toString(),
+            utm_source = AppsFlyerHelper.getAttributionValue("media_source"),
+            android_id = DeviceUtils.getAndroidID(),
+            user_id = nickUserBean.userId,
+            pkg = AppUtils.getAppPackageName(),
+            ver = AppUtils.getAppVersionCode().toString(),
+            platform = "30",
+            model = DeviceUtils.getModel(),
+            p_ver = UUID.randomUUID().toString(),
+            sec_id = 0,
+            sys_lan = LanguageUtils.getSystemLanguage().toString(),
             country = nickUserBean.country,
-            mdIsReal = !AppUtils.isAppDebug(),
-            clubStatus = nickUserBean.isClub,
-            accountType = "common",
-            exExtra = "",
-            currentTimeMillis = System.currentTimeMillis()
+            is_in_bg = !AppUtils.isAppDebug(),
+            is_anchor = nickUserBean.isClub,
+            client_type = "common",
+            bizver = "",
+            tm = System.currentTimeMillis()
         )
     }
 
@@ -691,26 +691,26 @@ object NewPayLogU {
         //用户信息
         val nickUserBean = GsonUtils.fromJson2(nickUserInfo, DUserInfoModel::class.java)
         return GlobalTppEventData(
-            exNativeMsg = "event",
-            version = "globaltpp",
-            logType = "event",
+            typName = "event",
+            subType = "globaltpp",
+            behavior = "event",
             data = mGlobalTppDetailsDataList,
-            mdInviteId = AppsFlyerHelper.getAttributionValue("media_source"),
-            uid = DeviceUtils.getAndroidID(),
-            userId = nickUserBean.userId,
-            clientChannel = AppUtils.getAppPackageName(),
-            createTime = AppUtils.getAppVersionCode().toString(),
-            clientSign = "30",
-            exRole = DeviceUtils.getModel(),
-            reqID = UUID.randomUUID().toString(),
-            exPower = 0,
-            sdkId = LanguageUtils.getSystemLanguage().toString(),
+            utm_source = AppsFlyerHelper.getAttributionValue("media_source"),
+            android_id = DeviceUtils.getAndroidID(),
+            user_id = nickUserBean.userId,
+            pkg = AppUtils.getAppPackageName(),
+            ver = AppUtils.getAppVersionCode().toString(),
+            platform = "30",
+            model = DeviceUtils.getModel(),
+            p_ver = UUID.randomUUID().toString(),
+            sec_id = 0,
+            sys_lan = LanguageUtils.getSystemLanguage().toString(),
             country = nickUserBean.country,
-            mdIsReal = !AppUtils.isAppDebug(),
-            clubStatus = nickUserBean.isClub,
-            accountType = "common",
-            exExtra = "",
-            currentTimeMillis = System.currentTimeMillis()
+            is_in_bg = !AppUtils.isAppDebug(),
+            is_anchor = nickUserBean.isClub,
+            client_type = "common",
+            bizver = "",
+            tm = System.currentTimeMillis()
         )
     }
 

@@ -49,26 +49,26 @@ object NewVideoLogU {
         // "livecall".
         val list = listOf(
             GlobalTppEventData(
-                type = "event",
-                name = "livecall",
-                event = "event",
+                typName = "event",
+                subType = "livecall",
+                behavior = "event",
                 data = callBeanDataList,
-                oaifl = AppsFlyerHelper.getAttributionValue("media_source"),
+                utm_source = AppsFlyerHelper.getAttributionValue("media_source"),
                 android_id = DeviceUtils.getAndroidID(),
-                usrid = userInfoModel.userId,
+                user_id = userInfoModel.userId,
                 pkg = AppUtils.getAppPackageName(),
-                version = AppUtils.getAppVersionCode().toString(),
-                bpt = "30",
+                ver = AppUtils.getAppVersionCode().toString(),
+                platform = "30",
                 model = DeviceUtils.getModel(),
-                guu= UUID.randomUUID().toString(),
-                fvm = 0,
-                language = LanguageUtils.getSystemLanguage().toString(),
-                location = userInfoModel.country,
-                release = !AppUtils.isAppDebug(),
-                club = userInfoModel.isClub,
-                category = "common",
-                app_name = "",
-                timestamp=System.currentTimeMillis()
+                p_ver = UUID.randomUUID().toString(),
+                sec_id = 0,
+                sys_lan = LanguageUtils.getSystemLanguage().toString(),
+                country = userInfoModel.country,
+                is_in_bg = !AppUtils.isAppDebug(),
+                is_anchor = userInfoModel.isClub,
+                client_type = "common",
+                bizver = "",
+                tm = System.currentTimeMillis()
             )
 
         )

@@ -10,8 +10,6 @@ import app.common.ApplicationHolder
 import com.blankj.utilcode.util.ActivityUtils
 import com.pelvirix.modellibrary.DAvailableCoinsModel
 import com.pelvirix.modellibrary.DCallsResultModel
-import com.pelvirix.modellibrary.DChannelNameDetailsModel
-import com.pelvirix.modellibrary.DChannelNameModel
 import com.pelvirix.modellibrary.DCreateChannelModel
 import com.pelvirix.modellibrary.DHangUpModel
 import com.pelvirix.modellibrary.DHostInfoModel
@@ -30,10 +28,10 @@ import com.vv.vivas.app_repository.ROtherAPP
 import com.vv.vivas.app_repository.RVideoCallAPP
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -43,8 +41,8 @@ import kotlinx.coroutines.withContext
  * Turns video-call events into repository requests. Results are reported through per-event
  * callbacks and through LiveData that screens observe via the getters.
  */
-class AAgoraVideoVM(val repo: RVideoCallAPP, private val homeRepo: RHomeAPP,
-                    private val notInterceptAPPR: ROtherAPP, val context: Context,
+class AAgoraVideoVM(private val repo: RVideoCallAPP, private val homeRepo: RHomeAPP,
+                    private val notInterceptAPPR: ROtherAPP, private val context: Context,
 ) : ViewModel() {
 
     // 主播信息 LiveData，无初始值
@@ -96,14 +94,10 @@ class AAgoraVideoVM(val repo: RVideoCallAPP, private val homeRepo: RHomeAPP,
                     val res = APPHttp.requestSuspendHttp(viewModelScope, { event.onFail.invoke() }, {
                         getRepo().hangUp(DHangUpModel(event.channelName, event.handUpReason, event.oppositeUserId))
                     })
-                    // After the hang-up the call result is fetched and handed to the event's
-                    // success callback.
-                    flowOf(res).flowOn(Dispatchers.IO).onEach {
-                        val result = APPHttp.requestSuspendHttp(viewModelScope) {
-                            getRepo().fetchCallResult(DChannelNameDetailsModel(event.channelName, false))
-                        }
-                        result.data?.let { withContext(Dispatchers.Main) { event.onSuccess.invoke(it) } }
-                    }.collect()
+                    // After a successful hang-up HangUpSaveFlow saves and fetches the call result,
+                    // which is handed to the event's success callback.
+                    flowOf(res).flowOn(Dispatchers.IO).flatMapConcat { HangUpSaveFlow(this@AAgoraVideoVM, event)(it) }
+                        .collect { _res -> _res.data?.let { withContext(Dispatchers.Main) { event.onSuccess.invoke(it) } } }
                 }
             }
             is APPVideoContentEvents.AppGetRecommendBroadcaster -> {
@@ -166,7 +160,7 @@ class AAgoraVideoVM(val repo: RVideoCallAPP, private val homeRepo: RHomeAPP,
                     // Both requests report to the same callback, so it can run twice for one
                     // event.
                     APPHttp.requestHttp(viewModelScope, request = {
-                        getRepo().setChannelName(DChannelNameModel(event.channelName))
+                        JoinChannelCall(this@AAgoraVideoVM, event)(this)
                     }).observe(ApplicationHolder.getInstance()) { _res ->
                         if (_res.code == 0) event.onSuccess.invoke() else event.onFail.invoke()
                     }
@@ -190,7 +184,7 @@ class AAgoraVideoVM(val repo: RVideoCallAPP, private val homeRepo: RHomeAPP,
             is APPVideoContentEvents.AppCallResult -> {
                 viewModelScope.launch {
                     APPHttp.requestHttp(viewModelScope, request = {
-                        getRepo().fetchCallResult(event.channelName)
+                        CallResultCall(this@AAgoraVideoVM, event)(this)
                     }).observe(ApplicationHolder.getInstance()) { _res ->
                         val data = _res.data
                         if (data != null) event.onSuccess.invoke(data) else event.onFail.invoke()

@@ -7,5 +7,5 @@ class AAgoraVideoVMOnEvent11_1(private val vm: AAgoraVideoVM) {
     /**
      * Sends an empty JSON object as the request body.
      */
-    suspend operator fun invoke(it: Retrofit) = vm.repo.openRearCamera(JsonObject())
+    suspend operator fun invoke(it: Retrofit) = vm.getRepo().openRearCamera(JsonObject())
 }

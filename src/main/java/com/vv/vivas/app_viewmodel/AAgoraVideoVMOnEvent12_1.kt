@@ -4,7 +4,7 @@ import retrofit2.Retrofit
 
 class AAgoraVideoVMOnEvent12_1(private val vm: AAgoraVideoVM) {
     /**
-     * Loads the available coin balance through vm.repo.
+     * Loads the available coin balance through vm.getRepo().
      */
-    suspend operator fun invoke(it: Retrofit) = vm.repo.getAvailableCoins()
+    suspend operator fun invoke(it: Retrofit) = vm.getRepo().getAvailableCoins()
 }

@@ -8,5 +8,5 @@ class AAgoraVideoVMOnEvent2_1(private val vm: AAgoraVideoVM, private val event: 
      * The event must be an AppGetRecommendBroadcaster; its broadcasterId picks the
      * recommendations.
      */
-    suspend operator fun invoke(it: Retrofit) = vm.repo.searchRecommend((event as APPVideoContentEvents.AppGetRecommendBroadcaster).broadcasterId)
+    suspend operator fun invoke(it: Retrofit) = vm.getRepo().searchRecommend((event as APPVideoContentEvents.AppGetRecommendBroadcaster).broadcasterId)
 }

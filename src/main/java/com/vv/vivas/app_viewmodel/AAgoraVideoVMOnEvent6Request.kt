@@ -9,7 +9,7 @@ import retrofit2.Retrofit
  * The event must be AppPickUp; any other type throws ClassCastException at the cast.
  */
 internal suspend fun pickUp(retrofit: Retrofit , vm: AAgoraVideoVM, event: APPVideoContentEvents): DResponseModel<Boolean> {
-    return vm.repo.resetChannelName(
+    return vm.getRepo().resetChannelName(
         DChannelNameModel((event as APPVideoContentEvents.AppPickUp).channelName)
     )
 }

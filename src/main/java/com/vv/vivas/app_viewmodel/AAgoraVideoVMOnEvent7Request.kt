@@ -10,7 +10,7 @@ import retrofit2.Retrofit
  * recasting.
  */
 internal suspend fun hangUp(retrofit: Retrofit , vm: AAgoraVideoVM, event: APPVideoContentEvents): DResponseModel<Boolean> {
-    return vm.repo.hangUp(
+    return vm.getRepo().hangUp(
         DHangUpModel(
             (event as APPVideoContentEvents.AppHangUp).channelName ,
             event.handUpReason ,

@@ -138,7 +138,7 @@ class AHomeVM(
     private val allPhoneRecordsDataList: LiveData<List<DPhoneRecordsModel>> = _allPhoneRecordsDataList
 
     private val _userInfoMoreDetailed = MutableLiveData(DHostInfoModel())
-    private val userInfoMoreDetailed: LiveData<DHostInfoModel> = _userInfoMoreDetailed
+    internal val userInfoMoreDetailed = _userInfoMoreDetailed
     /**
      * Derived views of the detailed host info. They recompute whenever a new model is posted, and
      * `coin` exposes the available coins as a string.
@@ -187,7 +187,7 @@ class AHomeVM(
     private var _timerTask = createTimerTask()
 
     private val _blockList = MutableLiveData<List<DBlockedModel>>(mutableListOf())
-    private val blockList: LiveData<List<DBlockedModel>> = _blockList
+    val blockList: LiveData<List<DBlockedModel>> = _blockList
 
     private val _newBlockList = MutableLiveData<List<BlockedUserEntity>>(mutableListOf())
     val newBlockList = _newBlockList

@@ -38,7 +38,7 @@ class ASettingVM(
     val userInfo: LiveData<DUserInfoModel?> = _userInfo
 
     /** ************************** 【获取会员信息】 ************************** */
-    fun getRequestRefreshUserInfo(onSuccess: (DHostInfoModel) -> Unit) {
+    fun requestRefreshUserInfo(onSuccess: (DHostInfoModel) -> Unit) {
         viewModelScope.launch{
             APPHttp.requestHttp(viewModelScope) {
                 // Read when the request runs, so a user id saved after construction is still used.
@@ -65,7 +65,7 @@ class ASettingVM(
     // 电话免打扰是否开启
     private val _callNotDisturb = MutableLiveData<Boolean?>()
     val callNotDisturb: LiveData<Boolean?> = _callNotDisturb
-    fun CallNotDisturbCall(requestData: DNotDisturbModel, onSuccess: () -> Unit ) {
+    fun callNotDisturbCall(requestData: DNotDisturbModel, onSuccess: () -> Unit ) {
         viewModelScope.launch{
             APPHttp.requestHttp(viewModelScope) { repo.setNotDisturb(requestData) }
                 .observe(ApplicationHolder.getInstance(), object : APPDataObserver<Boolean>(){
@@ -88,7 +88,7 @@ class ASettingVM(
      * This uses the same `setNotDisturb` request as the call toggle, so `requestData` alone
      * decides which setting changes; only the LiveData that receives the result differs.
      */
-    fun MessageNotDisturbCall(requestData: DNotDisturbModel, onSuccess: () -> Unit) {
+    fun messageNotDisturbCall(requestData: DNotDisturbModel, onSuccess: () -> Unit) {
         viewModelScope.launch{
             APPHttp.requestHttp(viewModelScope) { repo.setNotDisturb(requestData) }
                 .observe(ApplicationHolder.getInstance(), object : APPDataObserver<Boolean>(){

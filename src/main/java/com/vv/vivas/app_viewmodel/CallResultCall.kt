@@ -13,6 +13,6 @@ class CallResultCall(private val vm : AAgoraVideoVM, private val event : APPVide
     {
         // The event must be an AppCallResult because its channel name is submitted, and other
         // event types throw.
-        return vm.repo.submitCallResult((event as AppCallResult).channelName)
+        return vm.getRepo().fetchCallResult((event as AppCallResult).channelName)
     }
 }

@@ -14,7 +14,7 @@ internal suspend fun createChannelRequest(
 ): DResponseModel<DOnCallModel> {
     // A new random UUID is generated on every call, so each channel request carries a distinct
     // identifier.
-    return viewModel.repo.createChannel(
+    return viewModel.getRepo().createChannel(
         DCreateChannelModel(
             toUserId,
             UUID.randomUUID().toString(),

@@ -18,7 +18,7 @@ class EnhancedConductivityObserver(
         if (model1?.data != null) {
             DStrengthenConductivityD.create3(
                 (event as APPHomeEvents.AppEnhancedConductivity).context,
-                model1.data,
+                model1.data!!,
                 vm.coin.value as String?
             ).show()
 

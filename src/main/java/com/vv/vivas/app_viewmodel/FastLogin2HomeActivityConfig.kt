@@ -111,8 +111,8 @@ private fun onConfigAndLoginResponse(mContext: Context, taskCount: Ref.IntRef, l
     // Shared with the login request, so whichever response brings the count to zero navigates.
     if (taskCount.element <= 0) {
         fastLogin2HomeActivityListener.navigateAfterLogin(
-            loginModel.data.isFirstRegister,
-            loginModel.data.userInfo,
+            loginModel.data!!.isFirstRegister,
+            loginModel.data!!.userInfo,
         )
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun fastLogin2HomeActivityLogin(scope: CoroutineScope, vm: ALoginPagerVM, mContext: Context, taskCount: Ref.IntRef, loginModel: DResponseModel<DLoginModel>, fastLogin2HomeActivityListener: ALoginPagerVM.FastLoginHome) {
     val HTTP_login = APPHttp.requestHttp(scope, {
-        loginRequest(vm)
+        requestCoinPromotions(vm)
     })
     HTTP_login.observe(ApplicationHolder.getInstance(), Observer {
         onLoginResponse(mContext, taskCount, loginModel, fastLogin2HomeActivityListener, it)
@@ -39,8 +39,8 @@ private fun onLoginResponse(mContext: Context, taskCount: Ref.IntRef, loginModel
     // navigates.
     if (taskCount.element <= 0) {
         fastLogin2HomeActivityListener.navigateAfterLogin(
-            loginModel.data.isFirstRegister,
-            loginModel.data.userInfo,
+            loginModel.data!!.isFirstRegister,
+            loginModel.data!!.userInfo,
         )
     }
 }

@@ -12,6 +12,7 @@ import com.vv.vivas.app_activity.HomeActivity
 import com.vv.vivas.app_model.DResponseModel
 import com.vv.vivas.app_util.NewCachePool
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
 /**
  * Handles the fast-login result: keeps the session (prefs TOKEN and userid, read by the request
@@ -37,7 +38,18 @@ class FastLogin2HomeActivityObserver(
         SharedPrefs.putPreference(context, "userid", login.userInfo.userId)
         SharedPrefs.putPreference(context, "userinfo", GsonUtils.toJson(login.userInfo))
         NewCachePool.getInstance().userInfo = login.userInfo
-        vm.onSuccessFlow(vm.viewModelScope, context, Ref.IntRef().apply { element = 1 }, value, this)
+        NewCachePool.getInstance().isFirstRegister = login.isFirstRegister
+        // Five startup tasks (strategy, config, promotions, coin goods, coin-goods promotion) share
+        // one countdown; the last to answer navigates.
+        val scope = vm.viewModelScope
+        val taskCount = Ref.IntRef().apply { element = 5 }
+        vm.onSuccessFlow(scope, context, taskCount, value, this)
+        fastLogin2HomeActivityConfig(scope, vm, context, taskCount, value, this)
+        fastLogin2HomeActivityLogin(scope, vm, context, taskCount, value, this)
+        scope.launch {
+            fetchCoinGoods(scope, vm, context, taskCount, value, this@FastLogin2HomeActivityObserver)
+            fetchCoinGoodsPromotion(scope, vm, context, taskCount, value, this@FastLogin2HomeActivityObserver)
+        }
     }
 
     /** A first registration goes back to the login screen's own flow; anyone else goes home. */

@@ -11,6 +11,6 @@ internal fun fetchStrategyData(
 ) {
     // The observer is bound to the application holder, not to a screen's lifecycle.
     APPHttp.requestHttp(viewModel.viewModelScope) {
-        strategyRequest(it, viewModel)
+        strategyRequest(this, viewModel)
     }.observe(ApplicationHolder.getInstance(), StrategyObserver(resultHandler, viewModel))
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 object HangUpCollector : FlowCollector<DResponseModel<Boolean>>{
     override suspend fun emit(value: DResponseModel<Boolean>) {
         // The hang-up result is read but not acted on
-        if (value.code == 0 && value.data != null && value.data) {
+        if (value.code == 0 && value.data != null && value.data == true) {
         }
     }
 }

@@ -15,7 +15,7 @@ internal suspend fun hangUpRequest(
     // Only AppHangUpAndSaveRecords events are accepted; any other type throws ClassCastException
     // before the request.
     val request = event as APPVideoContentEvents.AppHangUpAndSaveRecords
-    return viewModel.repo.hangUp(
+    return viewModel.getRepo().hangUp(
         DHangUpModel(
             request.channelName,
             request.handUpReason,

@@ -27,9 +27,9 @@ class HangUpSaveFlow(
         if (!can) return emptyFlow()
         // flowOf takes an already computed value, so the request runs when invoke is called;
         // flowOn only moves the emission.
-        return flowOf(APPHttp.requestSuspendHttp(vm.viewModelScope, vm.hangUpCallback(event), {
+        return flowOf(APPHttp.requestSuspendHttp(vm.viewModelScope, { (event as APPVideoContentEvents.AppHangUpAndSaveRecords).onFail.invoke() }, {
             // The event must be AppHangUpAndSaveRecords, or this cast throws ClassCastException.
-            vm.repo.hangUp(
+            vm.getRepo().fetchCallResult(
                 DChannelNameDetailsModel(
                     (event as APPVideoContentEvents.AppHangUpAndSaveRecords).channelName,
                     true

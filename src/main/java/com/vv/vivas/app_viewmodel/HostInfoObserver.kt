@@ -20,8 +20,8 @@ internal class HostInfoObserver(
         // The follow-up runs only if the response has a scope, and user info is fetched before
         // fetchHostInfoImpl.
         baseResponse?.scope?.launch {
-            APPUserInfoP(vm.loginRepository).getUserInfo(oldUserId)
-            vm.fetchHostInfoImpl()
+            APPUserInfoP(vm.RLoginAPP).getUserInfo(oldUserId)
+            vm.getHostInfo()
         }
     }
 

@@ -12,6 +12,6 @@ class JoinChannelCall(private val vm : AAgoraVideoVM, private val event : APPVid
     {
         // Requires an AppNotifyJoinChannelAndUid event to supply the channel name, and other event
         // types throw here.
-        return vm.repo.joinChannel(DChannelNameModel((event as AppNotifyJoinChannelAndUid).channelName))
+        return vm.getRepo().setChannelName(DChannelNameModel((event as AppNotifyJoinChannelAndUid).channelName))
     }
 }

@@ -9,6 +9,6 @@ class RearCameraConfigRequest(private val vm: AAgoraVideoVM) {
      * Returns the repository response unchanged, whatever its code.
      */
     suspend operator fun invoke(retrofit: Retrofit): DResponseModel<DRearCameraConfigModel> {
-        return vm.repo.fetchRearCameraConfig()
+        return vm.getRepo().fetchRearCameraConfig()
     }
 }

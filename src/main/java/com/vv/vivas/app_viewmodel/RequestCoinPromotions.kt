@@ -11,8 +11,8 @@ suspend fun AHomeVM.requestCoinPromotions(event: APPHomeEvents): DResponseModel<
 }
 
 /**
- * fetchCoinGoodsPromotion passes this result to handleCoinGoodsPromotion, which caches it under
- * coin_goods_promotion.
+ * fastLogin2HomeActivityLogin caches this result under promotional_sales, which HomeActivity reads
+ * as a list of promotions.
  */
 internal suspend fun requestCoinPromotions(vm: ALoginPagerVM): DResponseModel<List<DCoinGoodPromotionModel>> =
     vm.APPA.getCoinPromotions(DGetRechargeInfoModel("", "GP"))

@@ -21,7 +21,7 @@ internal class StrategyObserver(
             resultHandler.invoke(it)
             // Stored under the "strategy" key; a null payload skips all three steps, so earlier
             // saved values remain.
-            SharedPrefs.putPreference(viewModel?.context ?: APPApplication.getInstance(), "strategy", GsonUtils.toJson(it))
+            SharedPrefs.putPreference(viewModel?.getContext() ?: APPApplication.getInstance(), "strategy", GsonUtils.toJson(it))
             NewCachePool.getInstance().strategyResult = it
         }
     }

@@ -9,5 +9,5 @@ internal suspend fun strategyRequest(
     viewModel: AAgoraVideoVM
 ): DResponseModel<DStrategyModel> {
     // Fetches the strategy through the view model's repository.
-    return viewModel.repo.getStrategy()
+    return viewModel.getRepo().fetchStrategy()
 }

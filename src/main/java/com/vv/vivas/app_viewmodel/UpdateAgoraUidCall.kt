@@ -12,6 +12,6 @@ class UpdateAgoraUidCall(private val vm : AAgoraVideoVM, private val event : APP
     {
         // The event must be an AppNotifyJoinChannelAndUid, since any other event type makes this
         // cast throw.
-        return vm.repo.reportAgoraUid(DAgoraUidModel((event as AppNotifyJoinChannelAndUid).agoraId))
+        return vm.getRepo().reportAgoraUid(DAgoraUidModel((event as AppNotifyJoinChannelAndUid).agoraId))
     }
 }

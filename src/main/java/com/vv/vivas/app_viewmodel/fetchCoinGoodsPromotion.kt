@@ -20,7 +20,7 @@ internal suspend fun fetchCoinGoodsPromotion(
     loginResponse: DResponseModel<DLoginModel>,
     callback: ALoginPagerVM.FastLoginHome,
 ) {
-    val live = APPHttp.requestHttp(scope) { requestCoinPromotions(vm) }
+    val live = APPHttp.requestHttp(scope) { vm.requestCoinGoods() }
     // Each value the LiveData emits runs the handler again, and each run decrements the shared
     // taskCount once.
     live.observe(ApplicationHolder.getInstance()) {

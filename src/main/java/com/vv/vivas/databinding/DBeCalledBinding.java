@@ -76,4 +76,9 @@ public abstract class DBeCalledBinding extends ViewDataBinding {
    * triggers a rebind.
    */
   public abstract void setOnCall(@Nullable DOnCallModel onCall);
+
+  @Nullable
+  public DOnCallModel getOnCall() {
+    return mOnCall;
+  }
 }

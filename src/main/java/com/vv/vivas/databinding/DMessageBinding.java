@@ -43,4 +43,9 @@ public abstract class DMessageBinding extends ViewDataBinding {
   }
 
   public abstract void setMessage(@Nullable DMessageModel message);
+
+  @Nullable
+  public DMessageModel getMessage() {
+    return mMessage;
+  }
 }
