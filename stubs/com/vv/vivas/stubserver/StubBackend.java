@@ -62,6 +62,7 @@ public final class StubBackend {
         String invitationCode, rongcloudToken;
         int gender = 1, coins, rechargedCoins, mode;
         boolean registered, vip, notDisturbCall, notDisturbIm, rearCameraOpen;
+        long vipUntil;
         long createdAt = System.currentTimeMillis(), lastActive;
         final List<Media> media = new ArrayList<>();
         final Set<String> follows = new LinkedHashSet<>();
@@ -242,10 +243,74 @@ public final class StubBackend {
         return users.get(userId).coins;
     }
 
+    /** The user's presence mode (0 foreground, 1 background), for tests to check a mode switch. */
+    public synchronized int mode(String userId) {
+        return users.get(userId).mode;
+    }
+
+    /** The bodies of the log uploads received so far (event logs, attribution, referrer), as JSON text. */
+    public synchronized List<String> logs() {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : logs) out.add(String.valueOf(e));
+        return out;
+    }
+
+    /** The user's nickname, avatar file and about text, for tests to check a profile edit. */
+    public synchronized String[] profile(String userId) {
+        User u = users.get(userId);
+        return new String[]{u.nickname, u.avatar, u.about};
+    }
+
+    /** The hosts the user has blocked, for tests to check a block or an unblock. */
+    public synchronized Set<String> blocks(String userId) {
+        return new LinkedHashSet<>(users.get(userId).blocks.keySet());
+    }
+
+    /** The hosts the user follows, for tests to check a follow or an unfollow. */
+    public synchronized Set<String> follows(String userId) {
+        return new LinkedHashSet<>(users.get(userId).follows);
+    }
+
+    /** The user has spent coins on a host (gifts, calls), which makes the guardian and rank lists. */
+    public synchronized void userSpent(String userId, String hostId, int coins) {
+        spend(users.get(userId), host(hostId).id, coins);
+    }
+
+    /** A host goes online, busy or offline, as the wall's status poll then shows. */
+    public synchronized void hostStatus(String hostId, String status) {
+        host(hostId).status = status;
+    }
+
+    /** The user blocks or follows a host, as the host's profile screen does, for tests that start from a list. */
+    public synchronized void hostBlockedOrFollowed(String userId, String hostId, boolean block) {
+        User u = users.get(userId);
+        if (block) u.blocks.put(host(hostId).id, "Block");
+        else u.follows.add(host(hostId).id);
+    }
+
     /** Ends a token, as the backend does when a session times out. */
     public synchronized void expireToken(String userId) {
         User u = users.get(userId);
         if (u != null && u.token != null) byToken.remove(u.token);
+    }
+
+    /** Ends the session of this token (logout). */
+    synchronized String logout(User u) {
+        byToken.remove(u.token);
+        u.token = null;
+        return "";
+    }
+
+    /** Deletes the account: the user and its session are gone, so the device's next login makes a new user. */
+    synchronized boolean deleteAccount(User u) {
+        logout(u);
+        users.remove(u.id);
+        return true;
+    }
+
+    /** Whether an account exists, for tests to check a deletion. */
+    public synchronized boolean hasUser(String userId) {
+        return users.containsKey(userId);
     }
 
     static int ageOf(String birthday) {
@@ -275,7 +340,7 @@ public final class StubBackend {
                 "isSwitchNotDisturbCall", u.notDisturbCall, "isSwitchNotDisturbIm", u.notDisturbIm,
                 "followNum", u.follows.size(), "rongcloudToken", u.rongcloudToken, "userType", 1,
                 "auditStatus", 1, "isAnswer", true, "mediaList", mediaList(u), "tagsList", new JsonArray(),
-                "tagDetails", new JsonArray(), "vipExpiryTime", "", "isBlock", false, "isClub", false);
+                "tagDetails", new JsonArray(), "vipExpiryTime", u.vip ? String.valueOf(u.vipUntil) : "", "isBlock", false, "isClub", false);
     }
 
     JsonObject hostInfo(User viewer, Host h) {
@@ -567,7 +632,9 @@ public final class StubBackend {
             item.addProperty("sort", i + 1);
             data.add(item);
         }
-        return Json.obj("monthName", YearMonth.now().toString(), "sortNo", mine, "rankData", data);
+        // The month as the rank screen shows it, "December 2026": it splits the label at the space.
+        String month = YearMonth.now().format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.ENGLISH));
+        return Json.obj("monthName", month, "sortNo", mine, "rankData", data);
     }
 
     /** The users who spent most on one host. keyword is the host id. */
@@ -732,7 +799,10 @@ public final class StubBackend {
         o.status = 2;
         u.coins += g.coins + g.extra;
         u.rechargedCoins += g.coins + g.extra;
-        if (g.type.equals("1")) u.vip = true;
+        if (g.type.equals("1")) {
+            u.vip = true;
+            u.vipUntil = Math.max(u.vipUntil, System.currentTimeMillis()) + g.days * 86400000L;
+        }
         if (o.invitationId != null && invitations.containsKey(o.invitationId)) invitations.get(o.invitationId)[2] = o.orderNo;
         if (socket != null) {
             socket.send(u.id, "rechargeOrderStatus", Json.obj("code", g.code, "orderNo", o.orderNo, "status", 2, "userId", u.id));
@@ -909,6 +979,12 @@ public final class StubBackend {
         if (c == null || c.endedAt != 0) return;
         end(c, "host");
         if (socket != null) socket.send(c.userId, "onHangUp", Json.obj("channelName", c.name, "fromUserId", c.hostId, "reason", "host"));
+    }
+
+    /** Why a call ended (the app's hang-up reason, "host", "timeout", ...), null while it goes on. */
+    public synchronized String hangUpReason(String channelName) {
+        Channel c = channels.get(channelName);
+        return c == null ? null : c.hangUpReason;
     }
 
     /** The host asks for a gift during a call: onGiftAsk carries the gift as a JSON string. */

@@ -109,6 +109,8 @@ public final class StubServer {
                 return true;
             }
         });
+        put("POST logout", (u, r) -> b.logout(u));
+        put("POST deleteAccount", (u, r) -> b.deleteAccount(u));
         put("POST bb96a939-6df1-437c-a459-c22fbbd35521", (u, r) -> b.sendGift(u, r.body()));
         put("POST b4e49b4d-f4ec-4ea1-80dd-7e7d6cc387ca", (u, r) -> b.rank(u, "charm", limit(r)));
         put("POST 552bcf69-efa5-4433-9798-7643a8537b21", (u, r) -> b.blockedList(u));
@@ -493,6 +495,8 @@ public final class StubServer {
         System.setProperty("vivas.api2.url", baseUrl());
         System.setProperty("vivas.socket.url", socketUrl());
         System.setProperty("vivas.translate.url", baseUrl());
+        // The app keeps one Retrofit for its blocking calls: the next call builds it for this server.
+        com.vv.vivas.app_network.AppRetrofitC.INSTANCE.onRetrofitReady();
         return this;
     }
 

@@ -17,10 +17,13 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.common.SharedPrefs;
 
 import com.vv.vivas.app_activity.APPFastLoginA;
-import com.vv.vivas.app_activity.HomeActivity;
+import com.vv.vivas.app_activity.APPGuideA;
+import com.vv.vivas.app_activity.APPRegisterA;
 import com.vv.vivas.stubserver.StubServer;
 
 import org.junit.AfterClass;
@@ -32,9 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start (J01, J03): the launcher opens fast login, and ticking the terms and pressing the
- * button logs the device in at the stub server and opens the home screen. Run with
- * -Dvivas.start.print=true it also prints what the last screen shows.
+ * The start (J01, J02, J03): the launcher shows the guide on the first run, whose Start opens fast
+ * login; ticking the terms and pressing the button logs the device in at the stub server and
+ * opens the register screen of the new account. Run with
+ * -Dvivas.start.print=true it also prints what the fast-login screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -51,7 +55,7 @@ public class LaunchTest {
     }
 
     @Test
-    public void theLauncherOpensFastLoginWhichLogsTheDeviceInAndGoesHome() throws Exception {
+    public void theLauncherOpensTheGuideThenFastLoginWhichLogsTheDeviceIn() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         // A device has an Android id, which the fast login sends; Robolectric's has none.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "launch-test-device");
@@ -61,13 +65,25 @@ public class LaunchTest {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
 
+        // The first run shows the guide pages; Start on the last one opens fast login.
         Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(APPGuideA.class.getName(), next.getComponent().getClassName());
+        Activity guide = Robolectric.buildActivity(APPGuideA.class, next).setup().get();
+        ViewPager pages = guide.findViewById(R.id.vpGuidePage);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+        guide.findViewById(R.id.tvStart).performClick();
+        next = shadowOf(guide).getNextStartedActivity();
         assertEquals(APPFastLoginA.class.getName(), next.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(APPFastLoginA.class, next).setup().get();
         CheckBox terms = screen.findViewById(R.id.fastlogin_check);
         Button commit = screen.findViewById(R.id.fastlogin_commit);
         assertEquals(View.VISIBLE, terms.getVisibility());
         assertTrue(commit.hasOnClickListeners());
+        if (Boolean.getBoolean("vivas.start.print")) {
+            // The terms and fast-login screen, the first that waits for a tap after the guide.
+            System.out.println("Screen: " + screen.getClass().getSimpleName());
+            print(screen.getWindow().getDecorView(), "");
+        }
 
         terms.setChecked(true);
         commit.performClick();
@@ -77,19 +93,14 @@ public class LaunchTest {
             home = shadowOf(screen).getNextStartedActivity();
             if (home == null) Thread.sleep(50);
         }
-        assertNotNull("home was not opened", home);
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        // A new account completes its profile first.
+        assertNotNull("nothing was opened", home);
+        assertEquals(APPRegisterA.class.getName(), home.getComponent().getClassName());
         String userId = (String) SharedPrefs.getPreference(app, "userid", "");
         String token = (String) SharedPrefs.getPreference(app, "TOKEN", "");
         assertEquals(userId, server.backend().userIdOf(token));
         assertTrue(screen.isFinishing());
 
-        if (Boolean.getBoolean("vivas.start.print")) {
-            screen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("Screen: " + screen.getClass().getSimpleName());
-            print(screen.getWindow().getDecorView(), "");
-        }
     }
 
     /** Prints the visible views with their ids and texts, one a line, indented by depth. */

@@ -102,6 +102,7 @@ class APPAgoraVideoA : Hilt_APPAgoraVideoA() {
         userInfo = NewCachePool.getInstance().userInfo
         // 通话埋点列表交给 Application，页面销毁时上报
         APPApplication.getInstance().setCallBean(NewCallLogU.INSTANCE.callBeanDataList)
+        agoraVideoVM.sendEvent(APPVideoContentEvents.AppGiveRepo.INSTANCE)
         strategyData = NewStrategyDataU.getStrategy(this)
         toUserId = intent.getStringExtra("to_user_id") ?: ""
         toUserName = intent.getStringExtra("name") ?: ""

@@ -125,7 +125,7 @@ public final class APPBlockContentF extends com.vv.vivas.app_activity.Hilt_APPBl
         NewGlideU.loadImage(context, emptyImage, msgEmpty);
         // Bound to the view lifecycle, so updates stop once the view is destroyed and
         // showBlockList never runs against a released binding.
-        getMViewModelDelegate().getBlockList().observe(getViewLifecycleOwner(), list -> showBlockList(list));
+        getMViewModelDelegate().getNewBlockList().observe(getViewLifecycleOwner(), list -> showBlockList(list));
     }
     
     /**

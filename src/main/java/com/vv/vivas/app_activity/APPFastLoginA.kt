@@ -284,7 +284,8 @@ class APPFastLoginA : Hilt_APPFastLoginA() {
             {
                 mLoadingDialog.dismiss()
                 SharedPrefs.putPreference(this@APPFastLoginA, "FirstLoginShowButton", true)
-                val intent = Intent(this@APPFastLoginA, HomeActivity::class.java)
+                // A new account completes its profile first; the register screen then goes home.
+                val intent = Intent(this@APPFastLoginA, APPRegisterA::class.java)
                 startActivity(intent)
                 finish()
             }

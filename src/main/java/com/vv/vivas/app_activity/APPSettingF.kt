@@ -259,6 +259,7 @@ class APPSettingF : Hilt_APPSettingF() {
                 }
 
                 // Only the first callback shows the loading dialog; the other two both dismiss it.
+                // A logout that succeeds also signs out of the IM.
                 mViewModel.onEvent(
                     APPHomeEvents.AppExitLogout(
                         {
@@ -266,6 +267,7 @@ class APPSettingF : Hilt_APPSettingF() {
                         },
                         {
                             mLoadingDialog.dismiss()
+                            mAMainVM.logout2()
                         },
                         {
                             mLoadingDialog.dismiss()

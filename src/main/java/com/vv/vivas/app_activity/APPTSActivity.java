@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.vv.vivas.R;
 
+import app.common.SharedPrefs;
+
 import com.facebook.appevents.AppEventsLogger;
 
 /**
@@ -26,7 +28,9 @@ public final class APPTSActivity extends Hilt_APPTSActivity {
         } catch (Exception e) {
             Log.e("APPBaseActivity", "fb 上报应用启动事件失败");
         }
-        startActivity(new Intent(this, APPFastLoginA.class));
+        // The first run shows the guide pages, whose Start opens fast login.
+        boolean guideShown = (Boolean) SharedPrefs.getPreference(this, "guide_pages", false);
+        startActivity(new Intent(this, guideShown ? APPFastLoginA.class : APPGuideA.class));
         // Closing this screen keeps Back from returning to it.
         finish();
     }

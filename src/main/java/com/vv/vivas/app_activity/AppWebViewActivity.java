@@ -202,6 +202,12 @@ public final class AppWebViewActivity extends Hilt_AppWebViewActivity {
         runOnUiThread(() -> openRechargeScreen(this));
     }
 
+    /** The page's recharge with the place it was asked from; the store opens the same way. */
+    @JavascriptInterface
+    public final void rechargeSource(String source) {
+        recharge();
+    }
+
     @JavascriptInterface
     public final String getSupportApi() {
         List<String> functions = new ArrayList<>();

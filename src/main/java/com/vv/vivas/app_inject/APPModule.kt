@@ -37,6 +37,7 @@ import app.callrecord.dao.NewFollowedDao
 import app.callrecord.dao.UserInfoDao
 import com.vv.vivas.app_network.APPTokenH
 import logging.LogInterceptor
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -293,6 +294,8 @@ object APPModule {
         .addInterceptor {
             val request = it.request()
             val newRequest = request.newBuilder()
+                // The setting that points the log base URL elsewhere also takes the absolute log address there.
+                .url(System.getProperty("vivas.api2.url")?.toHttpUrl()?.let { request.url.newBuilder().scheme(it.scheme).host(it.host).port(it.port).build() } ?: request.url)
                 .header("pkg", "com.vv.vivas")
                 .header("ver", "1.1.6")
                 .header("device-id", VersionUtils.getAndroidId(context))

@@ -212,6 +212,14 @@ public interface APPUrlS {
     @POST("rearCameraOpen")
     Object openRearCamera(@Body JsonObject body, Continuation<? super DResponseModel<Boolean>> continuation);
 
+    /** Ends this token's session (AHomeVM's logout); the first commit names no path, so this one is the stub server's. */
+    @POST("logout")
+    Object logout(Continuation<? super DResponseModel<String>> continuation);
+
+    /** Deletes the account of this token's user; the first commit names no path, so this one is the stub server's. */
+    @POST("deleteAccount")
+    Object deleteAccount(Continuation<? super DResponseModel<Boolean>> continuation);
+
     /**
      * ver is a primitive int, so it is always sent and callers cannot leave it out.
      */

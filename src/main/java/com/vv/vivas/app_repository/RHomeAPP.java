@@ -198,4 +198,12 @@ public final class RHomeAPP {
    public final Object updateMode(DModeModel model, Continuation<? super DResponseModel<Boolean>> continuation) {
       return this.APPS.setMode(model, continuation);
    }
+
+   public final Object logout(Continuation<? super DResponseModel<String>> continuation) {
+      return this.APPS.logout(continuation);
+   }
+
+   public final Object deleteAccount(Continuation<? super DResponseModel<Boolean>> continuation) {
+      return this.APPS.deleteAccount(continuation);
+   }
 }

@@ -15,7 +15,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A link message: the text shown in the chat and the url it opens.
+ * A link message: the text shown in the chat and the url it opens; a host's recharge link carries
+ * its invitation in extra.
  */
 @MessageTag(value = "LC:HyperLinkMsg", flag = MessageTag.ISCOUNTED)
 public class APPHyperLinkM extends MessageContent {
@@ -61,6 +62,9 @@ public class APPHyperLinkM extends MessageContent {
             if (jsonObj.has("url")) {
                 url = jsonObj.optString("url");
             }
+            if (jsonObj.has("extra")) {
+                setExtra(jsonObj.optString("extra"));
+            }
         } catch (JSONException e) {
             RLog.e(TAG, "JSONException " + e.getMessage());
         }
@@ -69,6 +73,7 @@ public class APPHyperLinkM extends MessageContent {
     public APPHyperLinkM(Parcel in) {
         content = ParcelUtils.readFromParcel(in);
         url = ParcelUtils.readFromParcel(in);
+        setExtra(ParcelUtils.readFromParcel(in));
     }
 
     @Override
@@ -82,6 +87,7 @@ public class APPHyperLinkM extends MessageContent {
         try {
             jsonObj.put("content", content);
             jsonObj.put("url", url);
+            jsonObj.put("extra", getExtra());
         } catch (JSONException e) {
             Log.e(TAG, "JSONException " + e.getMessage());
         }
@@ -105,6 +111,7 @@ public class APPHyperLinkM extends MessageContent {
     public void writeToParcel(Parcel dest, int flags) {
         ParcelUtils.writeToParcel(dest, content);
         ParcelUtils.writeToParcel(dest, url);
+        ParcelUtils.writeToParcel(dest, getExtra());
     }
 
 }

@@ -9,8 +9,12 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.AppCompatTextView
 
+import app.common.GsonUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.pelvirix.modellibrary.DExtraInfoModel
 import com.vv.vivas.R
 import com.vv.vivas.app_activity.AppWebViewActivity
+import com.vv.vivas.app_key.GlobalKey
 
 import io.rong.imkit.conversation.extension.component.emoticon.AndroidEmoji
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider
@@ -20,7 +24,8 @@ import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
 
 /**
- * Renders an APPHyperLinkM as its link text; a click opens the url in AppWebViewActivity.
+ * Renders an APPHyperLinkM as its link text; a click opens the url in AppWebViewActivity, or a
+ * special offer's recharge goods.
  */
 class APPHyperLinkMP : BaseMessageItemProvider<APPHyperLinkM>() {
 
@@ -39,7 +44,15 @@ class APPHyperLinkMP : BaseMessageItemProvider<APPHyperLinkM>() {
     }
 
     override fun onItemClick(p0: ViewHolder?, m: APPHyperLinkM?, p2: UiMessage?, p3: Int, p4: MutableList<UiMessage>?, p5: IViewProviderListener<UiMessage>?): Boolean {
-        if (p0 == null || m == null || m.url.isNullOrEmpty()) return false
+        if (p0 == null || m == null) return false
+        // A host's special-offer link opens the recharge goods of its invitation.
+        val extra = GsonUtils.fromJson2(m.extra ?: "", DExtraInfoModel::class.java)
+        val activity = ActivityUtils.getActivityByContext(p0.context)
+        if (extra?.contentType == GlobalKey.SPECIAL_OFFER && activity is APPConversationA) {
+            activity.submitRecharge(extra)
+            return true
+        }
+        if (m.url.isNullOrEmpty()) return false
         val it = Intent(p0.context, AppWebViewActivity::class.java)
         it.putExtra("title", m.content)
         it.putExtra("url", m.url)

@@ -14,6 +14,7 @@ class AAnchorVMInitBlockInner(private val vm: AAnchorVM, private val hostData: D
         scope.launch {
             vm.requestGiftAndLabel(hostData)
             vm.requestNotice(hostData)
+            vm.requestGiftList()
         }
 
         scope.launch {

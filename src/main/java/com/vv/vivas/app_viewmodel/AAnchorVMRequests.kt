@@ -2,7 +2,10 @@ package com.vv.vivas.app_viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.common.ApplicationHolder
+import app.common.GsonUtils
+import app.common.SharedPrefs
 import com.pelvirix.modellibrary.DGiftAndLabelModel
+import com.pelvirix.modellibrary.DGiftInfoModel
 import com.pelvirix.modellibrary.DHostInfoModel
 import com.pelvirix.modellibrary.DHostModel
 import com.vv.vivas.app_model.DResponseModel
@@ -43,6 +46,17 @@ fun AAnchorVM.requestGiftAndLabel(hostData: DHostModel) {
                 // A missing gift list is processed as an empty one
                 giftLiveData.postValue(processGiftList(model?.getData()?.giftList ?: ArrayList()))
             }
+        }
+    })
+}
+
+/** The gift catalogue that the gift panels read from the "gift_strategy" preference. */
+fun AAnchorVM.requestGiftList() {
+    APPHttp.requestHttp(viewModelScope) {
+        anchorRepository.getGiftList()
+    }.observe(ApplicationHolder.getInstance(), object : APPDataObserver<List<DGiftInfoModel>?>() {
+        override fun onSuccess(value: List<DGiftInfoModel>?, model: DResponseModel<List<DGiftInfoModel>?>?) {
+            model?.getData()?.let { SharedPrefs.putPreference(ApplicationHolder.application, "gift_strategy", GsonUtils.toJson(it)) }
         }
     })
 }

@@ -842,15 +842,30 @@ class AHomeVM(
             }
 
             is APPHomeEvents.AppDeleteAccount -> {
+                // onStart runs before the request; DeleteAccountObserver ends the session only
+                // once the server has deleted the account.
                 eventType.onStart()
-                // No server endpoint deletes the account: the session ends locally.
-                DeleteAccountObserver(eventType).onSuccess(true, null)
+                viewModelScope.launch {
+                    APPHttp.requestHttp(
+                        viewModelScope,
+                        { repo.deleteAccount() }
+                    )
+                        .observe(ApplicationHolder.getInstance(), DeleteAccountObserver(eventType))
+
+                }
             }
 
             is APPHomeEvents.AppExitLogout -> {
-                // No server endpoint ends the session: the logout is local.
+                // onStart runs before the server is told; ExitLogoutObserver clears the session on
+                // its answer.
                 eventType.onStart()
-                ExitLogoutObserver(eventType).onSuccess(null, null)
+                viewModelScope.launch {
+                    APPHttp.requestHttp(
+                        viewModelScope,
+                        { repo.logout() }
+                    )
+                        .observe(ApplicationHolder.getInstance(), ExitLogoutObserver(eventType))
+                }
             }
 
             is APPHomeEvents.AppSavePhoneRecord -> {

@@ -42,7 +42,7 @@ class ALoginPagerVM(val APPA: RLoginPagerAPP) : ViewModel() {
 
             fun onSuccess(responseModel: DResponseModel<DLoginModel>) {
                 // counts down as each startup task finishes
-                var taskCount = 6
+                val taskCount = Ref.IntRef().apply { element = 6 }
                 viewModelScope.launch {
                     val strategyJson = SharedPrefs.getPreference(context, "strategy", "")
                     val strategy = GsonUtils.fromJson2(strategyJson as String, DStrategyModel::class.java)
@@ -60,33 +60,19 @@ class ALoginPagerVM(val APPA: RLoginPagerAPP) : ViewModel() {
                             NewCachePool.getInstance().currentBroadcasterWallTagList =
                                 NewCachePool.getInstance().strategyResult.broadcasterWallTagList[0]
                         }
-                        taskCount--
+                        taskCount.element--
                     } else {
-                        viewModelScope.launch {
-                            taskCount--
-                            if (taskCount <= 0) {
-                                navigateAfterLogin(responseModel.data!!.isFirstRegister, responseModel.data!!.userInfo)
-                            }
-                        }
+                        onSuccessFlow(viewModelScope, context, taskCount, responseModel, callback)
                     }
                     NewCachePool.getInstance().userInfo = responseModel.data!!.userInfo
                     viewModelScope.launch {
-                        taskCount--
-                        if (taskCount <= 0) {
-                            navigateAfterLogin(responseModel.data!!.isFirstRegister, responseModel.data!!.userInfo)
-                        }
+                        fastLogin2HomeActivityConfig(viewModelScope, this@ALoginPagerVM, context, taskCount, responseModel, callback)
                     }
                     viewModelScope.launch {
-                        taskCount--
-                        if (taskCount <= 0) {
-                            navigateAfterLogin(responseModel.data!!.isFirstRegister, responseModel.data!!.userInfo)
-                        }
+                        fastLogin2HomeActivityLogin(viewModelScope, this@ALoginPagerVM, context, taskCount, responseModel, callback)
                     }
                     viewModelScope.launch {
-                        taskCount--
-                        if (taskCount <= 0) {
-                            navigateAfterLogin(responseModel.data!!.isFirstRegister, responseModel.data!!.userInfo)
-                        }
+                        fetchCoinGoods(viewModelScope, this@ALoginPagerVM, context, taskCount, responseModel, callback)
                     }
 
                     val subscribeGood = APPHttp.requestSuspendHttp(this) { APPA.getDefaultCoinGoods() }
@@ -107,10 +93,7 @@ class ALoginPagerVM(val APPA: RLoginPagerAPP) : ViewModel() {
                     }
 
                     viewModelScope.launch {
-                        taskCount--
-                        if (taskCount <= 0) {
-                            navigateAfterLogin(responseModel.data!!.isFirstRegister, responseModel.data!!.userInfo)
-                        }
+                        fetchCoinGoodsPromotion(viewModelScope, this@ALoginPagerVM, context, taskCount, responseModel, callback)
                     }
                     viewModelScope.launch {
                         APPHttp.requestHttp(this) { APPA.getOssPolicy() }
@@ -125,7 +108,7 @@ class ALoginPagerVM(val APPA: RLoginPagerAPP) : ViewModel() {
                                 SharedPrefs.putPreference(context, "oss_policy", GsonUtils.toJson(ossPolicy))
                                 // The decrement comes before the comparison, so the last task to
                                 // finish sees zero.
-                                if (--taskCount <= 0) {
+                                if (--taskCount.element <= 0) {
                                     val loginModel = responseModel.data!!
                                     navigateAfterLogin(loginModel.isFirstRegister, loginModel.userInfo)
                                 }
@@ -134,7 +117,7 @@ class ALoginPagerVM(val APPA: RLoginPagerAPP) : ViewModel() {
                     APPMicrosoftTranslate.initClient()
                     // This check runs after the synchronous steps, in case every task has already
                     // counted down.
-                    if (taskCount <= 0) {
+                    if (taskCount.element <= 0) {
                         val loginModel = responseModel.data!!
                         navigateAfterLogin(loginModel.isFirstRegister, loginModel.userInfo)
                     }
@@ -168,7 +151,7 @@ class ALoginPagerVM(val APPA: RLoginPagerAPP) : ViewModel() {
         context: Context,
         taskCount: Ref.IntRef,
         dResponseModel: DResponseModel<DLoginModel>,
-        editor: FastLogin2HomeActivityObserver,
+        editor: FastLoginHome,
     ) {
         val data: LiveData<DResponseModel<DStrategyModel>> =
             APPHttp.requestHttp(scope) {
@@ -183,7 +166,7 @@ class ALoginPagerVM(val APPA: RLoginPagerAPP) : ViewModel() {
         context: Context,
         taskCount: Ref.IntRef,
         dResponseModel: DResponseModel<DLoginModel>,
-        editor: FastLogin2HomeActivityObserver,
+        editor: FastLoginHome,
         data: DResponseModel<DStrategyModel>
     ) {
         // Strategy is stored only on code 0 with data, both as JSON in preferences and in the

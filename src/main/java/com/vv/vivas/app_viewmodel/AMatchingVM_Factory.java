@@ -20,6 +20,14 @@ public final class AMatchingVM_Factory implements Provider<AMatchingVM> {
 
   private Provider<Context> contextProvider;
 
+  public AMatchingVM_Factory(Provider<RVideoCallAPP> videoRepoProvider, Provider<RHomeAPP> homeRepoProvider,
+      Provider<RFlashChatAPP> flashChatRepoProvider, Provider<Context> contextProvider) {
+    this.videoRepoProvider = videoRepoProvider;
+    this.homeRepoProvider = homeRepoProvider;
+    this.flashChatRepoProvider = flashChatRepoProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public AMatchingVM get() {
     return newInstance(videoRepoProvider.get(), homeRepoProvider.get(), flashChatRepoProvider.get(), contextProvider.get());

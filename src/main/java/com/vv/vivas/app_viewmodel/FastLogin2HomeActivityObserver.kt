@@ -1,9 +1,9 @@
 package com.vv.vivas.app_viewmodel
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.Observer
-import androidx.lifecycle.viewModelScope
 import app.common.GsonUtils
 import app.common.SharedPrefs
 import com.pelvirix.modellibrary.DLoginModel
@@ -11,8 +11,6 @@ import com.pelvirix.modellibrary.DUserInfoModel
 import com.vv.vivas.app_activity.HomeActivity
 import com.vv.vivas.app_model.DResponseModel
 import com.vv.vivas.app_util.NewCachePool
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.launch
 
 /**
  * Handles the fast-login result: keeps the session (prefs TOKEN and userid, read by the request
@@ -39,17 +37,8 @@ class FastLogin2HomeActivityObserver(
         SharedPrefs.putPreference(context, "userinfo", GsonUtils.toJson(login.userInfo))
         NewCachePool.getInstance().userInfo = login.userInfo
         NewCachePool.getInstance().isFirstRegister = login.isFirstRegister
-        // Five startup tasks (strategy, config, promotions, coin goods, coin-goods promotion) share
-        // one countdown; the last to answer navigates.
-        val scope = vm.viewModelScope
-        val taskCount = Ref.IntRef().apply { element = 5 }
-        vm.onSuccessFlow(scope, context, taskCount, value, this)
-        fastLogin2HomeActivityConfig(scope, vm, context, taskCount, value, this)
-        fastLogin2HomeActivityLogin(scope, vm, context, taskCount, value, this)
-        scope.launch {
-            fetchCoinGoods(scope, vm, context, taskCount, value, this@FastLogin2HomeActivityObserver)
-            fetchCoinGoodsPromotion(scope, vm, context, taskCount, value, this@FastLogin2HomeActivityObserver)
-        }
+        // The startup tasks share one countdown there; the last to answer navigates.
+        vm.fastLogin2HomeActivity(context, value, this)
     }
 
     /** A first registration goes back to the login screen's own flow; anyone else goes home. */
@@ -59,6 +48,7 @@ class FastLogin2HomeActivityObserver(
         } else {
             context.startActivity(Intent(context, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             onSuccess()
+            (context as? Activity)?.finish()
         }
     }
 }

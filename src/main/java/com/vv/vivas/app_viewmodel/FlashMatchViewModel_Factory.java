@@ -18,6 +18,13 @@ public final class FlashMatchViewModel_Factory implements Provider<FlashMatchVie
 
   private Provider<Context> contextProvider;
 
+  public FlashMatchViewModel_Factory(Provider<RFlashChatAPP> flashChatRepoProvider, Provider<RHomeAPP> homeRepoProvider,
+      Provider<Context> contextProvider) {
+    this.flashChatRepoProvider = flashChatRepoProvider;
+    this.homeRepoProvider = homeRepoProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public FlashMatchViewModel get() {
     return newInstance(flashChatRepoProvider.get(), homeRepoProvider.get(), contextProvider.get());

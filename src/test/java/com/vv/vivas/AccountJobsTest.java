@@ -1,0 +1,197 @@
+package com.vv.vivas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.SharedPrefs;
+
+import com.blankj.utilcode.util.Utils;
+
+import com.vv.vivas.app_activity.APPFastLoginA;
+import com.vv.vivas.app_activity.APPSettingA;
+import com.vv.vivas.app_activity.AppLangugeA;
+import com.vv.vivas.app_dialog.AppDeleteAccountDialog;
+import com.vv.vivas.app_dialog.DLanguageDialog;
+import com.vv.vivas.stubserver.StubServer;
+
+import io.rong.imlib.RongCoreClient;
+import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus;
+
+import java.util.function.Supplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Account jobs from Settings (J57): log out (J08), delete the account (J09), switch the language
+ * (J58) and the do-not-disturb switches, each on a device logged in through the fast-login screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private static StubServer server;
+    private static int devices;
+    private Context app;
+    private String userId;
+    private String token;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().pointAppHere();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Logs a new device in as the start does: terms ticked, fast login pressed. */
+    @Before
+    public void logIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // Robolectric starts no content providers, so utilcode's provider, which binds Utils (and
+        // ActivityUtils' top activity) to the running app, is done here.
+        Utils.init(RuntimeEnvironment.getApplication());
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "account-device-" + ++devices);
+        APPFastLoginA.Companion.launch(app, true, true);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity login = Robolectric.buildActivity(APPFastLoginA.class, intent).setup().get();
+        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
+        login.findViewById(R.id.fastlogin_commit).performClick();
+        assertNotNull("not logged in", waitFor(() -> shadowOf(login).getNextStartedActivity()));
+        userId = (String) SharedPrefs.getPreference(app, "userid", "");
+        token = (String) SharedPrefs.getPreference(app, "TOKEN", "");
+        assertEquals(userId, server.backend().userIdOf(token));
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndOpensFastLogin() throws Exception {
+        AppCompatActivity settings = openSettings();
+        settings.findViewById(R.id.tvLogout).performClick();
+
+        Intent next = waitFor(() -> shadowOf(settings).getNextStartedActivity());
+        assertEquals(APPFastLoginA.class.getName(), next.getComponent().getClassName());
+        assertEquals("", SharedPrefs.getPreference(app, "TOKEN", ""));
+        assertNull(server.backend().userIdOf(token));
+        assertEquals(ConnectionStatus.SIGN_OUT, RongCoreClient.getInstance().getCurrentConnectionStatus());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void deletingTheAccountAsksFirstThenRemovesItAtTheServer() throws Exception {
+        AppCompatActivity settings = openSettings();
+        settings.findViewById(R.id.tvDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment ask = settings.getSupportFragmentManager().findFragmentByTag(AppDeleteAccountDialog.Companion.getTAG());
+        assertNotNull("no confirmation", ask);
+        assertTrue(server.backend().hasUser(userId));
+
+        ask.requireView().findViewById(R.id.app_delete_account_dialog_confirm_button).performClick();
+        Intent next = waitFor(() -> shadowOf(settings).getNextStartedActivity());
+        assertEquals(APPFastLoginA.class.getName(), next.getComponent().getClassName());
+        assertEquals("", SharedPrefs.getPreference(app, "TOKEN", ""));
+        assertFalse(server.backend().hasUser(userId));
+    }
+
+    @Test
+    public void aConfirmedLanguageIsSavedAndAppliedByTheNextScreen() throws Exception {
+        AppCompatActivity settings = openSettings();
+        settings.findViewById(R.id.setting_language_layout).performClick();
+        Intent intent = shadowOf(settings).getNextStartedActivity();
+        assertEquals(AppLangugeA.class.getName(), intent.getComponent().getClassName());
+        AppCompatActivity languages = Robolectric.buildActivity(AppLangugeA.class, intent).setup().get();
+        RecyclerView list = languages.findViewById(R.id.language_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(13, list.getAdapter().getItemCount());
+
+        // The language in use (English, row 0) asks nothing; Español (row 2) asks first.
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(languages.getSupportFragmentManager().findFragmentByTag(DLanguageDialog.Companion.getTag()));
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment ask = (DialogFragment) languages.getSupportFragmentManager()
+                .findFragmentByTag(DLanguageDialog.Companion.getTag());
+        ask.requireView().findViewById(R.id.language_confirm_button).performClick();
+
+        assertEquals("es", SharedPrefs.getPreference(app, "multi_language_code", ""));
+        Intent next = shadowOf(languages).getNextStartedActivity();
+        assertEquals(APPFastLoginA.class.getName(), next.getComponent().getClassName());
+        Activity login = Robolectric.buildActivity(APPFastLoginA.class, next).setup().get();
+        assertEquals("es", login.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void doNotDisturbForCallsIsConfirmedThenSetAtTheServerAndOffAtOnce() throws Exception {
+        AppCompatActivity settings = openSettings();
+        View callSwitch = settings.findViewById(R.id.setting_do_not_disturb_call);
+        tap(callSwitch);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertEquals("false", userInfoField("isSwitchNotDisturbCall"));
+
+        ask.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("true", waitFor(() -> "true".equals(userInfoField("isSwitchNotDisturbCall")) ? "true" : null));
+        assertTrue(((CompoundButton) callSwitch).isChecked());
+
+        // Switching off needs no confirmation.
+        tap(callSwitch);
+        assertEquals("false", waitFor(() -> "false".equals(userInfoField("isSwitchNotDisturbCall")) ? "false" : null));
+        assertEquals(ask, ShadowDialog.getLatestDialog());
+    }
+
+    /** The do-not-disturb switches answer a finger lifted, not a click. */
+    private static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0));
+    }
+
+    private AppCompatActivity openSettings() {
+        AppCompatActivity settings = Robolectric.buildActivity(APPSettingA.class, new Intent(app, APPSettingA.class))
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return settings;
+    }
+
+    /** A field of the user info that the app last fetched from the server and stored. */
+    private String userInfoField(String name) {
+        String json = (String) SharedPrefs.getPreference(app, "userinfo", "");
+        com.google.gson.JsonObject o = com.google.gson.JsonParser.parseString(json).getAsJsonObject();
+        return o.has(name) ? o.get(name).getAsString() : null;
+    }
+
+    private static <T> T waitFor(Supplier<T> what) throws InterruptedException {
+        T value = null;
+        for (int i = 0; i < 200 && value == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            value = what.get();
+            if (value == null) Thread.sleep(50);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,143 @@
+package com.vv.vivas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.CheckBox;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import app.common.ClickUtils;
+import app.common.SharedPrefs;
+
+import com.blankj.utilcode.util.Utils;
+import com.vv.vivas.app_activity.APPFastLoginA;
+import com.vv.vivas.app_activity.APPRegisterA;
+import com.vv.vivas.app_activity.HomeActivity;
+import com.vv.vivas.stubserver.StubServer;
+
+import java.util.function.Supplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Terms refusal (J03), register (J05) and the forced re-login on a refused token (J07). */
+@RunWith(RobolectricTestRunner.class)
+public class AccountStartTest {
+    private static StubServer server;
+    private static int devices;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().pointAppHere();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static ActivityController<APPFastLoginA> fastLogin(String device) {
+        Context app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device + (++devices));
+        // The buttons ignore a tap within a second of the last one, which an earlier test made.
+        ClickUtils.lastClickTime = 0;
+        // Opened as the app's own callers open it (its init runs only after such a launch).
+        APPFastLoginA.launch(app, true, true);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(APPFastLoginA.class, intent).setup();
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) return v;
+            Thread.sleep(30);
+        }
+        return null;
+    }
+
+    private static String pref(String name) {
+        return (String) SharedPrefs.getPreference(RuntimeEnvironment.getApplication(), name, "");
+    }
+
+    @Test
+    public void withoutTheTermsTheLoginIsRefusedAndTheTermsDialogOffered() throws Exception {
+        Activity login = fastLogin("no-terms-").get();
+        login.findViewById(R.id.fastlogin_commit).performClick();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals("", pref("TOKEN"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aNewAccountRegistersItsProfileAndGoesHome() throws Exception {
+        Activity login = fastLogin("register-").get();
+        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
+        login.findViewById(R.id.fastlogin_commit).performClick();
+        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        assertNotNull("nothing was opened", next);
+        assertEquals(APPRegisterA.class.getName(), next.getComponent().getClassName());
+
+        Activity register = Robolectric.buildActivity(APPRegisterA.class, next).setup().get();
+        ((TextView) register.findViewById(R.id.userEditName)).setText("Ana");
+        ((TextView) register.findViewById(R.id.userEditBirthday)).setText("1990-05-01");
+        ((TextView) register.findViewById(R.id.userEditCountry)).setText("Spain");
+        ((RadioGroup) register.findViewById(R.id.rgGender)).check(R.id.rbFemale);
+        register.findViewById(R.id.ivDefaultPhoto1).performClick();
+        ClickUtils.lastClickTime = 0;
+        register.findViewById(R.id.btnFastLogin).performClick();
+        Intent home = waitFor(() -> shadowOf(register).getNextStartedActivity());
+        assertNotNull("home was not opened", home);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("Ana", server.backend().profile(pref("userid"))[0]);
+    }
+
+    @Test
+    public void aRefusedTokenSendsTheUserBackToFastLogin() throws Exception {
+        // Robolectric makes a new application for each test; the tracker of the top activity is
+        // pointed at it, as it is at the one application of the app's process.
+        Utils.init(RuntimeEnvironment.getApplication());
+        ActivityController<APPFastLoginA> controller = fastLogin("expired-");
+        Activity login = controller.get();
+        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
+        login.findViewById(R.id.fastlogin_commit).performClick();
+        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        assertNotNull("nothing was opened", next);
+        // The finished login screen goes away, as it does on a device.
+        controller.pause().stop().destroy();
+        server.backend().expireToken(pref("userid"));
+
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Intent again = waitFor(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (i != null && (i.getComponent() == null
+                    || !APPFastLoginA.class.getName().equals(i.getComponent().getClassName()))) {
+                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return i;
+        });
+        assertNotNull("fast login was not opened again", again);
+        assertTrue(home.isFinishing());
+    }
+}

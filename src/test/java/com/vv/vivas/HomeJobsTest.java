@@ -1,0 +1,191 @@
+package com.vv.vivas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.ClickUtils;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.vv.vivas.app_activity.APPFastLoginA;
+import com.vv.vivas.app_activity.AppWebViewActivity;
+import com.vv.vivas.app_activity.HomeFragment;
+import com.vv.vivas.app_activity.MessageFragment;
+import com.youth.banner.Banner;
+import com.vv.vivas.app_activity.APPHostContentA;
+import com.vv.vivas.app_activity.HomeActivity;
+import com.vv.vivas.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The home jobs (J10-J14): home shell and its tabs, start-up popups, host wall, banners, region and status. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    private static StubServer server;
+    private static int devices;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().pointAppHere();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Logs a new device in through the fast-login screen and opens home as the login does. */
+    static HomeActivity loginAndGoHome(String device) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device + (++devices));
+        // The click guards keep the last click's time across tests, whose clocks start alike.
+        ClickUtils.lastClickTime = 0;
+        // The login screen as the app opens it after a logout: its init runs once a launch.
+        APPFastLoginA.launch(app, true, true);
+        Activity login = Robolectric.buildActivity(APPFastLoginA.class,
+                shadowOf((Application) app).getNextStartedActivity()).setup().get();
+        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
+        login.findViewById(R.id.fastlogin_commit).performClick();
+        assertTrue("home was not opened", waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
+        return Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
+    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(30);
+        }
+        return false;
+    }
+
+    static RecyclerView wall(Activity home) {
+        return home.findViewById(R.id.anchor_recyclerview);
+    }
+
+    /** The wall's row at a position, bound by its adapter. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    @Test
+    public void theWallShowsTheServersHostsAndATapOpensTheHostsDetail() throws Exception {
+        HomeActivity home = loginAndGoHome("wall-");
+        RecyclerView wall = wall(home);
+        assertTrue("no hosts on the wall", waitFor(() -> wall.getAdapter().getItemCount() > 0));
+        View first = row(wall, 0);
+        assertEquals("Mia", ((TextView) first.findViewById(R.id.name)).getText().toString());
+        first.findViewById(R.id.anchor_img).performClick();
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(APPHostContentA.class.getName(), detail.getComponent().getClassName());
+        assertEquals(0, detail.getIntExtra("WhereFrom", -1));
+        assertTrue(detail.getStringExtra("hostData").contains("20000001"));
+    }
+
+    /** The rows the wall holds now, each bound by the wall's adapter. */
+    private static List<View> rows(RecyclerView list) {
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(row(list, i));
+        return out;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aCountryPickedInTheRegionDialogFiltersTheWall() throws Exception {
+        HomeActivity home = loginAndGoHome("region-");
+        RecyclerView wall = wall(home);
+        assertTrue(waitFor(() -> wall.getAdapter().getItemCount() > 0));
+        home.findViewById(R.id.country).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView countries = ShadowDialog.getLatestDialog().findViewById(R.id.country_list);
+        View india = rows(countries).stream().filter(r -> text(r, R.id.itemCountryName).contains("India")).findFirst().get();
+        india.findViewById(R.id.item_country_layout).performClick();
+        assertTrue("wall not filtered", waitFor(() -> wall.getAdapter().getItemCount() > 0
+                && rows(wall).stream().allMatch(r -> text(r, R.id.desc).startsWith("IN /"))));
+    }
+
+    @Test
+    public void theWallsStatusPollShowsAHostGoingOffline() throws Exception {
+        HomeActivity home = loginAndGoHome("status-");
+        RecyclerView wall = wall(home);
+        assertTrue(waitFor(() -> wall.getAdapter().getItemCount() > 0));
+        assertEquals("app_text_online_s", text(row(wall, 0), R.id.tvStatusText));
+        server.backend().hostStatus("20000001", "Offline");
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+            assertTrue("status not refreshed", waitFor(() -> "app_text_offline_s".equals(text(row(wall, 0), R.id.tvStatusText))));
+        } finally {
+            server.backend().hostStatus("20000001", "Online");
+        }
+    }
+
+    @Test
+    public void aWebBannerOpensTheWebScreen() throws Exception {
+        HomeActivity home = loginAndGoHome("banner-");
+        View banners = home.findViewById(R.id.rl_banner);
+        Banner banner = home.findViewById(R.id.banner);
+        assertTrue("no banners", waitFor(() -> banners.getVisibility() == View.VISIBLE && banner.getAdapter() != null
+                && banner.getAdapter().getItemCount() > 0));
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        row(pages, banner.getViewPager2().getCurrentItem()).performClick();
+        Intent web = shadowOf(home).getNextStartedActivity();
+        assertEquals(AppWebViewActivity.class.getName(), web.getComponent().getClassName());
+    }
+
+    @Test
+    public void theMessagesTabShowsTheMessageListAndTheMatchTabTheMatchScreen() throws Exception {
+        HomeActivity home = loginAndGoHome("tabs-");
+        BottomNavigationView nav = home.findViewById(R.id.home_bottom_nav);
+        nav.setSelectedItemId(R.id.navigation_messageFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageFragment && f.isVisible()));
+        nav.setSelectedItemId(R.id.navigation_wallFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment && f.isVisible()));
+    }
+
+    @Test
+    public void popups() throws Exception {
+        HomeActivity home = loginAndGoHome("popup-");
+        for (int k = 0; k < 5; k++) {
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            android.app.Dialog d = ShadowDialog.getLatestDialog();
+            System.out.println("POPUP " + k + " " + (d == null ? null : d.getClass().getName() + " " + d.isShowing()));
+            if (d == null || !d.isShowing()) break;
+            HostJobsTest.print(d.getWindow().getDecorView(), "  ");
+            d.dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
