@@ -255,10 +255,10 @@ public final class StubBackend {
         return out;
     }
 
-    /** The user's nickname, avatar file and about text, for tests to check a profile edit. */
+    /** The user's nickname, avatar file, about text and photo count, for tests to check a profile edit. */
     public synchronized String[] profile(String userId) {
         User u = users.get(userId);
-        return new String[]{u.nickname, u.avatar, u.about};
+        return new String[]{u.nickname, u.avatar, u.about, String.valueOf(u.media.size())};
     }
 
     /** The hosts the user has blocked, for tests to check a block or an unblock. */
@@ -352,8 +352,17 @@ public final class StubBackend {
                 "avatarThumbUrl", av, "avatarMiddleThumbUrl", av, "unitPrice", h.unitPrice, "callCoins", h.unitPrice,
                 "status", h.status, "onlineStatus", h.status, "isFriend", viewer.follows.contains(h.id),
                 "isBlock", viewer.blocks.containsKey(h.id), "followNum", followers(h.id), "praiseNum", h.charm,
-                "tagsList", labels, "tagDetails", new JsonArray(), "mediaList", new JsonArray(), "isAnswer", true,
+                "tagsList", labels, "tagDetails", new JsonArray(), "mediaList", photos(h), "isAnswer", true,
                 "level", 0, "auditStatus", 1);
+    }
+
+    /** Two photos of the host for the profile's pager, plain squares as the avatars are. */
+    JsonArray photos(Host h) {
+        JsonArray a = new JsonArray();
+        for (String name : new String[]{h.id, h.id + "-2"}) {
+            a.add(Json.obj("mediaId", name, "mediaType", "photo", "mediaUrl", avatarUrl(name), "thumbUrl", avatarUrl(name)));
+        }
+        return a;
     }
 
     int followers(String hostId) {
@@ -733,7 +742,7 @@ public final class StubBackend {
         o.orderNo = "VO" + ids.incrementAndGet();
         o.userId = u.id;
         o.goodsCode = g.code;
-        o.payChannel = Json.str(b, "payChannel") == null ? "PAYPAL" : Json.str(b, "payChannel");
+        o.payChannel = Json.str(b, "payChannel") == null ? "PP" : Json.str(b, "payChannel");
         o.invitationId = Json.str(b, "source", "invitationId");
         orders.put(o.orderNo, o);
         String url = o.payChannel.equals("GP") ? "" : baseUrl + "pay/" + o.orderNo;
@@ -1039,7 +1048,7 @@ public final class StubBackend {
         JsonArray wall = new JsonArray();
         for (String c : CATEGORIES) wall.add(Json.obj("tagName", c, "subTagList", Json.arr(List.of(SUB_TAGS))));
         return Json.obj("isReviewPkg", reviewPkg, "isReviewMode", reviewPkg, "broadcasterWallTagList", wall,
-                "payChannels", Json.arr(List.of("GP", "PAYPAL")), "userServiceAccountId", SERVICE_ACCOUNT,
+                "payChannels", Json.arr(List.of("GP", "PP", "CARD")), "userServiceAccountId", SERVICE_ACCOUNT,
                 "topOfficialUserIds", Json.arr(List.of(SERVICE_ACCOUNT)), "officialBlacklistUserIds", new JsonArray(),
                 "reviewOfficialBlacklistUserIds", Json.arr(List.of(SERVICE_ACCOUNT)), "isSwitchIMLimit", !u.vip,
                 "imSessionBalance", u.vip ? -1 : Math.max(0, FREE_IM_SESSIONS - u.imSessions.size()),

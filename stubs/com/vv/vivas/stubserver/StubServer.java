@@ -219,8 +219,10 @@ public final class StubServer {
         JsonArray list = new JsonArray();
         list.add(Json.obj("payChannel", "GP", "title", "Google Play", "iconUrl", "", "presentCoinRatio", 0,
                 "promotionPresentCoinRatio", 0, "jumpType", 0, "recommendReason", "", "itemType", 0, "isCheckBox", true));
-        list.add(Json.obj("payChannel", "PAYPAL", "title", "PayPal", "iconUrl", "", "presentCoinRatio", 10,
+        list.add(Json.obj("payChannel", "PP", "title", "PayPal", "iconUrl", "", "presentCoinRatio", 10,
                 "promotionPresentCoinRatio", 10, "jumpType", 1, "recommendReason", "+10% coins", "itemType", 0, "isCheckBox", false));
+        list.add(Json.obj("payChannel", "CARD", "title", "Card", "iconUrl", "", "presentCoinRatio", 5,
+                "promotionPresentCoinRatio", 5, "jumpType", 0, "recommendReason", "", "itemType", 0, "isCheckBox", false));
         return Json.obj("channelList", list, "extra", Json.obj("isShowTppPopout", u.rechargedCoins == 0,
                 "tppPopoutType", 1, "chooseChannel", "GP"));
     }

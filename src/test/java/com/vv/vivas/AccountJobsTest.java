@@ -23,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.ClickUtils;
 import app.common.SharedPrefs;
 
 import com.blankj.utilcode.util.Utils;
@@ -83,6 +84,7 @@ public class AccountJobsTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity login = Robolectric.buildActivity(APPFastLoginA.class, intent).setup().get();
         ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
+        ClickUtils.lastClickTime = 0; // Robolectric's clock starts again in each test
         login.findViewById(R.id.fastlogin_commit).performClick();
         assertNotNull("not logged in", waitFor(() -> shadowOf(login).getNextStartedActivity()));
         userId = (String) SharedPrefs.getPreference(app, "userid", "");

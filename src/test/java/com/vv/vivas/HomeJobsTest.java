@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.ClickUtils;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.vv.vivas.app_activity.APPAgoraVideoA;
 import com.vv.vivas.app_activity.APPFastLoginA;
+import com.vv.vivas.app_activity.APPHalfScreenCoinRechargeA;
+import com.vv.vivas.app_activity.APPRegisterA;
 import com.vv.vivas.app_activity.AppWebViewActivity;
 import com.vv.vivas.app_activity.HomeFragment;
 import com.vv.vivas.app_activity.MessageFragment;
@@ -70,8 +76,23 @@ public class HomeJobsTest {
                 shadowOf((Application) app).getNextStartedActivity()).setup().get();
         ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
         login.findViewById(R.id.fastlogin_commit).performClick();
-        assertTrue("home was not opened", waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
-        return Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        assertTrue("nothing was opened", waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
+        Intent next = shadowOf(login).getNextStartedActivity();
+        if (APPRegisterA.class.getName().equals(next.getComponent().getClassName())) {
+            // A new account completes its profile first.
+            Activity register = Robolectric.buildActivity(APPRegisterA.class, next).setup().get();
+            ((TextView) register.findViewById(R.id.userEditName)).setText("Ana");
+            ((TextView) register.findViewById(R.id.userEditBirthday)).setText("1990-05-01");
+            ((TextView) register.findViewById(R.id.userEditCountry)).setText("Spain");
+            ((RadioGroup) register.findViewById(R.id.rgGender)).check(R.id.rbMale);
+            register.findViewById(R.id.ivDefaultPhoto1).performClick();
+            ClickUtils.lastClickTime = 0;
+            register.findViewById(R.id.btnFastLogin).performClick();
+            assertTrue("home was not opened", waitFor(() -> shadowOf(register).peekNextStartedActivity() != null));
+            next = shadowOf(register).getNextStartedActivity();
+        }
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
     }
 
     static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -108,6 +129,24 @@ public class HomeJobsTest {
         assertEquals(APPHostContentA.class.getName(), detail.getComponent().getClassName());
         assertEquals(0, detail.getIntExtra("WhereFrom", -1));
         assertTrue(detail.getStringExtra("hostData").contains("20000001"));
+    }
+
+    @Test
+    public void theVideoButtonCallsAHostTheUserCanPayForAndSendsToTheStoreOtherwise() throws Exception {
+        HomeActivity home = loginAndGoHome("video-");
+        shadowOf((Application) RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        RecyclerView wall = wall(home);
+        assertTrue(waitFor(() -> wall.getAdapter().getItemCount() > 1));
+        // The new user has the 60 coins of the sign-up bonus: Mia costs 60 a minute, Luna 80.
+        ClickUtils.lastClickTime = 0;
+        row(wall, 0).findViewById(R.id.video_button).performClick();
+        Intent call = shadowOf(home).getNextStartedActivity();
+        assertEquals(APPAgoraVideoA.class.getName(), call.getComponent().getClassName());
+        assertEquals("20000001", call.getStringExtra("to_user_id"));
+        ClickUtils.lastClickTime = 0;
+        row(wall, 1).findViewById(R.id.video_button).performClick();
+        assertEquals(APPHalfScreenCoinRechargeA.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The rows the wall holds now, each bound by the wall's adapter. */
@@ -158,13 +197,14 @@ public class HomeJobsTest {
         assertTrue("no banners", waitFor(() -> banners.getVisibility() == View.VISIBLE && banner.getAdapter() != null
                 && banner.getAdapter().getItemCount() > 0));
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        ClickUtils.lastClickTime = 0;
         row(pages, banner.getViewPager2().getCurrentItem()).performClick();
         Intent web = shadowOf(home).getNextStartedActivity();
         assertEquals(AppWebViewActivity.class.getName(), web.getComponent().getClassName());
     }
 
     @Test
-    public void theMessagesTabShowsTheMessageListAndTheMatchTabTheMatchScreen() throws Exception {
+    public void theMessagesTabShowsTheMessageListAndTheWallTabTheWall() throws Exception {
         HomeActivity home = loginAndGoHome("tabs-");
         BottomNavigationView nav = home.findViewById(R.id.home_bottom_nav);
         nav.setSelectedItemId(R.id.navigation_messageFragment);
@@ -175,17 +215,21 @@ public class HomeJobsTest {
         assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment && f.isVisible()));
     }
 
+    /** The dialog showing now, once it holds the view with this id. */
+    private static Dialog popup(int viewId) throws InterruptedException {
+        assertTrue("no popup with " + viewId, waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(viewId) != null));
+        return ShadowDialog.getLatestDialog();
+    }
+
     @Test
-    public void popups() throws Exception {
-        HomeActivity home = loginAndGoHome("popup-");
-        for (int k = 0; k < 5; k++) {
-            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            android.app.Dialog d = ShadowDialog.getLatestDialog();
-            System.out.println("POPUP " + k + " " + (d == null ? null : d.getClass().getName() + " " + d.isShowing()));
-            if (d == null || !d.isShowing()) break;
-            HostJobsTest.print(d.getWindow().getDecorView(), "  ");
-            d.dismiss();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    public void aNewUserGetsTheStartUpPopupsInTurnStrengthenThenSignUpBonusThenNewUserPack() throws Exception {
+        loginAndGoHome("popup-");
+        popup(R.id.tvNewAppName).dismiss();
+        Dialog bonus = popup(R.id.tvClaim);
+        assertEquals("60", ((TextView) bonus.findViewById(R.id.tvCoinNumber)).getText().toString());
+        bonus.dismiss();
+        Dialog pack = popup(R.id.tvTime);
+        assertEquals("$0.49", ((TextView) pack.findViewById(R.id.tvClaim)).getText().toString());
     }
 }

@@ -8,23 +8,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.content.res.Resources;
 import android.widget.TextView;
 
+import app.common.ClickUtils;
 import app.common.SharedPrefs;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.vv.vivas.app_activity.APPCheckPhotoF;
 import com.vv.vivas.app_activity.APPGuradianA;
+import com.vv.vivas.app_activity.APPHostDetailContentF;
 import com.vv.vivas.app_activity.APPHostContentA;
-import com.vv.vivas.app_util.NewStrategyDataU;
 import com.vv.vivas.app_activity.HomeActivity;
 import com.vv.vivas.stubserver.StubServer;
+import com.youth.banner.Banner;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -71,11 +75,13 @@ public class HostJobsTest {
             TextView name = detail.findViewById(R.id.hostDetailName);
             return name != null && "Mia".contentEquals(name.getText());
         }));
-        print(detail.getWindow().getDecorView(), "");
+        assertEquals("60", ((TextView) detail.findViewById(R.id.hostDetailCoinNum)).getText().toString());
+        assertEquals("Online", ((TextView) detail.findViewById(R.id.hostDetailStatusText)).getText().toString());
     }
 
     /** Opens the detail's "more" sheet, whose rows are follow, block, report and cancel. */
     private static Dialog more(APPHostContentA detail) {
+        ClickUtils.lastClickTime = 0; // the button ignores a tap within 1 s of the last one
         detail.findViewById(R.id.host_detail_more).performClick();
         return ShadowDialog.getLatestDialog();
     }
@@ -85,7 +91,8 @@ public class HostJobsTest {
         APPHostContentA detail = openFirstHost();
         assertTrue(waitFor(() -> "Mia".contentEquals(((TextView) detail.findViewById(R.id.hostDetailName)).getText())));
         detail.findViewById(R.id.host_detail_follow).performClick();
-        assertTrue("not followed", waitFor(() -> server.backend().follows(userId()).contains(HOST)));
+        assertTrue("not followed", waitFor(() -> server.backend().follows(userId()).contains(HOST)
+                && Boolean.TRUE.equals(detail.getViewModel().getFollowState().getValue())));
         detail.findViewById(R.id.host_detail_follow).performClick();
         assertTrue("not unfollowed", waitFor(() -> server.backend().follows(userId()).isEmpty()));
     }
@@ -95,8 +102,8 @@ public class HostJobsTest {
         APPHostContentA detail = openFirstHost();
         assertTrue(waitFor(() -> "Mia".contentEquals(((TextView) detail.findViewById(R.id.hostDetailName)).getText())));
         more(detail).findViewById(R.id.dialog_block_first_block).performClick();
-        assertTrue("not blocked", waitFor(() -> server.backend().blocks(userId()).contains(HOST)));
-        Thread.sleep(1100); // the "more" button ignores a tap within 1 s of the last
+        assertTrue("not blocked", waitFor(() -> server.backend().blocks(userId()).contains(HOST)
+                && Boolean.TRUE.equals(detail.getViewModel().getBlockState().getValue())));
         Dialog sheet = more(detail);
         assertEquals("app_unBlock_s", ((TextView) sheet.findViewById(R.id.dialog_block_first_block_text)).getText().toString());
         sheet.findViewById(R.id.dialog_block_first_block).performClick();
@@ -123,7 +130,7 @@ public class HostJobsTest {
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(HOST, open.getStringExtra("userId"));
         APPGuradianA ranking = Robolectric.buildActivity(APPGuradianA.class, open).setup().get();
-        String me = NewStrategyDataU.INSTANCE.getUserInfo().getNickname();
+        String me = server.backend().profile(userId())[0];
         assertTrue("no ranking", waitFor(() -> {
             TextView first = ranking.findViewById(R.id.guardian_page_no_1_nickname);
             return first != null && me.contentEquals(first.getText());
@@ -131,20 +138,25 @@ public class HostJobsTest {
         assertEquals("1", ((TextView) ranking.findViewById(R.id.guardian_page_mine_position)).getText().toString());
     }
 
-    static void print(View view, String indent) {
-        String id = "";
-        if (view.getId() != View.NO_ID) {
-            try {
-                id = " #" + view.getResources().getResourceEntryName(view.getId());
-            } catch (Resources.NotFoundException e) {
-                id = " #" + view.getId();
-            }
-        }
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        System.out.println(indent + view.getClass().getSimpleName() + id + text + (view.getVisibility() != 0 ? " (hidden)" : ""));
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
-        }
+    @Test
+    public void aTapOnAPhotoOpensThePhotosFullScreenAndBackReturnsToTheDetail() throws Exception {
+        APPHostContentA detail = openFirstHost();
+        Banner photos = detail.findViewById(R.id.host_detail_pager);
+        assertTrue("no photos", waitFor(() -> photos.getAdapter() != null && photos.getRealCount() == 2));
+        RecyclerView pages = (RecyclerView) photos.getViewPager2().getChildAt(0);
+        row(pages, photos.getViewPager2().getCurrentItem()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = shownFragment(detail);
+        assertTrue(shown instanceof APPCheckPhotoF);
+        ViewPager2 full = shown.requireView().findViewById(R.id.host_fillscreenimage_pager);
+        assertEquals(2, full.getAdapter().getItemCount());
+        shown.requireView().findViewById(R.id.host_fillscreenimage_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownFragment(detail) instanceof APPHostDetailContentF);
+    }
+
+    private static Fragment shownFragment(APPHostContentA detail) {
+        NavHostFragment nav = (NavHostFragment) detail.getSupportFragmentManager().findFragmentById(R.id.hostNavHostFragment);
+        return nav.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

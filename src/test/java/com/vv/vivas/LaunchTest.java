@@ -1,6 +1,7 @@
 package com.vv.vivas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,6 +100,10 @@ public class LaunchTest {
         String userId = (String) SharedPrefs.getPreference(app, "userid", "");
         String token = (String) SharedPrefs.getPreference(app, "TOKEN", "");
         assertEquals(userId, server.backend().userIdOf(token));
+        // The start-up fetches ran before the move on, and are cached where their readers look.
+        for (String key : new String[]{"strategy", "coin_goods", "oss_policy", "config_list"}) {
+            assertNotEquals(key, "", SharedPrefs.getPreference(app, key, ""));
+        }
         assertTrue(screen.isFinishing());
 
     }

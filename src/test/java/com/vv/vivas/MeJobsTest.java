@@ -1,34 +1,32 @@
 package com.vv.vivas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.widget.EditText;
-
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.blankj.utilcode.util.Utils;
 
 import app.common.ClickUtils;
 import app.common.SharedPrefs;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vv.vivas.app_activity.APPAboutContentA;
@@ -40,9 +38,9 @@ import com.vv.vivas.app_activity.APPFullScreenCoinRechargeA;
 import com.vv.vivas.app_activity.APPHostContentA;
 import com.vv.vivas.app_activity.APPLeaderboardMainA;
 import com.vv.vivas.app_activity.AppLevelA;
-import com.vv.vivas.app_common.APPApplication;
 import com.vv.vivas.app_activity.AppWebViewActivity;
 import com.vv.vivas.app_activity.HomeActivity;
+import com.vv.vivas.app_common.APPApplication;
 import com.vv.vivas.stubserver.StubServer;
 
 import org.junit.AfterClass;
@@ -55,7 +53,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The me-area jobs (J50-J62), each driven from the me tab of a logged-in home screen. */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The me-area jobs (J50-J62): the me tab, avatar, profile and photos, level, leaderboard, followed
+ * and block lists, about with its web page, customer service and the store rating prompt. Each
+ * test logs a device in through the login screen at the stub server and goes on from home.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
     private static StubServer server;
@@ -74,13 +85,15 @@ public class MeJobsTest {
     private static HomeActivity meTab(String device) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device);
+        // utilcodex keeps the first test's application; on a device its provider hands it this one.
+        Utils.init((android.app.Application) app);
         // The click guards keep the last click's time across tests, whose clocks start alike.
         ClickUtils.lastClickTime = 0;
         // The login screen as the app opens it after a logout: its init runs once a launch.
         APPFastLoginA.launch(app, true, true);
         Activity login = Robolectric.buildActivity(APPFastLoginA.class, shadowOf((android.app.Application) app)
                 .getNextStartedActivity()).setup().get();
-        ((android.widget.CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
+        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
         login.findViewById(R.id.fastlogin_commit).performClick();
         Intent home = null;
         for (int i = 0; i < 200 && home == null; i++) {
@@ -101,7 +114,7 @@ public class MeJobsTest {
     }
 
     /** Polls the main looper until the condition holds or about five seconds pass. */
-    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
             // Runs what is posted for later too, such as a refresh layout's auto refresh.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -180,6 +193,14 @@ public class MeJobsTest {
         idle();
         assertEquals(APPFullScreenCoinRechargeA.class.getName(),
                 shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+        web.openVipService();
+        Intent chat = null;
+        for (int i = 0; i < 60 && chat == null; i++) {
+            idle();
+            chat = shadowOf(web).getNextStartedActivity();
+            if (chat == null) Thread.sleep(30);
+        }
+        assertNotNull("the service chat was not opened", chat);
         web.newTppClose();
         assertTrue(web.isFinishing());
     }
@@ -223,6 +244,36 @@ public class MeJobsTest {
     }
 
     @Test
+    public void aPhotoAddedToTheProfileGridIsUploadedAndListed() throws Exception {
+        HomeActivity home = meTab("me-photos");
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO);
+        home.findViewById(R.id.home_user_name_area).performClick();
+        APPEditInfoA screen = Robolectric.buildActivity(APPEditInfoA.class,
+                shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView grid = screen.findViewById(R.id.liftImage);
+        await(() -> ((EditText) screen.findViewById(R.id.user_edit_name)).getText().length() > 0);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 400);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        idle();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(screen))));
+        await(() -> server.backend().profile(userId())[3].equals("1"));
+        assertEquals("1", server.backend().profile(userId())[3]);
+        await(() -> grid.getAdapter().getItemCount() == 2);
+        assertEquals(2, grid.getAdapter().getItemCount()); // the photo and the add button
+    }
+
+    private static File photo(Activity activity) throws Exception {
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
+    }
+
+    @Test
     public void anUnderAgeBirthdayIsRefusedAndNothingIsSaved() throws Exception {
         HomeActivity home = meTab("me-underage");
         String before = server.backend().profile(userId())[0];
@@ -232,7 +283,7 @@ public class MeJobsTest {
         EditText name = screen.findViewById(R.id.user_edit_name);
         await(() -> name.getText().length() > 0);
         name.setText("Robin");
-        ((EditText) screen.findViewById(R.id.user_edit_birthday)).setText(java.time.LocalDate.now().minusYears(17).toString());
+        ((EditText) screen.findViewById(R.id.user_edit_birthday)).setText(LocalDate.now().minusYears(17).toString());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         screen.findViewById(R.id.edit_submit).performClick();
         await(screen::isFinishing);
@@ -247,15 +298,11 @@ public class MeJobsTest {
         shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
                 android.Manifest.permission.READ_MEDIA_VIDEO,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File photo = new File(home.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         home.findViewById(R.id.home_user_head).performClick();
         idle();
         Intent picker = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(home))));
         await(() -> !server.backend().profile(userId())[1].isEmpty());
         assertTrue(server.backend().profile(userId())[1].startsWith("u" + userId() + "/"));
     }
@@ -267,8 +314,7 @@ public class MeJobsTest {
         idle();
         APPLeaderboardMainA rank = open(home, R.id.medal, APPLeaderboardMainA.class);
         await(() -> text(rank, R.id.rank_main_month).length() > 0);
-        String month = java.time.YearMonth.now().format(
-                java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.ENGLISH));
+        String month = YearMonth.now().format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH));
         assertEquals(month, text(rank, R.id.rank_main_month));
     }
 
@@ -302,42 +348,24 @@ public class MeJobsTest {
 
     @Test
     public void theStoreRatingPromptShowsOncePerInstall() throws Exception {
-        HomeActivity home = meTab("me-rating");
+        meTab("me-rating");
         // What the store screens do after the first recharge.
         APPApplication.getInstance().showStoreRatingGuideDialog();
         idle();
-        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         prompt.findViewById(R.id.tvPraise).performClick();
         idle();
-        assertTrue(!prompt.isShowing());
+        assertFalse(prompt.isShowing());
         APPApplication.getInstance().showStoreRatingGuideDialog();
         idle();
-        assertTrue(ShadowDialog.getLatestDialog() == prompt);
+        assertTrue("shown twice", ShadowDialog.getLatestDialog() == prompt);
     }
 
     private static void collect(View view, StringBuilder out) {
         if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    static void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        String id = "";
-        if (view.getId() != View.NO_ID) {
-            try {
-                id = " #" + view.getResources().getResourceEntryName(view.getId());
-            } catch (Resources.NotFoundException e) {
-                id = " #" + view.getId();
-            }
-        }
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        System.out.println(indent + view.getClass().getSimpleName() + id + text);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
         }
     }
 }

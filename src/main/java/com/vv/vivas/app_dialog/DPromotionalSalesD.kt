@@ -952,6 +952,8 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
         fun onChannelSelected(dialog: DPromotionalSalesD, channel: ChannelListData) = dialog.createOrder(channel)
         fun getActivity(dialog: DPromotionalSalesD) = dialog.mActivity
         fun getCoinGood(dialog: DPromotionalSalesD) = dialog.mCoinGood
+        fun logPayStep(dialog: DPromotionalSalesD, step: String, payChannel: String?) =
+            NewPayLogU.logPayStatus(true, step, dialog.mCoinGood?.code, payChannel ?: "", "", dialog.mPayStoreModel, 0, "")
         fun getPayChannelDialog(dialog: DPromotionalSalesD) = dialog.payChannelDialog
         fun setPayChannelDialog(dialog: DPromotionalSalesD, payChannelDialog: DPayChannelSD?) {
             dialog.payChannelDialog = payChannelDialog

@@ -9,6 +9,7 @@ internal class DismissDefaultChannel(private val dialog: DPromotionalSalesD) : (
 
     override fun invoke() {
         DPromotionalSalesD.getLoadingDialogOf(dialog).dismiss()
+        DPromotionalSalesD.logPayStep(dialog, "查询支付通道失败", "")
         DPromotionalSalesD.onChannelSelected(
             dialog,
             ChannelListData("GP", "Google Play", "", 0, 0, 0, "Recently used", 1, true)

@@ -76,6 +76,7 @@ internal class PromotionalChannelDataHandler(private val dialog: DPromotionalSal
     override fun invoke(payChannelData: PayChannelData?) {
         // Loading is dismissed before any branch, including the early returns.
         DPromotionalSalesD.getLoadingDialogOf(dialog).dismiss()
+        DPromotionalSalesD.logPayStep(dialog, "根据这遍查询到的支付通道", payChannelData?.extra?.chooseChannel)
         val channelList = if (null == payChannelData?.channelList) {
             DPromotionalSalesD.onChannelSelected(
                 dialog,
@@ -84,7 +85,10 @@ internal class PromotionalChannelDataHandler(private val dialog: DPromotionalSal
             return
         } else payChannelData.channelList
         // An empty list selects nothing and shows no picker.
-        if (channelList.isNullOrEmpty()) return
+        if (channelList.isNullOrEmpty()) {
+            DPromotionalSalesD.logPayStep(dialog, "没有支持的支付通道", "")
+            return
+        }
 
         if (channelList.size == 1) {
             channelList[0].also {
@@ -124,6 +128,7 @@ internal class PromotionalChannelDataHandler(private val dialog: DPromotionalSal
                     override fun onChannelSelected(channelData: ChannelListData) {
                         // Loading shows again while the picked channel is processed.
                         DPromotionalSalesD.getLoadingDialogOf(dialog).show()
+                        DPromotionalSalesD.logPayStep(dialog, "支付方式点击", channelData.payChannel)
                         DPromotionalSalesD.onChannelSelected(dialog, channelData)
                     }
                 })

@@ -31,7 +31,8 @@ public final class APPGoogleInterpret {
         try {
             String apiKey = SharedPrefs.getPreference(APPApplication.Companion.getInstance(), "google_translation_key", "").toString();
             String languageCode = NewAppLanguageCodeUtil.INSTANCE.getLanguageCode(true,context);
-            TranslateOptions build = TranslateOptions.newBuilder().setApiKey(apiKey).build();
+            TranslateOptions build = TranslateOptions.newBuilder().setApiKey(apiKey)
+                    .setHost(System.getProperty("vivas.translate.url")).build();
             Translate service = build.getService();
 
             // Return the cached translation for this key when one is present.

@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pelvirix.modellibrary.DExtraInfoModel
 import com.pelvirix.modellibrary.DGiftEventModel
+import com.pelvirix.modellibrary.DNowHostModel
 import com.pelvirix.modellibrary.DMessageEventModel
 import com.vv.vivas.R
 import com.vv.vivas.app_common.APPApplication
@@ -147,6 +148,7 @@ class APPConversationA : Hilt_APPConversationA() {
 
         // mTargetId is non-null here because the null case finished and returned above.
         initConversationViewModel(mTargetId!!)
+        DNowHostModel.hostId = mTargetId
         LiveEventBus.get("onChat", DMessageEventModel::class.java).observe(this) { messageEventModel ->
             showMessageToast(messageEventModel)
         }

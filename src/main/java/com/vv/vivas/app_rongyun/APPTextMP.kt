@@ -103,7 +103,7 @@ class APPTextMP : BaseMessageItemProvider<TextMessage>() {
         if(message?.userInfo?.userId != NewCachePool.getInstance().userInfo.userId) {
             // A translate row is only considered for messages from other users. bindTranslateView
             // further limits it to messages sent by DNowHostModel.hostId.
-            bindTranslateView(clickTranslateTv, mTextView, llTranslate, message?.userInfo?.userId ?: "", message?.messageId ?: 0)
+            bindTranslateView(clickTranslateTv, mTextView, llTranslate, message?.message?.senderUserId ?: "", message?.messageId ?: 0)
         }
     }
 

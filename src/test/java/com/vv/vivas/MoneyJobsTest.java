@@ -1,0 +1,311 @@
+package com.vv.vivas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.ClickUtils;
+import app.common.FastClickGuard;
+import app.common.SharedPrefs;
+
+import com.vv.vivas.app_activity.APPFastLoginA;
+import com.vv.vivas.app_activity.APPFullScreenCoinRechargeA;
+import com.vv.vivas.app_activity.APPHalfScreenCoinRechargeA;
+import com.vv.vivas.app_activity.APPRechargeLinkA;
+import com.vv.vivas.app_activity.AppSubscribeActivity;
+import com.vv.vivas.app_activity.AppSubscribeFragment;
+import com.vv.vivas.app_activity.HomeActivity;
+import com.vv.vivas.app_dialog.DPayChannelSD;
+import com.vv.vivas.app_dialog.DSubscribeDialog;
+import com.vv.vivas.stubserver.StubServer;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.pelvirix.modellibrary.DGoogleOrderModel;
+import com.vv.vivas.app_util.InAppBilling;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The money jobs (J40-J47): coin stores, pay channels and orders, Play purchases, promotions, VIP. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyJobsTest {
+    private static StubServer server;
+    private static int devices;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+    private Context app;
+    private String userId;
+    private Activity home;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().pointAppHere();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "money-device-" + ++devices);
+        APPFastLoginA.Companion.launch(app, true, true);
+        Activity login = build(APPFastLoginA.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
+        tap(login.findViewById(R.id.fastlogin_commit));
+        Intent[] next = new Intent[1];
+        waitFor("login", () -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        userId = (String) SharedPrefs.getPreference(app, "userid", "");
+        home = build(HomeActivity.class, next[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theFullStoreSellsCoinsThroughAWebOrderThatCompletesAtTheServer() throws Exception {
+        APPFullScreenCoinRechargeA store = (APPFullScreenCoinRechargeA) open(home, R.id.rlHomeCoinStore);
+        TextView balance = store.findViewById(R.id.coin_number);
+        int coins = server.backend().coins(userId);
+        waitFor("balance", () -> balance.getText().toString().equals(String.valueOf(coins)));
+        DPayChannelSD channels = tapGood(store);
+        RecyclerView rows = channels.getContentView().findViewById(R.id.rvPayChannel);
+        rows.getChildAt(1).findViewById(R.id.rlItem).performClick();  // the web channel
+        tap(channels.getContentView().findViewById(R.id.btnEnter));
+
+        String orderNo = checkoutOrder();
+        server.backend().completeWebPayment(orderNo);
+        waitFor("balance after payment", () -> !balance.getText().toString().equals(String.valueOf(coins)));
+        assertEquals(String.valueOf(server.backend().coins(userId)), balance.getText().toString());
+        assertTrue(server.backend().coins(userId) > coins);
+    }
+
+    @Test
+    public void aPlayOrderStaysUnpaidUntilTheStoreDeliversASignedPurchase() throws Exception {
+        APPFullScreenCoinRechargeA store = (APPFullScreenCoinRechargeA) open(home, R.id.rlHomeCoinStore);
+        int coins = server.backend().coins(userId);
+        DPayChannelSD channels = tapGood(store);
+        tap(channels.getContentView().findViewById(R.id.btnEnter));  // Google Play is preselected
+        waitFor("Play order", () -> APPFullScreenCoinRechargeA.Companion.getGooglePayOrderFor(store) != null);
+        DGoogleOrderModel order = APPFullScreenCoinRechargeA.Companion.getGooglePayOrderFor(store);
+        idle(1000);
+        assertEquals("no store, no purchase", coins, server.backend().coins(userId));
+
+        String json = "{\"orderId\":\"GPA.1\",\"packageName\":\"com.vv.vivas\",\"productId\":\"" + order.goodsCode
+                + "\",\"purchaseState\":0,\"purchaseToken\":\"tok-1\",\"obfuscatedAccountId\":\"" + order.orderNo + "\"}";
+        deliver(2, new Purchase(json, server.backend().signPurchase(json.replace("tok-1", "tok-0"))));
+        // the refusal is a pay-log step, reported to the log endpoint (J47)
+        waitFor("pay log", () -> server.backend().logs().toString().contains("verify_order_resp"));
+        assertEquals("a purchase the store did not sign is refused", coins, server.backend().coins(userId));
+
+        deliver(2, new Purchase(json, server.backend().signPurchase(json)));
+        waitFor("verified purchase", () -> server.backend().coins(userId) > coins);
+    }
+
+    @Test
+    public void theSubscribeScreenSellsVipThroughPlayAndThenShowsItsExpiry() throws Exception {
+        FragmentActivity screen = build(AppSubscribeActivity.class,
+                new Intent(app, AppSubscribeActivity.class));
+        View subscribe = screen.findViewById(R.id.subscribe_button);
+        View expiry = screen.findViewById(R.id.subscribe_expire_time_layout);
+        waitFor("status", () -> subscribe.getVisibility() == View.VISIBLE && expiry.getVisibility() == View.GONE);
+        AppSubscribeFragment fragment = (AppSubscribeFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        waitFor("VIP good", () -> { tap(subscribe); idle(200); return AppSubscribeFragment.getFragmentGooglePayOrderData(fragment) != null; });
+        DGoogleOrderModel order = AppSubscribeFragment.getFragmentGooglePayOrderData(fragment);
+        String json = "{\"orderId\":\"GPA.2\",\"packageName\":\"com.vv.vivas\",\"productId\":\"" + order.goodsCode
+                + "\",\"purchaseState\":0,\"purchaseToken\":\"tok-vip\",\"obfuscatedAccountId\":\"" + order.orderNo + "\"}";
+        deliver(6, new Purchase(json, server.backend().signPurchase(json)));
+        waitFor("expiry", () -> expiry.getVisibility() == View.VISIBLE && subscribe.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theStoresSubscriptionRowOpensTheSubscribeDialogWhichOrdersVip() throws Exception {
+        APPFullScreenCoinRechargeA store = (APPFullScreenCoinRechargeA) open(home, R.id.rlHomeCoinStore);
+        RecyclerView goods = store.findViewById(R.id.coin_goods_rv);
+        waitFor("goods", () -> goods.getAdapter().getItemCount() > 0);
+        layOut(goods);
+        tap(goods.getChildAt(0).findViewById(R.id.home_subscribe_goods_item));
+        shadowOf(Looper.getMainLooper()).idle();
+        DSubscribeDialog dialog = (DSubscribeDialog) store.getSupportFragmentManager().findFragmentByTag(DSubscribeDialog.tag);
+        assertNotNull("no subscribe dialog", dialog);
+        View button = dialog.getDialog().findViewById(R.id.dialog_subscribe_button);
+        assertTrue("a user without VIP can subscribe", button.isEnabled());
+        waitFor("VIP order", () -> { tap(button); idle(200); return field(dialog, "mGooglePayOrderData") != null; });
+        assertTrue(((DGoogleOrderModel) field(dialog, "mGooglePayOrderData")).goodsCode.startsWith("vip"));
+    }
+
+    @Test
+    public void homeOffersTheConductivityGuideThenTheSignUpBonusThenTheNewUserPack() throws Exception {
+        HomeActivity screen = (HomeActivity) home;
+        waitFor("conductivity guide", () -> field(screen, "conductivityDialog") != null);
+        Dialog guide = (Dialog) field(field(screen, "conductivityDialog"), "mDialog");
+        assertTrue(guide.isShowing());
+        tap(guide.findViewById(R.id.tvNext));
+        waitFor("sign-up bonus", () -> screen.getRegisterBonusDialog() != null);
+        Dialog bonus = (Dialog) field(screen.getRegisterBonusDialog(), "mDialog");
+        assertTrue(bonus.isShowing());
+        tap(bonus.findViewById(R.id.tvClaim));
+        waitFor("new-user pack", () -> screen.getMNewUseDialog() != null);
+    }
+
+    @Test
+    public void theHalfScreenStoreListsGoodsAndOffersThePayChannels() throws Exception {
+        Activity store = build(APPHalfScreenCoinRechargeA.class,
+                new Intent(app, APPHalfScreenCoinRechargeA.class));
+        RecyclerView goods = store.findViewById(R.id.coin_goods_rv);
+        TextView balance = store.findViewById(R.id.coin_number);
+        String coins = String.valueOf(server.backend().coins(userId));
+        waitFor("goods and balance", () -> goods.getAdapter().getItemCount() > 0 && balance.getText().toString().equals(coins));
+        layOut(goods);
+        tap(goods.getChildAt(goods.getChildCount() - 1).findViewById(R.id.home_coin_goods_item));
+        waitFor("pay channels", () -> field(store, "payChannelDialog") != null);
+        DPayChannelSD channels = (DPayChannelSD) field(store, "payChannelDialog");
+        assertTrue(channels.isShowing());
+    }
+
+    @Test
+    public void theRechargeLinkAfterACallListsTheGoodsAndOffersThePayChannels() throws Exception {
+        Intent intent = new Intent(app, APPRechargeLinkA.class)
+                .putExtra("avatar", "").putExtra("name", "Host")
+                .putExtra("goodsList", (String) SharedPrefs.getPreference(app, "coin_goods", ""))
+                .putExtra("whereFrom", "Agora");
+        Activity link = build(APPRechargeLinkA.class, intent);
+        RecyclerView goods = link.findViewById(R.id.recharge_goods_rv);
+        waitFor("goods", () -> goods.getAdapter().getItemCount() > 0);
+        layOut(goods);
+        tap(goods.getChildAt(0));
+        waitFor("pay channels", () -> field(link, "payChannelDialog") != null);
+        assertTrue(((DPayChannelSD) field(link, "payChannelDialog")).isShowing());
+    }
+
+    private static Object field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** What Play does when a purchase completes: the billing library hands it to InAppBilling's listener. */
+    private static void deliver(int listenerType, Purchase purchase) {
+        EventBus.getDefault().post(new InAppBilling.InAppBillingPayUpdateEvent(listenerType,
+                BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+                Collections.singletonList(purchase)));
+    }
+
+    private static DPayChannelSD tapGood(APPFullScreenCoinRechargeA store) throws Exception {
+        RecyclerView goods = store.findViewById(R.id.coin_goods_rv);
+        waitFor("goods", () -> goods.getAdapter().getItemCount() > 0);
+        layOut(goods);
+        tap(goods.getChildAt(goods.getChildCount() - 1).findViewById(R.id.home_coin_goods_item));
+        waitFor("pay channels", () -> APPFullScreenCoinRechargeA.Companion.getPayChannelDialogFor(store) != null);
+        DPayChannelSD channels = APPFullScreenCoinRechargeA.Companion.getPayChannelDialogFor(store);
+        layOut(channels.getContentView().findViewById(R.id.rvPayChannel));
+        return channels;
+    }
+
+    private static void idle(long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Clicks a view of the screen and opens the activity that the click starts. */
+    private static Activity open(Activity screen, int viewId) throws Exception {
+        tap(screen.findViewById(viewId));
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("nothing opened", intent);
+        return build(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    /** Waits for the checkout page that a web order opens, and returns the order number in its url. */
+    private static String checkoutOrder() throws Exception {
+        String[] order = new String[1];
+        waitFor("checkout page", () -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                String url = i.getDataString() + " " + i.getExtras();
+                if (url.matches("(?s).*pay/VO\\d+.*")) order[0] = url.replaceAll("(?s).*pay/(VO\\d+).*", "$1");
+            }
+            return order[0] != null;
+        });
+        return order[0];
+    }
+
+    /** Opens a screen as the system does; @After closes it, so the next test's app starts clean. */
+    private static <T extends Activity> T build(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // a screen that finished itself
+            }
+        }
+        opened.clear();
+    }
+
+    /** A person's tap, a while after the last one (the app's click guards drop taps within a second). */
+    private static void tap(View v) {
+        ClickUtils.lastClickTime = 0;
+        FastClickGuard.lastClickTime = 0;
+        v.performClick();
+    }
+
+    private static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+    }
+
+    interface Check {
+        boolean done() throws Exception;
+    }
+
+    private static void waitFor(String what, Check check) throws Exception {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (check.done()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+}
