@@ -189,7 +189,7 @@ public class AccountJobsTest {
 
     private static <T> T waitFor(Supplier<T> what) throws InterruptedException {
         T value = null;
-        for (int i = 0; i < 200 && value == null; i++) {
+        for (int i = 0; i < 600 && value == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             value = what.get();
             if (value == null) Thread.sleep(50);

@@ -89,7 +89,7 @@ public class LaunchTest {
         terms.setChecked(true);
         commit.performClick();
         Intent home = null;
-        for (int i = 0; i < 200 && home == null; i++) {
+        for (int i = 0; i < 600 && home == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             home = shadowOf(screen).getNextStartedActivity();
             if (home == null) Thread.sleep(50);

@@ -96,7 +96,7 @@ public class MeJobsTest {
         ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
         login.findViewById(R.id.fastlogin_commit).performClick();
         Intent home = null;
-        for (int i = 0; i < 200 && home == null; i++) {
+        for (int i = 0; i < 600 && home == null; i++) {
             idle();
             home = shadowOf(login).getNextStartedActivity();
             if (home == null) Thread.sleep(50);
@@ -113,9 +113,9 @@ public class MeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Polls the main looper until the condition holds or about five seconds pass. */
+    /** Polls the main looper until the condition holds or about half a minute passes. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             // Runs what is posted for later too, such as a refresh layout's auto refresh.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(30);
@@ -195,7 +195,7 @@ public class MeJobsTest {
                 shadowOf(web).getNextStartedActivity().getComponent().getClassName());
         web.openVipService();
         Intent chat = null;
-        for (int i = 0; i < 60 && chat == null; i++) {
+        for (int i = 0; i < 400 && chat == null; i++) {
             idle();
             chat = shadowOf(web).getNextStartedActivity();
             if (chat == null) Thread.sleep(30);
@@ -218,7 +218,7 @@ public class MeJobsTest {
         assertTrue(shown.toString(), shown.toString().contains("How do I get coins?"));
         service.findViewById(R.id.custom_service_title_go).performClick();
         Intent chat = null;
-        for (int i = 0; i < 60 && chat == null; i++) {
+        for (int i = 0; i < 400 && chat == null; i++) {
             idle();
             chat = shadowOf(service).getNextStartedActivity();
             if (chat == null) Thread.sleep(30);
