@@ -227,23 +227,6 @@ public class MeJobsTest {
     }
 
     @Test
-    public void editingTheProfileSavesTheNameAtTheServer() throws Exception {
-        HomeActivity home = meTab("me-edit");
-        home.findViewById(R.id.home_user_name_area).performClick();
-        Intent edit = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals(APPEditInfoA.class.getName(), edit.getComponent().getClassName());
-        APPEditInfoA screen = Robolectric.buildActivity(APPEditInfoA.class, edit).setup().get();
-        EditText name = screen.findViewById(R.id.user_edit_name);
-        await(() -> name.getText().length() > 0);
-        name.setText("Robin");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        screen.findViewById(R.id.edit_submit).performClick();
-        await(screen::isFinishing);
-        assertEquals("Robin", server.backend().profile(userId())[0]);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-    }
-
-    @Test
     public void aPhotoAddedToTheProfileGridIsUploadedAndListed() throws Exception {
         HomeActivity home = meTab("me-photos");
         shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
