@@ -1,8 +1,8 @@
 /*
  * Stand-in for the archive library that AssetsUtil unzips its resource pack with. The pack is
  * password-protected and is not shipped; this stand-in holds no decoder for it. It extracts plain
- * zip files with java.util.zip, which refuses an archive with encrypted entries (isValid() is then
- * false), so the app takes its no-pack path.
+ * zip files with java.util.zip, which refuses to read an encrypted entry (extractAll() then throws),
+ * so the app takes its no-pack path.
  */
 package archive;
 
@@ -31,7 +31,7 @@ public class ZipArchive {
         }
     }
 
-    /** A valid archive here has no encrypted entry: java.util.zip opens none that has. */
+    /** Tells no encrypted archive apart: with no decoder here, a password would change nothing. */
     public boolean isEncrypted() {
         return false;
     }

@@ -1,5 +1,6 @@
 package com.vv.vivas;
 
+import static com.vv.vivas.JobsTestSupport.fastLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +16,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,10 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ClickUtils;
 import app.common.SharedPrefs;
-
-import com.blankj.utilcode.util.Utils;
 
 import com.vv.vivas.app_activity.APPFastLoginA;
 import com.vv.vivas.app_activity.APPSettingA;
@@ -57,7 +54,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static StubServer server;
-    private static int devices;
     private Context app;
     private String userId;
     private String token;
@@ -76,17 +72,7 @@ public class AccountJobsTest {
     @Before
     public void logIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // Robolectric starts no content providers, so utilcode's provider, which binds Utils (and
-        // ActivityUtils' top activity) to the running app, is done here.
-        Utils.init(RuntimeEnvironment.getApplication());
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "account-device-" + ++devices);
-        APPFastLoginA.Companion.launch(app, true, true);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity login = Robolectric.buildActivity(APPFastLoginA.class, intent).setup().get();
-        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
-        ClickUtils.lastClickTime = 0; // Robolectric's clock starts again in each test
-        login.findViewById(R.id.fastlogin_commit).performClick();
-        assertNotNull("not logged in", waitFor(() -> shadowOf(login).getNextStartedActivity()));
+        assertNotNull("not logged in", fastLogin("account-device-"));
         userId = (String) SharedPrefs.getPreference(app, "userid", "");
         token = (String) SharedPrefs.getPreference(app, "TOKEN", "");
         assertEquals(userId, server.backend().userIdOf(token));

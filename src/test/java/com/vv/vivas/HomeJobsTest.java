@@ -1,31 +1,27 @@
 package com.vv.vivas;
 
+import static com.vv.vivas.JobsTestSupport.loginAndGoHome;
+import static com.vv.vivas.JobsTestSupport.row;
+import static com.vv.vivas.JobsTestSupport.tap;
+import static com.vv.vivas.JobsTestSupport.waitFor;
+import static com.vv.vivas.JobsTestSupport.wall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ClickUtils;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vv.vivas.app_activity.APPAgoraVideoA;
-import com.vv.vivas.app_activity.APPFastLoginA;
 import com.vv.vivas.app_activity.APPHalfScreenCoinRechargeA;
-import com.vv.vivas.app_activity.APPRegisterA;
 import com.vv.vivas.app_activity.AppWebViewActivity;
 import com.vv.vivas.app_activity.HomeFragment;
 import com.vv.vivas.app_activity.MessageFragment;
@@ -38,7 +34,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,13 +41,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The home jobs (J10-J14): home shell and its tabs, start-up popups, host wall, banners, region and status. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private static StubServer server;
-    private static int devices;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -62,59 +55,6 @@ public class HomeJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /** Logs a new device in through the fast-login screen and opens home as the login does. */
-    static HomeActivity loginAndGoHome(String device) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device + (++devices));
-        // The click guards keep the last click's time across tests, whose clocks start alike.
-        ClickUtils.lastClickTime = 0;
-        // The login screen as the app opens it after a logout: its init runs once a launch.
-        APPFastLoginA.launch(app, true, true);
-        Activity login = Robolectric.buildActivity(APPFastLoginA.class,
-                shadowOf((Application) app).getNextStartedActivity()).setup().get();
-        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
-        login.findViewById(R.id.fastlogin_commit).performClick();
-        assertTrue("nothing was opened", waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
-        Intent next = shadowOf(login).getNextStartedActivity();
-        if (APPRegisterA.class.getName().equals(next.getComponent().getClassName())) {
-            // A new account completes its profile first.
-            Activity register = Robolectric.buildActivity(APPRegisterA.class, next).setup().get();
-            ((TextView) register.findViewById(R.id.userEditName)).setText("Ana");
-            ((TextView) register.findViewById(R.id.userEditBirthday)).setText("1990-05-01");
-            ((TextView) register.findViewById(R.id.userEditCountry)).setText("Spain");
-            ((RadioGroup) register.findViewById(R.id.rgGender)).check(R.id.rbMale);
-            register.findViewById(R.id.ivDefaultPhoto1).performClick();
-            ClickUtils.lastClickTime = 0;
-            register.findViewById(R.id.btnFastLogin).performClick();
-            assertTrue("home was not opened", waitFor(() -> shadowOf(register).peekNextStartedActivity() != null));
-            next = shadowOf(register).getNextStartedActivity();
-        }
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-    }
-
-    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return true;
-            Thread.sleep(30);
-        }
-        return false;
-    }
-
-    static RecyclerView wall(Activity home) {
-        return home.findViewById(R.id.anchor_recyclerview);
-    }
-
-    /** The wall's row at a position, bound by its adapter. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     @Test
@@ -139,13 +79,11 @@ public class HomeJobsTest {
         RecyclerView wall = wall(home);
         assertTrue(waitFor(() -> wall.getAdapter().getItemCount() > 1));
         // The new user has the 60 coins of the sign-up bonus: Mia costs 60 a minute, Luna 80.
-        ClickUtils.lastClickTime = 0;
-        row(wall, 0).findViewById(R.id.video_button).performClick();
+        tap(row(wall, 0).findViewById(R.id.video_button));
         Intent call = shadowOf(home).getNextStartedActivity();
         assertEquals(APPAgoraVideoA.class.getName(), call.getComponent().getClassName());
         assertEquals("20000001", call.getStringExtra("to_user_id"));
-        ClickUtils.lastClickTime = 0;
-        row(wall, 1).findViewById(R.id.video_button).performClick();
+        tap(row(wall, 1).findViewById(R.id.video_button));
         assertEquals(APPHalfScreenCoinRechargeA.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -197,8 +135,7 @@ public class HomeJobsTest {
         assertTrue("no banners", waitFor(() -> banners.getVisibility() == View.VISIBLE && banner.getAdapter() != null
                 && banner.getAdapter().getItemCount() > 0));
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        ClickUtils.lastClickTime = 0;
-        row(pages, banner.getViewPager2().getCurrentItem()).performClick();
+        tap(row(pages, banner.getViewPager2().getCurrentItem()));
         Intent web = shadowOf(home).getNextStartedActivity();
         assertEquals(AppWebViewActivity.class.getName(), web.getComponent().getClassName());
     }

@@ -1,9 +1,11 @@
 package com.vv.vivas;
 
-import static com.vv.vivas.HomeJobsTest.loginAndGoHome;
-import static com.vv.vivas.HomeJobsTest.row;
-import static com.vv.vivas.HomeJobsTest.waitFor;
-import static com.vv.vivas.HomeJobsTest.wall;
+import static com.vv.vivas.JobsTestSupport.loginAndGoHome;
+import static com.vv.vivas.JobsTestSupport.row;
+import static com.vv.vivas.JobsTestSupport.tap;
+import static com.vv.vivas.JobsTestSupport.userId;
+import static com.vv.vivas.JobsTestSupport.waitFor;
+import static com.vv.vivas.JobsTestSupport.wall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,9 +15,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-
-import app.common.ClickUtils;
-import app.common.SharedPrefs;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The host profile jobs (J15-J20): detail, photos and videos, follow, block, report, guardians. */
@@ -53,10 +51,6 @@ public class HostJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    private static String userId() {
-        return (String) SharedPrefs.getPreference(RuntimeEnvironment.getApplication(), "userid", "");
     }
 
     /** Logs in, and taps the wall's first host (20000001, Mia), which opens her detail. */
@@ -81,8 +75,7 @@ public class HostJobsTest {
 
     /** Opens the detail's "more" sheet, whose rows are follow, block, report and cancel. */
     private static Dialog more(APPHostContentA detail) {
-        ClickUtils.lastClickTime = 0; // the button ignores a tap within 1 s of the last one
-        detail.findViewById(R.id.host_detail_more).performClick();
+        tap(detail.findViewById(R.id.host_detail_more));
         return ShadowDialog.getLatestDialog();
     }
 

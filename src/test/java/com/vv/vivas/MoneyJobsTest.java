@@ -1,5 +1,8 @@
 package com.vv.vivas;
 
+import static com.vv.vivas.JobsTestSupport.fastLogin;
+import static com.vv.vivas.JobsTestSupport.tap;
+import static com.vv.vivas.JobsTestSupport.userId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,20 +13,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ClickUtils;
-import app.common.FastClickGuard;
 import app.common.SharedPrefs;
 
-import com.vv.vivas.app_activity.APPFastLoginA;
 import com.vv.vivas.app_activity.APPFullScreenCoinRechargeA;
 import com.vv.vivas.app_activity.APPHalfScreenCoinRechargeA;
 import com.vv.vivas.app_activity.APPRechargeLinkA;
@@ -61,7 +58,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest {
     private static StubServer server;
-    private static int devices;
     private static final List<ActivityController<?>> opened = new ArrayList<>();
     private Context app;
     private String userId;
@@ -80,16 +76,9 @@ public class MoneyJobsTest {
     @Before
     public void logIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "money-device-" + ++devices);
-        APPFastLoginA.Companion.launch(app, true, true);
-        Activity login = build(APPFastLoginA.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
-        tap(login.findViewById(R.id.fastlogin_commit));
-        Intent[] next = new Intent[1];
-        waitFor("login", () -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
-        userId = (String) SharedPrefs.getPreference(app, "userid", "");
-        home = build(HomeActivity.class, next[0]);
+        Intent next = fastLogin("money-device-");
+        userId = userId();
+        home = build(HomeActivity.class, next);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -284,12 +273,6 @@ public class MoneyJobsTest {
     }
 
     /** A person's tap, a while after the last one (the app's click guards drop taps within a second). */
-    private static void tap(View v) {
-        ClickUtils.lastClickTime = 0;
-        FastClickGuard.lastClickTime = 0;
-        v.performClick();
-    }
-
     private static void layOut(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));

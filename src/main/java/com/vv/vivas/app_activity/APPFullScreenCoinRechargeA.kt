@@ -330,10 +330,7 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA(), CoinOrderH
     private fun getStrateyData() {
         try {
             CoroutineScope(Dispatchers.Main).launch {
-                try {
-                    fetchStrategyData()
-                } catch (e: Exception) {
-                }
+                fetchStrategyData()
             }
         } catch (e: Exception) {
         }
@@ -357,10 +354,7 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA(), CoinOrderH
     private fun getUserInfoData() {
         try {
             CoroutineScope(Dispatchers.Main).launch {
-                try {
-                    fetchUserInfoData()
-                } catch (e: Exception) {
-                }
+                fetchUserInfoData()
             }
         } catch (e: Exception) {
         }

@@ -1,13 +1,10 @@
 package com.vv.vivas.app_activity
 
-import android.app.Dialog
 import android.content.Intent
-import android.graphics.Rect
 import android.view.Gravity
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
@@ -68,14 +65,9 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
     private val mViewModel2 by viewModels<AHomeVM>()
     private val mUserViewModel by viewModels<AUserM>()
     /**
-     * Created on first use and not cancelable, so only the callbacks here dismiss it.
+     * Created on first use as the app's loading dialog.
      */
-    private val mLoadingDialog by lazy {
-        Dialog(this, R.style.loadingDialogPay).apply {
-            setContentView(R.layout.dialog_load_pay)
-            setCancelable(false)
-        }
-    }
+    private val mLoadingDialog by lazy(LoadingDialogLambda(this))
     internal lateinit var mRvAdapter: BindingAdapter
     private var where: String? = null
     internal var payChannelDialog: DPayChannelSD? = null
@@ -702,23 +694,7 @@ class APPRechargeLinkA : Hilt_APPRechargeLinkA(), CoinOrderHost {
             }
         }
 
-        mBinding.rechargeGoodsRv.addItemDecoration(object : RecyclerView.ItemDecoration() {
-            override fun getItemOffsets(
-                outRect: Rect,
-                view: View,
-                parent: RecyclerView,
-                state: RecyclerView.State
-            ) {
-                super.getItemOffsets(outRect, view, parent, state)
-                // 12 dp is converted to pixels. At density 3.0 this gives 36 px per side, so
-                // neighbouring items sit 72 px apart.
-                val space = (12 * resources.displayMetrics.density).toInt()
-                outRect.left = space
-                outRect.right = space
-                outRect.top = space
-                outRect.bottom = space
-            }
-        })
+        mBinding.rechargeGoodsRv.addItemDecoration(GoodsItemDecoration(this))
 
         mBinding.rechargeExit.setOnClickListener {
             finish()

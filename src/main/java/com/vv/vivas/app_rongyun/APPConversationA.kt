@@ -1,7 +1,5 @@
 package com.vv.vivas.app_rongyun
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.app.Dialog
@@ -409,9 +407,8 @@ class APPConversationA : Hilt_APPConversationA() {
                 )
 
                 // Timeline from alphaAnimator3.start(): the glow fades 0.7 to 1 to 0 over 0 to
-                // 1500 ms. After a 1000 ms wait, the icon scales and fades in over 2500 to 3000
-                // ms. It then scales and fades out with animatorSet2, which sets no duration, so
-                // each child uses its own default length.
+                // 1500 ms while the icon scales and fades in over 0 to 500 ms. After a 500 ms
+                // wait, animatorSet2 scales and fades it out over 1000 to 1500 ms.
                 val scaleXAnimator = ObjectAnimator.ofFloat(activity.mIvGiftAnimation, "scaleX", 0f, 1.0f)
                 val scaleYAnimator = ObjectAnimator.ofFloat(activity.mIvGiftAnimation, "scaleY", 0f, 1.0f)
                 val scaleXAnimator2 = ObjectAnimator.ofFloat(activity.mIvGiftAnimation, "scaleX", 1.0f, 0.0f)
@@ -423,24 +420,12 @@ class APPConversationA : Hilt_APPConversationA() {
                 alphaAnimator3.duration = 1500
                 animatorSet.playTogether(scaleXAnimator, scaleYAnimator, alphaAnimator)
                 animatorSet.duration = 500
-                // The pop-in is chained off the end of the glow rather than started in parallel,
-                // so it only begins after the glow has finished.
-                alphaAnimator3.addListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator) {
-                        activity.mIvGiftAnimation.postDelayed({
-                            animatorSet.start()
-                        }, 1000)
-                    }
-                })
+                // The pop-in starts with the glow and shows both gift views.
+                alphaAnimator3.addListener(GiftShowAnimatorListener(activity, animatorSet))
                 val animatorSet2 = AnimatorSet()
                 // The pop-out starts only when the pop-in set ends, so the two sets never animate
                 // the same properties at once.
-                animatorSet.addListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator) {
-                        animatorSet2.playTogether(scaleXAnimator2, scaleYAnimator2, alphaAnimator2)
-                        animatorSet2.start()
-                    }
-                })
+                animatorSet.addListener(GiftBackAnimatorListener(animatorSet2, scaleXAnimator2, scaleYAnimator2, alphaAnimator2))
                 alphaAnimator3.start()
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -243,27 +243,9 @@ class AHomeVM(
             val userId = SharedPrefs.getPreference(context, "userid", "") as String
             APPHttp.requestHttp(
                 viewModelScope,
-                { repo.getHostInfo(userId) }
+                { requestHostInfo(this, userId) }
             )
-                .observe(
-                    ApplicationHolder.getInstance(),
-                    object : APPDataObserver<DHostInfoModel>() {
-                        override fun onSuccess(
-                            userData: DHostInfoModel?,
-                            body: DResponseModel<DHostInfoModel>?
-                        ) {
-                            // Success means code 0 plus a non-null body. Any other response that
-                            // reaches `onSuccess` calls `onFail`, and the detailed info is left
-                            // unchanged.
-                            val hostData = body?.data
-                            if (body?.code == 0 && hostData != null) {
-                                _userInfoMoreDetailed.postValue(hostData)
-                                onSuccess.invoke(hostData)
-                            } else {
-                                onFail.invoke()
-                            }
-                        }
-                    })
+                .observe(ApplicationHolder.getInstance(), HostInfoObserver(this@AHomeVM, userId, onSuccess, onFail))
         }
     }
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 internal class HostInfoObserver(
     private val vm: AHomeVM,
     private val oldUserId: String,
-    private val successCallback: (DHostInfoModel) -> Unit = {},
-    private val failCallback: () -> Unit = {}
+    private val successCallback: (DHostInfoModel) -> Unit,
+    private val failCallback: () -> Unit
 ) : APPDataObserver<DHostInfoModel>() {
     override fun onSuccess(data: DHostInfoModel?, baseResponse: DResponseModel<DHostInfoModel>?) {
         // Reads response.data, not the data parameter; the callback is skipped when it is null.
@@ -18,7 +18,7 @@ internal class HostInfoObserver(
         // Posts data even when null.
         vm.userInfoMoreDetailed.postValue(baseResponse?.data)
         // The follow-up runs only if the response has a scope, and user info is fetched before
-        // fetchHostInfoImpl.
+        // getHostInfo.
         baseResponse?.scope?.launch {
             APPUserInfoP(vm.RLoginAPP).getUserInfo(oldUserId)
             vm.getHostInfo()

@@ -9,10 +9,3 @@ suspend fun AHomeVM.requestHostInfo(
     retrofit: Retrofit,
     oldUserId: String
 ): DResponseModel<DHostInfoModel> = repo.getHostInfo(oldUserId)
-
-/**
- * Passes oldUserId to the repository unchanged and returns its result as is.
- */
-suspend fun AHomeVM.requestHostInfo(oldUserId: String): DResponseModel<DHostInfoModel>? {
-    return repo.getHostInfo(oldUserId)
-}

@@ -1,0 +1,121 @@
+package com.vv.vivas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.ClickUtils;
+import app.common.FastClickGuard;
+import app.common.SharedPrefs;
+
+import com.vv.vivas.app_activity.APPFastLoginA;
+import com.vv.vivas.app_activity.APPRegisterA;
+import com.vv.vivas.app_activity.HomeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+/** What the job tests share: a login from the app's own fast-login screen to home, taps, and waiting on background work. */
+final class JobsTestSupport {
+    private static int devices;
+
+    private JobsTestSupport() {
+    }
+
+    /** Logs a new device in through the fast-login screen as the start does (terms ticked, fast login pressed); returns the screen it opens next. */
+    static Intent fastLogin(String device) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // blankj's utilities keep the first application of this process (its manifest provider is not merged): bind this test's one.
+        com.blankj.utilcode.util.Utils.init((Application) app);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device + (++devices));
+        // The login screen as the app opens it after a logout: its init runs once a launch.
+        APPFastLoginA.launch(app, true, true);
+        ActivityController<APPFastLoginA> screen = Robolectric.buildActivity(APPFastLoginA.class,
+                shadowOf((Application) app).getNextStartedActivity()).setup();
+        Activity login = screen.get();
+        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
+        tap(login.findViewById(R.id.fastlogin_commit));
+        assertTrue("nothing was opened", waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
+        return closeIfFinished(screen, shadowOf(login).getNextStartedActivity());
+    }
+
+    /**
+     * Closes a screen the app finished as the system would (Robolectric leaves it resumed, so the
+     * app would still take it for the current screen); returns the next screen's intent.
+     */
+    static Intent closeIfFinished(ActivityController<?> screen, Intent next) {
+        if (screen.get().isFinishing()) screen.pause().stop().destroy();
+        return next;
+    }
+
+    /** Logs a new device in (and completes a new account's profile on the register screen) and opens home as the login does. */
+    static HomeActivity loginAndGoHome(String device) throws Exception {
+        Intent next = fastLogin(device);
+        if (APPRegisterA.class.getName().equals(next.getComponent().getClassName())) {
+            // A new account completes its profile first.
+            ActivityController<APPRegisterA> screen = Robolectric.buildActivity(APPRegisterA.class, next).setup();
+            Activity register = screen.get();
+            ((TextView) register.findViewById(R.id.userEditName)).setText("Ana");
+            ((TextView) register.findViewById(R.id.userEditBirthday)).setText("1990-05-01");
+            ((TextView) register.findViewById(R.id.userEditCountry)).setText("Spain");
+            ((RadioGroup) register.findViewById(R.id.rgGender)).check(R.id.rbMale);
+            tap(register.findViewById(R.id.ivDefaultPhoto1));
+            tap(register.findViewById(R.id.btnFastLogin));
+            assertTrue("home was not opened", waitFor(() -> shadowOf(register).peekNextStartedActivity() != null));
+            next = closeIfFinished(screen, shadowOf(register).getNextStartedActivity());
+        }
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    }
+
+    /** Taps a view as a person would: the app's double-tap guards keep the last tap's time across tests, whose clocks start alike. */
+    static void tap(View view) {
+        ClickUtils.lastClickTime = 0;
+        FastClickGuard.lastClickTime = 0;
+        view.performClick();
+    }
+
+    /** Polls the main looper until the condition holds or about twenty seconds pass (socket and HTTP work run on other threads). */
+    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(30);
+        }
+        return false;
+    }
+
+    /** The logged-in user's id as the login stored it. */
+    static String userId() {
+        return (String) SharedPrefs.getPreference(RuntimeEnvironment.getApplication(), "userid", "");
+    }
+
+    static RecyclerView wall(Activity home) {
+        return home.findViewById(R.id.anchor_recyclerview);
+    }
+
+    /** A list's row at a position, bound by its adapter. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+}
