@@ -84,7 +84,7 @@ final class JobsTestSupport {
         return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
     }
 
-    /** Taps a view as a person would: the app's double-tap guards keep the last tap's time across tests, whose clocks start alike. */
+    /** Taps a view as a person would, not within a second of the last tap: the app's double-tap guards read the real clock and keep the last tap's time across tests. */
     static void tap(View view) {
         ClickUtils.lastClickTime = 0;
         FastClickGuard.lastClickTime = 0;
