@@ -34,6 +34,8 @@ import com.vv.vivas.stubserver.StubServer;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.drake.brv.BindingAdapter;
+import com.pelvirix.modellibrary.DCoinGoodModel;
 import com.pelvirix.modellibrary.DGoogleOrderModel;
 import com.vv.vivas.app_util.InAppBilling;
 
@@ -193,6 +195,7 @@ public class MoneyJobsTest {
         RecyclerView goods = link.findViewById(R.id.recharge_goods_rv);
         waitFor("goods", () -> goods.getAdapter().getItemCount() > 0);
         layOut(goods);
+        assertEquals(String.valueOf(((DCoinGoodModel) ((BindingAdapter) goods.getAdapter()).getModels().get(0)).getExchangeCoin()), ((TextView) goods.getChildAt(0).findViewById(R.id.coinGoodsItemNumber)).getText().toString());
         tap(goods.getChildAt(0));
         waitFor("pay channels", () -> field(link, "payChannelDialog") != null);
         assertTrue(((DPayChannelSD) field(link, "payChannelDialog")).isShowing());
