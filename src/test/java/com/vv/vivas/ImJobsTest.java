@@ -1,40 +1,41 @@
 package com.vv.vivas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.vv.vivas.JobsTestSupport.row;
+import static com.vv.vivas.JobsTestSupport.tap;
+import static com.vv.vivas.JobsTestSupport.userId;
+import static com.vv.vivas.JobsTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.common.FastClickGuard;
-import app.common.GsonUtils;
 import app.common.SharedPrefs;
 
-import com.pelvirix.modellibrary.DHostInfoModel;
-import com.pelvirix.modellibrary.DLoginModel;
-import com.vv.vivas.app_common.DaggerAPPApplication_HiltComponents_SingletonC;
-import com.vv.vivas.app_model.DResponseModel;
-import com.vv.vivas.app_repository.RLoginPagerAPP;
-import com.vv.vivas.app_viewmodel.ALoginPagerVM;
+import com.vv.vivas.app_activity.APPRechargeLinkA;
 import com.vv.vivas.app_activity.HomeActivity;
 import com.vv.vivas.app_dialog.DChatNotDialog;
 import com.vv.vivas.app_dialog.DGiftSelectedD;
 import com.vv.vivas.app_dialog.DMessageD;
 import com.vv.vivas.app_rongyun.APPConversationA;
+import com.vv.vivas.app_rongyun.APPHyperLinkM;
 import com.vv.vivas.app_rongyun.APPNoneFlagM;
 import com.vv.vivas.app_rongyun.APPSingleJsonM;
+import com.vv.vivas.app_rongyun.AppStrangersMessageA;
 import com.vv.vivas.app_util.NewCachePool;
 import com.vv.vivas.stubserver.StubServer;
 
@@ -46,12 +47,6 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.message.TextMessage;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -60,18 +55,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-/** The messaging jobs: IM connect, chat, gifts, the recharge link, the free-chat limit, incoming messages. */
+/** The messaging jobs: IM connect, conversation lists, chat, gifts, translation, the recharge link, the free-chat limit, incoming messages and their banner. */
 @RunWith(RobolectricTestRunner.class)
 public class ImJobsTest {
     private static final String HOST = "20000001";
     private static StubServer server;
-    private static int devices;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -83,49 +78,13 @@ public class ImJobsTest {
         server.stop();
     }
 
-    /**
-     * Logs a new device in at the stub server through the app's own repository, keeps the session
-     * as the app's login observer does and runs the login's startup tasks (the fast-login screen
-     * did not reach home in a second test of a class), then opens home, which connects the IM.
-     */
-    @SuppressWarnings("unchecked")
+    /** Logs a new device in from the fast-login screen, as the app does, and waits until home has connected the IM. */
     private static HomeActivity loginAndGoHome() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        DaggerAPPApplication_HiltComponents_SingletonC c = (DaggerAPPApplication_HiltComponents_SingletonC)
-                ((GeneratedComponentManagerHolder) app).componentManager().generatedComponent();
-        RLoginPagerAPP repo = (RLoginPagerAPP) new DaggerAPPApplication_HiltComponents_SingletonC.SwitchingProvider<>(c, 14).get();
-        DResponseModel<DLoginModel> login = (DResponseModel<DLoginModel>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> repo.login(4, "im-device-" + (++devices), (Continuation<Object>) (Object) cont));
-        assertEquals(0, login.getCode());
-        SharedPrefs.putPreference(app, "TOKEN", login.getData().token);
-        SharedPrefs.putPreference(app, "userid", login.getData().userInfo.getUserId());
-        SharedPrefs.putPreference(app, "userinfo", GsonUtils.toJson(login.getData().userInfo));
-        NewCachePool.getInstance().userInfo = login.getData().userInfo;
-        // The login's startup tasks (config with the IM app key, coin goods, ...) run to their end.
-        boolean[] navigated = {false};
-        new ALoginPagerVM(repo).fastLogin2HomeActivity(app, login, (first, user) -> navigated[0] = true);
-        assertTrue("login tasks did not finish", waitFor(() -> navigated[0]));
-        DResponseModel<DHostInfoModel> info = (DResponseModel<DHostInfoModel>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> repo.getHostInfo(userId(), (Continuation<Object>) (Object) cont));
-        NewCachePool.getInstance().newUserInfo = info.getData();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
+        HomeActivity home = JobsTestSupport.loginAndGoHome("im-device-");
         assertTrue("IM not connected", waitFor(() -> RongCoreClient.getInstance().isConnected()
-                && userId().equals(SharedPrefs.getPreference(app, "rong_cloud_token", ""))
-                && !((String) SharedPrefs.getPreference(app, "strategy", "")).isEmpty()));
+                && userId().equals(SharedPrefs.getPreference(home, "rong_cloud_token", ""))
+                && !((String) SharedPrefs.getPreference(home, "strategy", "")).isEmpty()));
         return home;
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return true;
-            Thread.sleep(50);
-        }
-        return false;
-    }
-
-    private static String userId() {
-        return (String) SharedPrefs.getPreference(RuntimeEnvironment.getApplication(), "userid", "");
     }
 
     @Test
@@ -181,7 +140,7 @@ public class ImJobsTest {
         assertTrue(waitFor(() -> layOut(gifts) && gifts.getChildCount() > 0));
         gifts.getChildAt(0).findViewById(R.id.clItem).performClick();   // the rose, 10 coins
         assertTrue(waitFor(() -> server.backend().coins(userId()) == 50));
-        assertTrue(waitFor(() -> last("20000002").getContent() instanceof APPSingleJsonM));
+        assertTrue(waitFor(() -> last("20000002") != null && last("20000002").getContent() instanceof APPSingleJsonM));
         assertEquals("gift", ((APPSingleJsonM) last("20000002").getContent()).getContentType());
     }
 
@@ -226,13 +185,18 @@ public class ImJobsTest {
     }
 
     @Test
-    public void anIncomingSpecialOfferIsKeptForTheStoreAndLeavesNoMessage() throws Exception {
+    public void anIncomingMessageRaisesTheChatsBadgeAndASpecialOfferIsKeptForTheStoreAndLeavesNoMessage() throws Exception {
         HomeActivity home = loginAndGoHome();
         // Messages in the first ten seconds after the IM starts are not processed: this app has run longer.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         NewCachePool.getInstance().rongYunInitMills = System.currentTimeMillis() - 11000;
+        TextView badge = home.findViewById(R.id.tvBadgeNum);
+        // The IM keeps the conversations of the class's earlier tests.
+        int before = badge.getVisibility() == View.VISIBLE ? Integer.parseInt(badge.getText().toString()) : 0;
         hostSends("20000008", TextMessage.obtain("are you there?"));
         assertEquals(1, RongCoreClient.getInstance().getConversation(Conversation.ConversationType.PRIVATE, "20000008").getUnreadMessageCount());
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals(String.valueOf(before + 1), badge.getText().toString());
 
         JSONObject offer = new JSONObject().put("content", "").put("contentType", "special_offer")
                 .put("extra", new JSONObject().put("contentType", "special_offer").put("invitationId", "inv-42").toString());
@@ -283,5 +247,83 @@ public class ImJobsTest {
         translate.performClick();
         boolean translated = waitFor(() -> translate.getText().toString().matches("\\[\\w+(-\\w+)?] hola"));
         assertTrue(translate.getText().toString(), translated);
+    }
+
+    /** A host's special-offer link: its text, and the invitation in its extra. */
+    private static APPHyperLinkM offerLink(String invitationId) throws Exception {
+        JSONObject extra = new JSONObject().put("contentType", "special_offer").put("invitationId", invitationId);
+        JSONObject link = new JSONObject().put("content", "Coins at 30% off, for you").put("extra", extra.toString());
+        return new APPHyperLinkM(link.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Taps the bubble of the chat's newest message, a link. */
+    private static void tapNewestLink(APPConversationA chat) throws Exception {
+        RecyclerView list = chat.findViewById(R.id.rcMessageList);
+        assertTrue(waitFor(() -> layOut(chat.getWindow().getDecorView()) && list.getAdapter().getItemCount() > 0
+                && list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1) != null));
+        View text = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1).findViewById(R.id.rcHyperText);
+        ((View) text.getParent().getParent()).performClick();
+    }
+
+    /** The texts of the toasts shown so far: blankj's ToastUtils shows its text in a view of its own. */
+    private static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView text = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+            if (text != null) texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void aHostsSpecialOfferLinkOpensTheStoreWithItsInvitationsGoodsAndADeadLinkSaysSo() throws Exception {
+        HomeActivity home = loginAndGoHome();
+        APPConversationA chat = openChat(home, "20000003");
+        String invitation = server.backend().createInvitation(userId(), "20000003");
+        hostSends("20000003", offerLink(invitation));
+        // The chat asked for its media permissions as it opened: the link's screen is the next start.
+        while (shadowOf(chat).getNextStartedActivity() != null) {
+            // skip
+        }
+        tapNewestLink(chat);
+        assertTrue("nothing opened", waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null));
+        Intent store = shadowOf(chat).getNextStartedActivity();
+        assertEquals(APPRechargeLinkA.class.getName(), store.getComponent().getClassName());
+        assertTrue(store.getBooleanExtra("Anchor_Recharge", false));
+        assertTrue(store.getStringExtra("goodsList").contains("\"invitationId\":\"" + invitation + "\""));
+        RecyclerView goods = Robolectric.buildActivity(APPRechargeLinkA.class, store).setup().get().findViewById(R.id.recharge_goods_rv);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));   // the host's goods are bound after half a second
+        assertTrue("no goods", waitFor(() -> goods.getAdapter().getItemCount() > 0));
+
+        hostSends("20000003", offerLink("inv-unknown"));
+        tapNewestLink(chat);
+        assertTrue("no toast", waitFor(() -> toasts().contains("link is dead")));
+        assertNull(shadowOf(chat).getNextStartedActivity());
+    }
+
+    @Test
+    public void theStrangersListShowsAStrangersChatButNotAFollowedHosts() throws Exception {
+        HomeActivity home = loginAndGoHome();
+        hostSends("20000012", TextMessage.obtain("from a host I follow"));
+        hostSends("20000013", TextMessage.obtain("from a stranger"));
+        // The user follows the first host from the chat's menu.
+        APPConversationA chat = openChat(home, "20000012");
+        tap(chat.findViewById(R.id.ll_conversation_title_more));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_block_first_follow).performClick();
+        assertTrue("not followed", waitFor(() -> server.backend().follows(userId()).contains("20000012")
+                && NewCachePool.getInstance().followedList != null && NewCachePool.getInstance().followedList.contains("20000012")));
+
+        AppStrangersMessageA strangers = Robolectric.buildActivity(AppStrangersMessageA.class,
+                new Intent(home, AppStrangersMessageA.class)).setup().get();
+        RecyclerView list = strangers.findViewById(R.id.rc_conversation_list);
+        List<String> shown = new ArrayList<>();
+        assertTrue("no stranger", waitFor(() -> {
+            shown.clear();
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                shown.add(((TextView) row(list, i).findViewById(R.id.rcConversationContent)).getText().toString());
+            }
+            return shown.contains("from a stranger");
+        }));
+        assertFalse(shown.toString(), shown.contains("from a host I follow"));
     }
 }

@@ -46,7 +46,7 @@ class APPHyperLinkMP : BaseMessageItemProvider<APPHyperLinkM>() {
     override fun onItemClick(p0: ViewHolder?, m: APPHyperLinkM?, p2: UiMessage?, p3: Int, p4: MutableList<UiMessage>?, p5: IViewProviderListener<UiMessage>?): Boolean {
         if (p0 == null || m == null) return false
         // A host's special-offer link opens the recharge goods of its invitation.
-        val extra = runCatching { GsonUtils.fromJson2(m.extra ?: "", DExtraInfoModel::class.java) }.getOrNull()
+        val extra = GsonUtils.fromJson2(m.extra ?: "", DExtraInfoModel::class.java)
         val activity = ActivityUtils.getActivityByContext(p0.context)
         if (extra?.contentType == GlobalKey.SPECIAL_OFFER && activity is APPConversationA) {
             activity.submitRecharge(extra)
