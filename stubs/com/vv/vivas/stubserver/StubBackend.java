@@ -276,6 +276,14 @@ public final class StubBackend {
         spend(users.get(userId), host(hostId).id, coins);
     }
 
+    /** A recharge the user made elsewhere (a web page, another device) lands: more coins, and the user counts as recharged. */
+    public synchronized void recharged(String userId, int coins) {
+        User u = users.get(userId);
+        u.coins += coins;
+        u.rechargedCoins += coins;
+        if (socket != null) socket.send(u.id, "availableCoins", Json.obj("availableCoins", u.coins));
+    }
+
     /** A host goes online, busy or offline, as the wall's status poll then shows. */
     public synchronized void hostStatus(String hostId, String status) {
         host(hostId).status = status;
@@ -750,6 +758,11 @@ public final class StubBackend {
                 "paidAmount", "0", "paidCurrency", "USD", "tradeNo", "", "requestUrl", url, "url", url);
     }
 
+    /** The user starts a Play order for a good, as the store screen does before Play takes the payment: returns its number. */
+    public synchronized String playOrder(String userId, String goodsCode) {
+        return Json.str(createOrder(users.get(userId), Json.obj("goodsCode", goodsCode, "payChannel", "GP")), "orderNo");
+    }
+
     /** The store's signature of a purchase, as Google Play gives it with originalJson. */
     public String signPurchase(String originalJson) {
         try {
@@ -921,7 +934,7 @@ public final class StubBackend {
         Channel c = channels.get(channelName);
         if (c == null || c.pickedUpAt != 0 || c.endedAt != 0) return;
         end(c, "timeout");
-        if (socket != null) socket.send(c.userId, "onHangUp", Json.obj("channelName", c.name, "fromUserId", c.hostId, "reason", "timeout"));
+        if (socket != null) socket.send(c.userId, "onHangUp", Json.obj("channelName", c.name, "fromUserId", c.hostId, "reason", 4));
     }
 
     /** The host side picks up a call the user made: onPickUp, then billing starts. */
@@ -955,7 +968,7 @@ public final class StubBackend {
         User u = users.get(c.userId);
         if (u.coins < c.unitPrice) {
             end(c, "coins_notEnough");
-            if (socket != null) socket.send(u.id, "onHangUp", Json.obj("channelName", c.name, "fromUserId", c.hostId, "reason", c.hangUpReason));
+            if (socket != null) socket.send(u.id, "onHangUp", Json.obj("channelName", c.name, "fromUserId", c.hostId, "reason", 2));
             return;
         }
         spend(u, c.hostId, c.unitPrice);
@@ -987,13 +1000,21 @@ public final class StubBackend {
         Channel c = channels.get(channelName);
         if (c == null || c.endedAt != 0) return;
         end(c, "host");
-        if (socket != null) socket.send(c.userId, "onHangUp", Json.obj("channelName", c.name, "fromUserId", c.hostId, "reason", "host"));
+        if (socket != null) socket.send(c.userId, "onHangUp", Json.obj("channelName", c.name, "fromUserId", c.hostId, "reason", 5));
     }
 
     /** Why a call ended (the app's hang-up reason, "host", "timeout", ...), null while it goes on. */
     public synchronized String hangUpReason(String channelName) {
         Channel c = channels.get(channelName);
         return c == null ? null : c.hangUpReason;
+    }
+
+    /** The score and tags the user gave a call in its evaluation (score first), for tests to check a submitted form. */
+    public synchronized List<String> evaluation(String channelName) {
+        Channel c = channels.get(channelName);
+        List<String> out = new ArrayList<>(List.of(String.valueOf(c.score)));
+        out.addAll(c.tags);
+        return out;
     }
 
     /** The host asks for a gift during a call: onGiftAsk carries the gift as a JSON string. */
@@ -1052,7 +1073,7 @@ public final class StubBackend {
                 "topOfficialUserIds", Json.arr(List.of(SERVICE_ACCOUNT)), "officialBlacklistUserIds", new JsonArray(),
                 "reviewOfficialBlacklistUserIds", Json.arr(List.of(SERVICE_ACCOUNT)), "isSwitchIMLimit", !u.vip,
                 "imSessionBalance", u.vip ? -1 : Math.max(0, FREE_IM_SESSIONS - u.imSessions.size()),
-                "imSessionBroadcasterIds", Json.arr(u.imSessions), "isCallRearCamera", u.rearCameraOpen,
+                "imSessionBroadcasterIds", Json.arr(u.imSessions), "isCallRearCamera", true,
                 "genderMatchCoin", Json.obj("bothCoins", 60, "femaleCoins", 80, "maleCoins", 60),
                 "flashChatConfig", Json.obj("isFreeCall", u.flashFreeTimes > 0, "isSwitch", true, "residueFreeCallTimes", u.flashFreeTimes),
                 "broadcasterWallRegions", Json.arr(List.of(REGIONS)), "broadcasterFollowOfficialUserIds", new JsonArray(),

@@ -1,37 +1,49 @@
 package com.vv.vivas;
 
+import static com.vv.vivas.JobsTestSupport.loginAndGoHome;
+import static com.vv.vivas.JobsTestSupport.userId;
+import static com.vv.vivas.JobsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
-import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
-import android.provider.Settings;
+import android.util.Printer;
 
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.test.platform.app.InstrumentationRegistry;
 
-import app.common.ClickUtils;
 import app.common.InstallReferrer;
 import app.common.SharedPrefs;
 
+import com.android.billingclient.api.Purchase;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pelvirix.modellibrary.DGoogleOrderModel;
 import com.pelvirix.modellibrary.DInstallRefererParamsModel;
 import com.vv.vivas.app_activity.APPAboutContentA;
-import com.vv.vivas.app_activity.APPFastLoginA;
 import com.vv.vivas.app_activity.HomeActivity;
 import com.vv.vivas.app_dialog.DBeCalledD;
 import com.vv.vivas.app_network.APPSocket;
+import com.vv.vivas.app_util.InAppBilling;
 import com.vv.vivas.app_util.NewAPPBaseActivityUtil;
+import com.vv.vivas.app_util.NewCachePool;
 import com.vv.vivas.stubserver.StubServer;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,10 +52,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The background jobs that run once the home screen is up (issue 14): the socket and its event
- * dispatch, dialogs restored on the next screen, install referrer upload.
+ * The background jobs that run once the app and its home screen are up (issue 14): the socket and
+ * its event dispatch, dialogs restored on the next screen, install referrer upload, presence mode,
+ * strategy refresh, pending purchase recovery with its pay log, and the main-thread jank dumper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
@@ -59,40 +75,28 @@ public class BackgroundJobsTest {
         server.stop();
     }
 
-    /** Logs the device in through the fast login screen and opens home as the login does. */
-    private static ActivityController<HomeActivity> home(String device) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device);
-        // blankj's utilities keep the first application of this process (its manifest provider,
-        // which would bind each new one, is not merged): bind this test's one.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        // Opened as the app opens it: launch() re-arms the screen's one-time init for this process.
-        APPFastLoginA.launch(app, true, true);
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<APPFastLoginA> loginScreen = Robolectric.buildActivity(APPFastLoginA.class, open).setup();
-        Activity login = loginScreen.get();
-        ((android.widget.CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
-        ClickUtils.lastClickTime = 0; // Robolectric's clock starts again in each test
-        login.findViewById(R.id.fastlogin_commit).performClick();
-        Intent[] next = {null};
-        await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
-        assertNotNull("home was not opened", next[0]);
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next[0]).setup();
-        assertTrue(login.isFinishing());
-        loginScreen.pause().stop().destroy();
-        return home;
+    /** The process ends: Robolectric keeps a test's screens running, and blankj's count of started screens with them. */
+    @After
+    public void closeScreens() {
+        leaveTheApp(true);
     }
 
-    private static String userId() {
-        return (String) SharedPrefs.getPreference(RuntimeEnvironment.getApplication(), "userid", "");
-    }
-
-    /** Polls the main looper until the condition holds or about twelve seconds pass. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(30);
+    /** Pauses and stops every screen of the app that is still started, as leaving it does; destroy closes them too. */
+    private static void leaveTheApp(boolean destroy) {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        for (Activity a : ActivityUtils.getActivityList()) {
+            Lifecycle.State state = ((ComponentActivity) a).getLifecycle().getCurrentState();
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) system.callActivityOnPause(a);
+            if (state.isAtLeast(Lifecycle.State.STARTED)) system.callActivityOnStop(a);
+            if (destroy) system.callActivityOnDestroy(a);
         }
+    }
+
+    /** Waits for home's socket to connect; the app checks a new socket again a second later (APPSocket.checkAndReconnect): lets that run and settle. */
+    private static void awaitTheSocket() throws InterruptedException {
+        assertTrue("the socket did not connect", waitFor(() -> server.socketConnections(userId()) > 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue(waitFor(() -> APPSocket.INSTANCE.getSocketClient().connected()));
     }
 
     private static boolean calledOn(FragmentActivity a) {
@@ -105,7 +109,7 @@ public class BackgroundJobsTest {
         InstallReferrer.params = new DInstallRefererParamsModel("utm_source=bg-test", "1.1.6", 1L, 2L, 3L, 4L, false);
         HomeActivity home;
         try {
-            home = home("bg-home").get();
+            home = loginAndGoHome("bg-home");
         } finally {
             InstallReferrer.params = null;
         }
@@ -113,20 +117,17 @@ public class BackgroundJobsTest {
         Context app = RuntimeEnvironment.getApplication();
 
         // B6: the referrer goes up once and is remembered.
-        await(() -> (Boolean) SharedPrefs.getPreference(app, "install_referer", false));
+        waitFor(() -> (Boolean) SharedPrefs.getPreference(app, "install_referer", false));
         assertTrue((Boolean) SharedPrefs.getPreference(app, "install_referer", false));
         assertTrue(server.backend().logs().toString().contains("utm_source=bg-test"));
 
         // B1, B2, B15: the socket connects, a host's call shows, and the next screen shows it again.
-        await(() -> server.socketConnections(userId) > 0);
-        assertTrue("the socket did not connect", server.socketConnections(userId) > 0);
+        awaitTheSocket();
         server.backend().hostCalls("20000001", userId);
         try {
-            await(() -> calledOn(home));
-            assertTrue("the call was not shown", calledOn(home));
+            assertTrue("the call was not shown", waitFor(() -> calledOn(home)));
             ActivityController<APPAboutContentA> about = Robolectric.buildActivity(APPAboutContentA.class).setup();
-            await(() -> calledOn(about.get()));
-            assertTrue("the call was not restored on the next screen", calledOn(about.get()));
+            assertTrue("the call was not restored on the next screen", waitFor(() -> calledOn(about.get())));
             about.pause().stop().destroy();
         } finally {
             // The pending call is process state: later tests in this process start without it.
@@ -136,6 +137,8 @@ public class BackgroundJobsTest {
 
     @Test
     public void socketEventsGoOutUnderTheirKeysOnceAndOnlyWithTheStringCode() throws Exception {
+        loginAndGoHome("bg-events");
+        awaitTheSocket(); // events are handled only while the socket is connected
         List<Object> chats = new ArrayList<>();
         List<Object> messages = new ArrayList<>();
         LiveEventBus.get("onChat").observeForever(chats::add);
@@ -152,5 +155,102 @@ public class BackgroundJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, chats.size());
         assertEquals(0, messages.size());
+    }
+
+    /** B9: the server sees the user go to the background when the app leaves the screen, and come back. */
+    @Test
+    public void presenceModeFollowsTheAppToTheBackgroundAndBack() throws Exception {
+        HomeActivity home = loginAndGoHome("bg-mode");
+        String userId = userId();
+        assertTrue(waitFor(() -> server.backend().mode(userId) == 0));
+        // The user leaves the app: its screens stop; then home comes back.
+        leaveTheApp(false);
+        assertTrue("not in the background", waitFor(() -> server.backend().mode(userId) == 1));
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnRestart(home);
+        system.callActivityOnStart(home);
+        system.callActivityOnResume(home);
+        assertTrue("not back in the foreground", waitFor(() -> server.backend().mode(userId) == 0));
+    }
+
+    /** B10: a strategy the device kept from an earlier session starts the login, and home then fetches the current one. */
+    @Test
+    public void aKeptStrategyIsReplacedByTheServersOnceHomeIsUp() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.putPreference(app, "strategy",
+                "{\"payChannels\":[\"GP\"],\"broadcasterWallTagList\":[{\"tagName\":\"Kept\",\"subTagList\":[\"All\"]}]}");
+        loginAndGoHome("bg-strategy");
+        assertTrue("the strategy was not refreshed", waitFor(() ->
+                ((String) SharedPrefs.getPreference(app, "strategy", "")).contains("CARD")));
+        assertEquals(3, NewCachePool.getInstance().strategyResult.payChannels.size());
+        assertEquals("Popular", NewCachePool.getInstance().currentBroadcasterWallTagList.getTagName());
+    }
+
+    /**
+     * B11 and the pay log (B13): a Play order the app stored but never got verified, which Play no
+     * longer lists, is verified on the next purchase check; the subscription check leaves a coin order alone.
+     */
+    @Test
+    public void aStoredPlayOrderThatPlayNoLongerListsIsVerifiedAgain() throws Exception {
+        loginAndGoHome("bg-pending");
+        String userId = userId();
+        String orderNo = server.backend().playOrder(userId, "coins_600");
+        String json = "{\"orderId\":\"GPA.7\",\"packageName\":\"com.vv.vivas\",\"productId\":\"coins_600\",\"purchaseState\":0,"
+                + "\"purchaseToken\":\"tok-pending\",\"obfuscatedAccountId\":\"" + orderNo + "\"}";
+        Purchase purchase = new Purchase(json, server.backend().signPurchase(json));
+        InAppBilling.getInstance().savePurchaseOrder(purchase, new DGoogleOrderModel("coins_600", orderNo, "4.99"));
+        int coins = server.backend().coins(userId);
+
+        // What Play's two purchase queries answer: nothing is owned any more.
+        InAppBilling.getInstance().checkPendingOrders(Collections.emptyList(), true);
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        }
+        assertEquals("a coin order is not the subscription query's", coins, server.backend().coins(userId));
+        InAppBilling.getInstance().checkPendingOrders(Collections.emptyList(), false);
+        assertTrue("the order was not verified", waitFor(() -> server.backend().coins(userId) == coins + 660));
+        assertTrue("the pay log did not reach the server",
+                waitFor(() -> server.backend().logs().toString().contains("verify_order_resp")));
+    }
+
+    /** B8: a message that holds the main thread for over a second gets the main thread's stack logged; a quick one doesn't. */
+    @Test
+    public void aMessageThatHoldsTheMainThreadGetsItsStackDumped() throws Exception {
+        RuntimeEnvironment.getApplication(); // APPApplication set the main looper's printer at its start
+        Printer printer = ReflectionHelpers.getField(Looper.getMainLooper(), "mLogging");
+        ShadowLog.clear();
+        runAsTheLooperDoes(printer, () -> {
+        });
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Thread.sleep(300);
+        assertFalse(dumped());
+
+        runAsTheLooperDoes(printer, () -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+            // The main thread is held here while the dumper's thread reads its stack.
+            for (int i = 0; i < 100 && !dumped(); i++) sleep();
+        });
+        assertTrue("no stack was dumped", dumped());
+        assertTrue(ShadowLog.getLogsForTag("LogPrinter--").toString().contains("aMessageThatHoldsTheMainThreadGetsItsStackDumped"));
+    }
+
+    /** Looper.loop hands the printer a line before and after each message; Robolectric's main looper doesn't, so the test plays that part. */
+    private static void runAsTheLooperDoes(Printer printer, Runnable message) {
+        printer.println(">>>>> Dispatching to " + new Handler(Looper.getMainLooper()) + " " + message + ": 0");
+        message.run();
+        printer.println("<<<<< Finished to " + new Handler(Looper.getMainLooper()) + " " + message);
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(30);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static boolean dumped() {
+        return ShadowLog.getLogsForTag("LogPrinter--").size() > 0;
     }
 }

@@ -2,15 +2,19 @@ package com.vv.vivas;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.vv.vivas.JobsTestSupport.row;
+import static com.vv.vivas.JobsTestSupport.tap;
+import static com.vv.vivas.JobsTestSupport.userId;
+import static com.vv.vivas.JobsTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -18,24 +22,25 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.common.ClickUtils;
 import app.common.SharedPrefs;
 
 import com.vv.vivas.app_activity.APPAgoraVideoA;
-import com.blankj.utilcode.util.Utils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vv.vivas.app_activity.APPFastLoginA;
 import com.vv.vivas.app_activity.APPHalfScreenCoinRechargeA;
+import com.vv.vivas.app_activity.APPRechargeLinkA;
 import com.vv.vivas.app_activity.AppMatchingA;
 import com.vv.vivas.app_activity.HomeActivity;
 import com.vv.vivas.app_dialog.DAppRecommendDialog;
 import com.vv.vivas.app_dialog.DBeCalledD;
+import com.vv.vivas.app_dialog.DCountDownD;
+import com.vv.vivas.app_dialog.DCoinNotEnoughD;
 import com.vv.vivas.stubserver.StubServer;
+import com.pelvirix.modellibrary.FlashChatCallingModel;
 
 import io.agora.rtc.RtcEngine;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -56,7 +62,6 @@ import java.util.function.BooleanSupplier;
 public class CallJobsTest {
     private static final String HOST = "20000001"; // online, 60 coins a minute
     private static StubServer server;
-    private static int devices;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -71,12 +76,6 @@ public class CallJobsTest {
     }
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** What utilcode's file provider does when the device starts the app (the manifest here merges no library's). */
-    @Before
-    public void trackScreens() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     /** Closes a screen that finished, and resumes the one below. */
     private void close(ActivityController<?> controller) {
@@ -95,8 +94,16 @@ public class CallJobsTest {
 
     /** Closes this test's screens, newest first, as the system does: the app keeps its own stack of them. */
     @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).close();
+    public void closeScreens() throws Exception {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            Activity screen = opened.get(i).get();
+            // A call still going is hung up as the user would, so that its host is free for the next test.
+            if (screen instanceof APPAgoraVideoA && !screen.isFinishing()) {
+                tap(screen.findViewById(R.id.hang_up_btn));
+                waitFor(screen::isFinishing);
+            }
+            opened.get(i).close();
+        }
     }
 
     /** Opens a screen with the intent the app built, as the system would: the screen below pauses. */
@@ -107,40 +114,11 @@ public class CallJobsTest {
         return controller;
     }
 
-    /** Logs a new device in through the fast-login screen and opens home, which connects the socket. */
-    private HomeActivity loginAndGoHome() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "call-device-" + (++devices));
-        APPFastLoginA.Companion.launch(app, true, true);
-        ActivityController<APPFastLoginA> controller = open(APPFastLoginA.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        Activity login = controller.get();
-        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
-        tap(login.findViewById(R.id.fastlogin_commit));
-        assertTrue("home was not opened", waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
-        Intent home = shadowOf(login).getNextStartedActivity();
-        close(controller); // the login screen finished itself
-        HomeActivity activity = open(HomeActivity.class, home).get();
+    /** Logs a new device in as the app does and opens home, which connects the socket. */
+    private static HomeActivity loginAndGoHome() throws Exception {
+        HomeActivity home = JobsTestSupport.loginAndGoHome("call-device-");
         assertTrue("socket not connected", waitFor(() -> server.socketConnections(userId()) > 0));
-        return activity;
-    }
-
-    /** Taps a view as a person would, more than the app's one-second double-tap guard after the last tap. */
-    private static void tap(View view) {
-        ClickUtils.lastClickTime = 0;
-        view.performClick();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return true;
-            Thread.sleep(30);
-        }
-        return false;
-    }
-
-    private static String userId() {
-        return (String) SharedPrefs.getPreference(RuntimeEnvironment.getApplication(), "userid", "");
+        return home;
     }
 
     /** Taps the video button of the wall's host at [position]; returns the intent it starts. */
@@ -222,15 +200,6 @@ public class CallJobsTest {
         assertEquals("Rejected call", ((TextView) row.findViewById(R.id.tvCallStatus)).getText().toString());
     }
 
-    /** A list's row at a position, bound by its adapter. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     /** Calls Mia from the wall and waits until the call screen has joined the channel. */
     private ActivityController<APPAgoraVideoA> callMia(HomeActivity home) throws Exception {
         ActivityController<APPAgoraVideoA> controller = open(APPAgoraVideoA.class, callFromWall(home, 0));
@@ -267,8 +236,21 @@ public class CallJobsTest {
         assertTrue("no recommendation", waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(DAppRecommendDialog.Companion.getTAG()) != null));
     }
 
+    /**
+     * waitFor for the matching screen, whose radar redraws without end: with the choreographer
+     * paused there, each poll lets the clock run one frame so that the screen still lays out.
+     */
+    private static boolean waitWithFrames(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(30);
+        }
+        return false;
+    }
+
     @Test
-    public void theMatchTabStartsAFreeMatchWhileFreeTimesAreLeft() throws Exception {
+    public void aFreeMatchFindsAHostAtTheServerAndGoesToItsCall() throws Exception {
         HomeActivity home = loginAndGoHome();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ((BottomNavigationView) home.findViewById(R.id.home_bottom_nav)).setSelectedItemId(R.id.navigation_matchFragment);
@@ -277,6 +259,125 @@ public class CallJobsTest {
         Intent[] intent = new Intent[1];
         assertTrue("matching not opened", waitFor(() -> (intent[0] = started(home)) != null));
         assertEquals(AppMatchingA.class.getName(), intent[0].getComponent().getClassName());
-        assertTrue(intent[0].getBooleanExtra("is_free", false));
+        assertTrue("a free match while free times are left", intent[0].getBooleanExtra("is_free", false));
+        ShadowChoreographer.setPaused(true);
+        ActivityController<AppMatchingA> controller = open(AppMatchingA.class, intent[0]);
+        AppMatchingA matching = controller.get();
+        assertTrue("no match", waitWithFrames(() -> (intent[0] = started(matching)) != null));
+        assertEquals(APPAgoraVideoA.class.getName(), intent[0].getComponent().getClassName());
+        FlashChatCallingModel match = intent[0].getParcelableExtra("flash_chat_calling_model");
+        assertTrue(matching.isFinishing());
+        close(controller);
+        APPAgoraVideoA call = open(APPAgoraVideoA.class, intent[0]).get();
+        assertTrue("not joined", waitWithFrames(call::isJoinedChannel));
+        assertEquals(match.getChannelName(), call.getChannelName());
+        assertNull("the match was hung up", server.backend().hangUpReason(match.getChannelName()));
+    }
+
+    @Test
+    public void aPaidMatchWithoutTheMatchPriceOffersTheStore() throws Exception {
+        HomeActivity home = loginAndGoHome(); // 60 coins, below the 80 a match costs
+        ShadowChoreographer.setPaused(true);
+        AppMatchingA matching = open(AppMatchingA.class, new Intent(home, AppMatchingA.class).putExtra("is_free", false)).get();
+        assertTrue("no offer", waitWithFrames(() -> matching.getSupportFragmentManager().findFragmentByTag(DCoinNotEnoughD.tag) != null));
+        assertEquals(View.VISIBLE, matching.findViewById(R.id.connecting_layout).getVisibility());
+    }
+
+    /** Calls Mia and waits until she answers and the call is charged down to [coinsLeft]. */
+    private APPAgoraVideoA connectedCall(HomeActivity home, int coinsLeft) throws Exception {
+        APPAgoraVideoA call = callMia(home).get();
+        RtcEngine.remoteUserJoined(call.getChannelName(), 7);
+        assertTrue("not connected", waitFor(() -> call.getCurrentCallState() == 2));
+        assertTrue("not charged", waitFor(() -> server.backend().coins(userId()) == coinsLeft));
+        return call;
+    }
+
+    @Test
+    public void inACallTheHostsGiftRequestIsPaidAndTheTimeTheCoinsLeftCountsDown() throws Exception {
+        HomeActivity home = loginAndGoHome();
+        server.backend().recharged(userId(), 100);
+        APPAgoraVideoA call = connectedCall(home, 100); // a minute of Mia charged, two left
+        assertTrue("no countdown", waitFor(() -> call.getSupportFragmentManager().findFragmentByTag(DCountDownD.Companion.getTAG()) != null));
+        server.backend().hostAsksGift(call.getChannelName(), "heart"); // 30 coins
+        assertTrue("no gift request", waitFor(() -> call.findViewById(R.id.llRequestGift).getVisibility() == View.VISIBLE));
+        tap(call.findViewById(R.id.ivGiftSend));
+        assertTrue("gift not paid", waitFor(() -> server.backend().coins(userId()) == 70));
+        assertTrue(waitFor(() -> call.findViewById(R.id.llRequestGift).getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void theRearCameraOpensOnlyWhenTheCoinsCoverItsPrice() throws Exception {
+        HomeActivity home = loginAndGoHome();
+        APPAgoraVideoA call = connectedCall(home, 0);
+        tap(call.findViewById(R.id.ivFlipCamera));
+        assertTrue("no offer", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes) != null));
+        android.app.Dialog offer = ShadowDialog.getLatestDialog();
+        tap(offer.findViewById(R.id.tv_yes));
+        Intent[] store = new Intent[1];
+        assertTrue("store not opened", waitFor(() -> (store[0] = started(call)) != null));
+        assertEquals(APPHalfScreenCoinRechargeA.class.getName(), store[0].getComponent().getClassName());
+        server.backend().recharged(userId(), 150);
+        tap(call.findViewById(R.id.ivFlipCamera));
+        assertTrue("no offer", waitFor(() -> ShadowDialog.getLatestDialog() != offer && ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes) != null));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
+        assertTrue("not opened", waitFor(() -> server.backend().coins(userId()) == 50));
+    }
+
+    /** The app's next start on this device: its login brings the account as the server has it now. */
+    private static HomeActivity loginAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        APPFastLoginA.Companion.launch(app, true, true);
+        Activity login = Robolectric.buildActivity(APPFastLoginA.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
+        tap(login.findViewById(R.id.fastlogin_commit));
+        assertTrue("home was not opened", waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        assertTrue("socket not connected", waitFor(() -> server.socketConnections(userId()) > 0));
+        return home;
+    }
+
+    /** Calls Mia and hangs up after a connected call of three seconds or more; returns the closed call screen. */
+    private APPAgoraVideoA threeSecondCall(HomeActivity home) throws Exception {
+        ActivityController<APPAgoraVideoA> controller = callMia(home);
+        APPAgoraVideoA call = controller.get();
+        RtcEngine.remoteUserJoined(call.getChannelName(), 7);
+        assertTrue("not connected", waitFor(() -> call.getCurrentCallState() == 2));
+        Thread.sleep(3100);
+        tap(call.findViewById(R.id.hang_up_btn));
+        assertTrue("call screen stays", waitFor(call::isFinishing));
+        close(controller);
+        return call;
+    }
+
+    @Test
+    public void afterARechargedUsersCallTheEvaluationReachesTheServer() throws Exception {
+        loginAndGoHome();
+        server.backend().recharged(userId(), 100);
+        String channel = threeSecondCall(loginAgain()).getChannelName();
+        assertTrue("no evaluation", waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_eval_bad) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_eval_bad).hasOnClickListeners()));
+        android.app.Dialog first = ShadowDialog.getLatestDialog();
+        tap(first.findViewById(R.id.iv_eval_bad));
+        RecyclerView[] tags = new RecyclerView[1];
+        assertTrue("no tags", waitFor(() -> ShadowDialog.getLatestDialog() != first
+                && (tags[0] = ShadowDialog.getLatestDialog().findViewById(R.id.rl_Tag)) != null
+                && tags[0].findViewHolderForAdapterPosition(0) != null));
+        tap(tags[0].findViewHolderForAdapterPosition(0).itemView); // "Rude"
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_next));
+        assertTrue("not submitted", waitFor(() -> server.backend().evaluation(channel).size() > 1));
+        assertEquals(List.of("0", "Rude"), server.backend().evaluation(channel));
+    }
+
+    @Test
+    public void aPaidCallOfAUserWhoHadNotRechargedAtLoginOffersTheRechargeLinkNotTheEvaluation() throws Exception {
+        HomeActivity home = loginAndGoHome();
+        server.backend().recharged(userId(), 60); // coins for a second call; the app learns of recharges at its next login
+        threeSecondCall(home); // the first paid call asks for a store rating instead
+        APPAgoraVideoA call = threeSecondCall(home);
+        Intent next = started(call);
+        assertEquals(APPRechargeLinkA.class.getName(), next.getComponent().getClassName());
+        // the evaluation would show as the call screen closed
+        assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.iv_eval_bad) == null);
     }
 }

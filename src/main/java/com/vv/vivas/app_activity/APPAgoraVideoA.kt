@@ -27,6 +27,7 @@ import com.pelvirix.modellibrary.DVideoCallChatModel
 import com.pelvirix.modellibrary.FlashChatCallingModel
 import com.vv.vivas.R
 import com.vv.vivas.app_common.APPApplication
+import com.vv.vivas.app_dialog.DCountDownD
 import com.vv.vivas.app_dialog.DGiftSelectedD
 import com.vv.vivas.app_dialog.DReportD
 import com.vv.vivas.app_dialog.DVideoOpenCameraD
@@ -194,6 +195,11 @@ class APPAgoraVideoA : Hilt_APPAgoraVideoA() {
         LiveEventBus.get("estimatedHangUpTime", DEstimatedHangUpTimeModel::class.java).observe(this) {
             estimatedCountDown?.cancel()
             estimatedCountDown = EstimatedCountDown1(this, it.estimateTime * 1000L).start()
+            // The time the balance still pays for, with a way to recharge; not shown on calls from matching.
+            if (isWhetherShowCountDown) {
+                (supportFragmentManager.findFragmentByTag(DCountDownD.TAG) as? DCountDownD)?.dismissAllowingStateLoss()
+                DCountDownD(it.estimateTime.toInt()).show(supportFragmentManager, DCountDownD.TAG)
+            }
         }
         LiveEventBus.get("onGiftAsk", DOnGiftAskModel::class.java).observe(this) { model ->
             mBinding.llRequestGift.visibility = View.VISIBLE
