@@ -107,6 +107,8 @@ public class BackgroundJobsTest {
     @Test
     public void homeStartsTheSocketAndReferrerJobsAndACallFollowsTheUser() throws Exception {
         InstallReferrer.params = new DInstallRefererParamsModel("utm_source=bg-test", "1.1.6", 1L, 2L, 3L, 4L, false);
+        // The attribution that AppsFlyer's listener keeps in the cache (its service is not reached here).
+        NewCachePool.getInstance().AppsFlyerData.put("media_source", "bg-ads");
         HomeActivity home;
         try {
             home = loginAndGoHome("bg-home");
@@ -120,6 +122,8 @@ public class BackgroundJobsTest {
         waitFor(() -> (Boolean) SharedPrefs.getPreference(app, "install_referer", false));
         assertTrue((Boolean) SharedPrefs.getPreference(app, "install_referer", false));
         assertTrue(server.backend().logs().toString().contains("utm_source=bg-test"));
+        // B5: home uploads the attribution.
+        assertTrue("no attribution upload", waitFor(() -> server.backend().logs().toString().contains("bg-ads")));
 
         // B1, B2, B15: the socket connects, a host's call shows, and the next screen shows it again.
         awaitTheSocket();
