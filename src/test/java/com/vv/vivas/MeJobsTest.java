@@ -118,9 +118,10 @@ public class MeJobsTest {
     @Test
     public void theMeTabShowsTheProfileBalanceAndVipPrice() throws Exception {
         HomeActivity home = meTab("me-tab-");
-        assertTrue(waitFor(() -> text(home, R.id.tvBalanceNumber).equals("60")));
-        assertEquals("Ana", text(home, R.id.home_user_name_tv));
-        assertTrue(text(home, R.id.tvSubscribeExpireTimeOrPrice).startsWith("$9.99"));
+        // The balance, the profile and the VIP price come from separate requests.
+        assertTrue("the me tab did not fill", waitFor(() -> text(home, R.id.tvBalanceNumber).equals("60")
+                && text(home, R.id.home_user_name_tv).equals("Ana")
+                && text(home, R.id.tvSubscribeExpireTimeOrPrice).startsWith("$9.99")));
     }
 
     @Test
