@@ -30,16 +30,13 @@ import com.vv.vivas.app_activity.APPSettingA;
 import com.vv.vivas.app_activity.AppLangugeA;
 import com.vv.vivas.app_dialog.AppDeleteAccountDialog;
 import com.vv.vivas.app_dialog.DLanguageDialog;
-import com.vv.vivas.stubserver.StubServer;
 
 import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus;
 
 import java.util.function.Supplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,21 +49,10 @@ import org.robolectric.shadows.ShadowDialog;
  * (J58) and the do-not-disturb switches, each on a device logged in through the fast-login screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-    private static StubServer server;
+public class AccountJobsTest extends JobsTestSupport {
     private Context app;
     private String userId;
     private String token;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** Logs a new device in as the start does: terms ticked, fast login pressed. */
     @Before
@@ -139,7 +125,7 @@ public class AccountJobsTest {
     public void doNotDisturbForCallsIsConfirmedThenSetAtTheServerAndOffAtOnce() throws Exception {
         AppCompatActivity settings = openSettings();
         View callSwitch = settings.findViewById(R.id.setting_do_not_disturb_call);
-        tap(callSwitch);
+        liftFingerOn(callSwitch);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
         assertEquals("false", userInfoField("isSwitchNotDisturbCall"));
@@ -149,13 +135,13 @@ public class AccountJobsTest {
         assertTrue(((CompoundButton) callSwitch).isChecked());
 
         // Switching off needs no confirmation.
-        tap(callSwitch);
+        liftFingerOn(callSwitch);
         assertEquals("false", waitFor(() -> "false".equals(userInfoField("isSwitchNotDisturbCall")) ? "false" : null));
         assertEquals(ask, ShadowDialog.getLatestDialog());
     }
 
     /** The do-not-disturb switches answer a finger lifted, not a click. */
-    private static void tap(View view) {
+    private static void liftFingerOn(View view) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0));
     }
 

@@ -22,12 +22,9 @@ import com.blankj.utilcode.util.Utils;
 import com.vv.vivas.app_activity.APPFastLoginA;
 import com.vv.vivas.app_activity.APPRegisterA;
 import com.vv.vivas.app_activity.HomeActivity;
-import com.vv.vivas.stubserver.StubServer;
 
 import java.util.function.Supplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,21 +35,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Terms refusal (J03), register (J05) and the forced re-login on a refused token (J07). */
 @RunWith(RobolectricTestRunner.class)
-public class AccountStartTest {
-    private static StubServer server;
+public class AccountStartTest extends JobsTestSupport {
     private static int devices;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static ActivityController<APPFastLoginA> fastLogin(String device) {
+    private static ActivityController<APPFastLoginA> openFastLogin(String device) {
         Context app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device + (++devices));
         // The buttons ignore a tap within a second of the last one, which an earlier test made.
@@ -79,7 +65,7 @@ public class AccountStartTest {
 
     @Test
     public void withoutTheTermsTheLoginIsRefusedAndTheTermsDialogOffered() throws Exception {
-        Activity login = fastLogin("no-terms-").get();
+        Activity login = openFastLogin("no-terms-").get();
         login.findViewById(R.id.fastlogin_commit).performClick();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -92,7 +78,7 @@ public class AccountStartTest {
 
     @Test
     public void aNewAccountRegistersItsProfileAndGoesHome() throws Exception {
-        Activity login = fastLogin("register-").get();
+        Activity login = openFastLogin("register-").get();
         ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
         login.findViewById(R.id.fastlogin_commit).performClick();
         Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
@@ -118,7 +104,7 @@ public class AccountStartTest {
         // Robolectric makes a new application for each test; the tracker of the top activity is
         // pointed at it, as it is at the one application of the app's process.
         Utils.init(RuntimeEnvironment.getApplication());
-        ActivityController<APPFastLoginA> controller = fastLogin("expired-");
+        ActivityController<APPFastLoginA> controller = openFastLogin("expired-");
         Activity login = controller.get();
         ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
         login.findViewById(R.id.fastlogin_commit).performClick();

@@ -35,7 +35,6 @@ import com.vv.vivas.app_network.APPSocket;
 import com.vv.vivas.app_util.InAppBilling;
 import com.vv.vivas.app_util.NewAPPBaseActivityUtil;
 import com.vv.vivas.app_util.NewCachePool;
-import com.vv.vivas.stubserver.StubServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,8 +43,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,19 +59,7 @@ import org.robolectric.util.ReflectionHelpers;
  * strategy refresh, pending purchase recovery with its pay log, and the main-thread jank dumper.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BackgroundJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class BackgroundJobsTest extends JobsTestSupport {
     /** The process ends: Robolectric keeps a test's screens running, and blankj's count of started screens with them. */
     @After
     public void closeScreens() {

@@ -28,10 +28,7 @@ import com.vv.vivas.app_activity.MessageFragment;
 import com.youth.banner.Banner;
 import com.vv.vivas.app_activity.APPHostContentA;
 import com.vv.vivas.app_activity.HomeActivity;
-import com.vv.vivas.stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,19 +41,7 @@ import java.util.List;
 
 /** The home jobs (J10-J14): home shell and its tabs, start-up popups, host wall, banners, region and status. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class HomeJobsTest extends JobsTestSupport {
     @Test
     public void theWallShowsTheServersHostsAndATapOpensTheHostsDetail() throws Exception {
         HomeActivity home = loginAndGoHome("wall-");

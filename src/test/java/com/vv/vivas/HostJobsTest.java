@@ -26,11 +26,8 @@ import com.vv.vivas.app_activity.APPGuradianA;
 import com.vv.vivas.app_activity.APPHostDetailContentF;
 import com.vv.vivas.app_activity.APPHostContentA;
 import com.vv.vivas.app_activity.HomeActivity;
-import com.vv.vivas.stubserver.StubServer;
 import com.youth.banner.Banner;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,19 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The host profile jobs (J15-J20): detail, photos and videos, follow, block, report, guardians. */
 @RunWith(RobolectricTestRunner.class)
-public class HostJobsTest {
+public class HostJobsTest extends JobsTestSupport {
     private static final String HOST = "20000001";
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** Logs in, and taps the wall's first host (20000001, Mia), which opens her detail. */
     private static APPHostContentA openFirstHost() throws Exception {

@@ -37,7 +37,6 @@ import com.vv.vivas.app_rongyun.APPNoneFlagM;
 import com.vv.vivas.app_rongyun.APPSingleJsonM;
 import com.vv.vivas.app_rongyun.AppStrangersMessageA;
 import com.vv.vivas.app_util.NewCachePool;
-import com.vv.vivas.stubserver.StubServer;
 
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.MessageTag;
@@ -48,8 +47,6 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.message.TextMessage;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,19 +61,8 @@ import java.util.List;
 
 /** The messaging jobs: IM connect, conversation lists, chat, gifts, translation, the recharge link, the free-chat limit, incoming messages and their banner. */
 @RunWith(RobolectricTestRunner.class)
-public class ImJobsTest {
+public class ImJobsTest extends JobsTestSupport {
     private static final String HOST = "20000001";
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** Logs a new device in from the fast-login screen, as the app does, and waits until home has connected the IM. */
     private static HomeActivity loginAndGoHome() throws Exception {

@@ -25,6 +25,10 @@ import com.vv.vivas.app_activity.APPFastLoginA;
 import com.vv.vivas.app_activity.APPRegisterA;
 import com.vv.vivas.app_activity.HomeActivity;
 
+import com.vv.vivas.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -32,10 +36,19 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.function.BooleanSupplier;
 
 /** What the job tests share: a login from the app's own fast-login screen to home, taps, and waiting on background work. */
-final class JobsTestSupport {
+public abstract class JobsTestSupport {
     private static int devices;
+    /** The stub backend of the test class, pointed at by the app's settings for the class's tests. */
+    protected static StubServer server;
 
-    private JobsTestSupport() {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().pointAppHere();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
     }
 
     /** Logs a new device in through the fast-login screen as the start does (terms ticked, fast login pressed); returns the screen it opens next. */

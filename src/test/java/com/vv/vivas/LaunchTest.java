@@ -25,10 +25,7 @@ import app.common.SharedPrefs;
 import com.vv.vivas.app_activity.APPFastLoginA;
 import com.vv.vivas.app_activity.APPGuideA;
 import com.vv.vivas.app_activity.APPRegisterA;
-import com.vv.vivas.stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,19 +39,7 @@ import org.robolectric.RuntimeEnvironment;
  * -Dvivas.start.print=true it also prints what the fast-login screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class LaunchTest extends JobsTestSupport {
     @Test
     public void theLauncherOpensTheGuideThenFastLoginWhichLogsTheDeviceIn() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

@@ -39,10 +39,7 @@ import com.vv.vivas.app_activity.AppWebViewActivity;
 import com.vv.vivas.app_activity.HomeActivity;
 import com.vv.vivas.app_dialog.DPayChannelSD;
 import com.vv.vivas.app_util.AssetsUtil;
-import com.vv.vivas.stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,19 +54,7 @@ import java.time.LocalDate;
 
 /** The me-area jobs (J50-J62): me tab, avatar, profile edit, level, followed and block lists, about, customer service, web pages, rating. */
 @RunWith(RobolectricTestRunner.class)
-public class MeJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class MeJobsTest extends JobsTestSupport {
     /** Logs a new device in and opens home on the me tab. */
     private static HomeActivity meTab(String device) throws Exception {
         HomeActivity home = loginAndGoHome(device);

@@ -29,7 +29,6 @@ import com.vv.vivas.app_activity.AppSubscribeFragment;
 import com.vv.vivas.app_activity.HomeActivity;
 import com.vv.vivas.app_dialog.DPayChannelSD;
 import com.vv.vivas.app_dialog.DSubscribeDialog;
-import com.vv.vivas.stubserver.StubServer;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -46,9 +45,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,22 +55,11 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The money jobs (J40-J47): coin stores, pay channels and orders, Play purchases, promotions, VIP. */
 @RunWith(RobolectricTestRunner.class)
-public class MoneyJobsTest {
-    private static StubServer server;
+public class MoneyJobsTest extends JobsTestSupport {
     private static final List<ActivityController<?>> opened = new ArrayList<>();
     private Context app;
     private String userId;
     private Activity home;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void logIn() throws Exception {

@@ -52,7 +52,6 @@ import com.vv.vivas.app_repository.RPayAPP;
 import com.vv.vivas.app_repository.RSendGiftAPP;
 import com.vv.vivas.app_repository.RVideoCallAPP;
 import com.vv.vivas.app_util.NewVideoLogU;
-import com.vv.vivas.stubserver.StubServer;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -66,8 +65,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,19 +77,7 @@ import org.robolectric.RuntimeEnvironment;
  * handle.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class NetworkTest extends JobsTestSupport {
     /** A repository or client as the app's singleton component provides it (ids of its SwitchingProvider). */
     @SuppressWarnings("unchecked")
     private static <T> T provided(int id) {
