@@ -77,11 +77,12 @@ public class BackgroundJobsTest extends JobsTestSupport {
         }
     }
 
-    /** Waits for home's socket to connect; the app checks a new socket again a second later (APPSocket.checkAndReconnect): lets that run and settle. */
+    /** B1: home's socket connects and, seconds later, is still the one socket of the user, so each push arrives once. */
     private static void awaitTheSocket() throws InterruptedException {
-        assertTrue("the socket did not connect", waitFor(() -> server.socketConnections(userId()) > 0));
+        assertTrue("the socket did not connect", waitFor(() -> APPSocket.INSTANCE.getSocketClient().connected()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertTrue(waitFor(() -> APPSocket.INSTANCE.getSocketClient().connected()));
+        Thread.sleep(500);
+        assertEquals("one socket", 1, server.socketConnections(userId()));
     }
 
     private static boolean calledOn(FragmentActivity a) {
@@ -94,13 +95,14 @@ public class BackgroundJobsTest extends JobsTestSupport {
         InstallReferrer.params = new DInstallRefererParamsModel("utm_source=bg-test", "1.1.6", 1L, 2L, 3L, 4L, false);
         // The attribution that AppsFlyer's listener keeps in the cache (its service is not reached here).
         NewCachePool.getInstance().AppsFlyerData.put("media_source", "bg-ads");
+        // A robot host calls as soon as the connected app asks for it (upRobotPickUp).
+        ReflectionHelpers.setField(server.backend(), "robotCallMs", 0L);
         HomeActivity home;
         try {
             home = loginAndGoHome("bg-home");
         } finally {
             InstallReferrer.params = null;
         }
-        String userId = userId();
         Context app = RuntimeEnvironment.getApplication();
 
         // B6: the referrer goes up once and is remembered.
@@ -110,9 +112,9 @@ public class BackgroundJobsTest extends JobsTestSupport {
         // B5: home uploads the attribution.
         assertTrue("no attribution upload", waitFor(() -> server.backend().logs().toString().contains("bg-ads")));
 
-        // B1, B2, B15: the socket connects, a host's call shows, and the next screen shows it again.
+        // B1, B2, B15: the socket connects and sends its first heartbeat, the robot host's call shows, and the next screen shows it again.
         awaitTheSocket();
-        server.backend().hostCalls("20000001", userId);
+        assertTrue("no heartbeat", waitFor(() -> ShadowLog.getLogsForTag("ygt").stream().anyMatch(l -> l.msg.equals("心跳成功"))));
         try {
             assertTrue("the call was not shown", waitFor(() -> calledOn(home)));
             ActivityController<APPAboutContentA> about = Robolectric.buildActivity(APPAboutContentA.class).setup();
@@ -121,6 +123,7 @@ public class BackgroundJobsTest extends JobsTestSupport {
         } finally {
             // The pending call is process state: later tests in this process start without it.
             NewAPPBaseActivityUtil.INSTANCE.clearBeCalledFlag();
+            ReflectionHelpers.setField(server.backend(), "robotCallMs", -1L);
         }
     }
 

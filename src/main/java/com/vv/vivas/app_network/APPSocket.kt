@@ -69,16 +69,13 @@ object APPSocket {
         // A false result means a retry is already scheduled or the dialog has been shown.
         if (createSocketped) {
             // 如果Socket创建成功，执行连接成功后的逻辑
-            if (mSocket != null && mSocket!!.connected()) {
-                restartTimer() // 重新启动心跳计时器
-                appUserActiveing() // 发送心跳
-                upRobotPickUp()
-            } else {
-                // 如果Socket仍处于未连接状态，尝试重连
-                val context: Context = APPApplication.getInstance()!!
-                // A socket created successfully but not yet connected goes through the reconnect
-                // path and its counter.
-                checkAndReconnect(context)
+            // connect is asynchronous: these run once the socket has connected, which it retries by itself.
+            mSocket!!.once(Socket.EVENT_CONNECT) {
+                ThreadUtils.runOnUiThread {
+                    restartTimer() // 重新启动心跳计时器
+                    appUserActiveing() // 发送心跳
+                    upRobotPickUp()
+                }
             }
         }
     }
@@ -132,6 +129,7 @@ object APPSocket {
         val token = SharedPrefs.getPreference(APPApplication.getInstance(), "TOKEN", "") as String
         val newSocket = createSocket(token) // 尝试创建新的Socket
         if (newSocket != null) {
+            mSocket?.close() // the socket it replaces stops, so pushes arrive over one socket
             mSocket = newSocket
             mRecreatedCount = 0 // 重置重新创建计数器
             return true
