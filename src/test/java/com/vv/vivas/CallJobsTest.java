@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,10 +36,15 @@ import com.vv.vivas.app_dialog.DAppRecommendDialog;
 import com.vv.vivas.app_dialog.DBeCalledD;
 import com.vv.vivas.app_dialog.DCountDownD;
 import com.vv.vivas.app_dialog.DCoinNotEnoughD;
+import com.vv.vivas.app_dialog.DGiftSelectedD;
 import com.vv.vivas.stubserver.StubServer;
 import com.pelvirix.modellibrary.FlashChatCallingModel;
 
 import io.agora.rtc.RtcEngine;
+import io.rong.imlib.RongCoreClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -305,6 +311,24 @@ public class CallJobsTest {
         assertTrue(waitFor(() -> call.findViewById(R.id.llRequestGift).getVisibility() == View.GONE));
     }
 
+    /** J23: the call screen's gift panel holds the server's gifts; a typed message reaches the host through the IM. */
+    @Test
+    public void inACallTheGiftPanelHoldsTheServersGiftsAndATypedMessageGoesToTheHost() throws Exception {
+        APPAgoraVideoA call = connectedCall(loginAndGoHome(), 0);
+        assertTrue("no gift list", waitFor(() -> !((String) SharedPrefs.getPreference(call, "gift_strategy", "")).isEmpty()));
+        tap(call.findViewById(R.id.ivGift));
+        shadowOf(Looper.getMainLooper()).idle();
+        DGiftSelectedD panel = (DGiftSelectedD) call.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DGiftSelectedD).findFirst().get();
+        assertEquals(6, ((RecyclerView) panel.requireView().findViewById(R.id.rvGift)).getAdapter().getItemCount());
+
+        assertTrue("IM not connected", waitFor(() -> RongCoreClient.getInstance().isConnected()));
+        ((EditText) call.findViewById(R.id.video_message_edit)).setText("hello from the call");
+        tap(call.findViewById(R.id.video_send));
+        List<Message> sent = RongCoreClient.getInstance().getMessages(Conversation.ConversationType.PRIVATE, HOST);
+        assertEquals("hello from the call", ((TextMessage) sent.get(sent.size() - 1).getContent()).getContent());
+    }
+
     @Test
     public void theRearCameraOpensOnlyWhenTheCoinsCoverItsPrice() throws Exception {
         HomeActivity home = loginAndGoHome();
@@ -373,11 +397,15 @@ public class CallJobsTest {
     public void aPaidCallOfAUserWhoHadNotRechargedAtLoginOffersTheRechargeLinkNotTheEvaluation() throws Exception {
         HomeActivity home = loginAndGoHome();
         server.backend().recharged(userId(), 60); // coins for a second call; the app learns of recharges at its next login
-        threeSecondCall(home); // the first paid call asks for a store rating instead
+        String first = "\"" + threeSecondCall(home).getChannelName() + "\""; // the first paid call asks for a store rating instead
         APPAgoraVideoA call = threeSecondCall(home);
         Intent next = started(call);
         assertEquals(APPRechargeLinkA.class.getName(), next.getComponent().getClassName());
         // the evaluation would show as the call screen closed
         assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.iv_eval_bad) == null);
+        // B12: each call's event upload carries that call's events only.
+        String second = "\"" + call.getChannelName() + "\"";
+        assertTrue("no event upload", waitFor(() -> server.backend().logs().stream().anyMatch(l -> l.contains("livecall") && l.contains(second))));
+        assertTrue(server.backend().logs().stream().filter(l -> l.contains(second)).noneMatch(l -> l.contains(first)));
     }
 }

@@ -41,9 +41,14 @@ import com.vv.vivas.app_viewmodel.AAgoraVideoVM
 import com.vv.vivas.app_viewmodel.AAnchorVM
 import com.vv.vivas.app_viewmodel.AHomeVM
 import com.vv.vivas.app_viewmodel.ASendGiftVM
+import com.vv.vivas.app_viewmodel.requestGiftList
 import com.vv.vivas.databinding.AAgoraVideoAppBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.agora.rtc.RtcEngine
+import io.rong.imkit.RongIM
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
 import io.agora.rtc.video.VideoCanvas
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -150,12 +155,17 @@ class APPAgoraVideoA : Hilt_APPAgoraVideoA() {
             DReportD.createBlockSecondDialog(this, ReportPornographicClick(this), ReportFalseGenderClick(this),
                 ReportFraudClick(this), ReportPoliticalClick(this), ReportOtherClick(this)) { it.dismiss() }.show()
         }
+        // 礼物面板读取的礼物列表 (gift_strategy)
+        anchorVM.requestGiftList()
         mBinding.ivGift.setOnClickListener {
             DGiftSelectedD(this, toUserId, "agora", channelName).show(supportFragmentManager, "")
         }
         mBinding.videoSend.setOnClickListener {
             val text = mBinding.videoMessageEdit.text?.toString().orEmpty()
             if (text.isNotBlank()) {
+                // 通过融云发给对方
+                RongIM.getInstance().sendMessage(Message.obtain(toUserId, Conversation.ConversationType.PRIVATE,
+                    TextMessage.obtain(text)), null, null, RongSendMessageCallback())
                 addChat(DVideoCallChatModel().apply { itemType = 1; avatar = userInfo.avatar; content = text })
                 mBinding.videoMessageEdit.setText("")
             }

@@ -33,6 +33,7 @@ import com.vv.vivas.app_util.AssetsUtil
 import com.vv.vivas.app_util.NewAPPBaseActivityUtil
 import com.vv.vivas.app_util.NewCachePool
 import com.vv.vivas.app_util.NewStrategyDataU
+import com.vv.vivas.app_util.NewCallLogU
 import com.vv.vivas.app_util.NewVideoLogU
 import common.ActivityLifecycleAdapter
 import app.common.ApplicationHolder
@@ -205,12 +206,14 @@ class APPApplication : Hilt_APPApplication() {
                     }
 
                     // 通话数据必须已设置，否则在此处直接失败
-                    callBean
+                    // This call's events go up; the list starts empty for the next call.
+                    val callEvents = callBean.toList()
+                    NewCallLogU.INSTANCE.callBeanDataList.clear()
                     //批量上报非拦截用户数据
                     CoroutineScope(Dispatchers.Main).launch {
                         APPHttp.requestHttp(this) {
                             //上报通话详情信息
-                            APPNoInterceptR.reportTppEvents(NewVideoLogU.buildTppEvents(callBean))
+                            APPNoInterceptR.reportTppEvents(NewVideoLogU.buildTppEvents(callEvents))
 
                         }.observe(ApplicationHolder.getInstance(), object : APPDataObserver<Boolean>() {
                             override fun onSuccess(data: Boolean?, model: DResponseModel<Boolean>) {
