@@ -28,12 +28,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.vv.vivas.app_activity.APPAboutContentA;
 import com.vv.vivas.app_activity.APPBlockContentA;
 import com.vv.vivas.app_activity.APPCustomServiceA;
 import com.vv.vivas.app_activity.APPEditInfoA;
 import com.vv.vivas.app_activity.APPFullScreenCoinRechargeA;
 import com.vv.vivas.app_activity.APPHostContentA;
+import com.vv.vivas.app_activity.APPLeaderboardMainA;
 import com.vv.vivas.app_activity.AppLevelA;
 import com.vv.vivas.app_activity.AppWebViewActivity;
 import com.vv.vivas.app_activity.HomeActivity;
@@ -107,6 +109,19 @@ public class MeJobsTest extends JobsTestSupport {
         assertTrue("the me tab did not fill", waitFor(() -> text(home, R.id.tvBalanceNumber).equals("60")
                 && text(home, R.id.home_user_name_tv).equals("Ana")
                 && text(home, R.id.tvSubscribeExpireTimeOrPrice).startsWith("$9.99")));
+    }
+
+    /** J54 (and the guardian list, J20, which reads the same cached user): the leaderboard shows an unranked user under the name given at registration. */
+    @Test
+    public void theLeaderboardsCoupleTabShowsTheRegisteredNameOfAnUnrankedUser() throws Exception {
+        HomeActivity home = loginAndGoHome("me-rank-");
+        APPLeaderboardMainA rank = open(home, R.id.medal, APPLeaderboardMainA.class);
+        tap(((TabLayout) rank.findViewById(R.id.rank_main_tab)).getTabAt(2).view); // couple
+        assertTrue("no own row", waitFor(() -> {
+            TextView mine = rank.findViewById(R.id.couple_rank_mine_user_no_sort_nickname);
+            return mine != null && mine.getText().length() > 0;
+        }));
+        assertEquals("Ana", text(rank, R.id.couple_rank_mine_user_no_sort_nickname));
     }
 
     @Test

@@ -54,11 +54,13 @@ internal suspend fun AHomeVM.onEvent14(event: APPHomeEvents) {
         event.onFail(msg)
     }
 
+    // Host and user info are refreshed whether or not the submit succeeded; the cached user is
+    // saved as the server has it before the next screen opens and reads it.
+    val svDate = SharedPrefs.getPreference(APPApplication.getInstance(), "userid", "") as String
+    UserInfoSaveObserver().onChanged(APPHttp.requestSuspendHttp(viewModelScope = viewModelScope) { repo.getHostInfo(svDate) })
+
     // When only the avatar step failed, msg is still empty here.
     if (avatarOk && basicOk) event.onSuccess() else event.onFail(msg)
 
-    // Host and user info are refreshed whether or not the submit succeeded.
-    getHostInfo()
-    val svDate = SharedPrefs.getPreference(APPApplication.getInstance(), "userid", "") as String
     APPUserInfoP(RLoginAPP).getUserInfo(svDate)
 }
