@@ -1,6 +1,7 @@
 package com.vv.vivas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -326,6 +327,7 @@ public class CallJobsTest {
         ((EditText) call.findViewById(R.id.video_message_edit)).setText("hello from the call");
         tap(call.findViewById(R.id.video_send));
         List<Message> sent = RongCoreClient.getInstance().getMessages(Conversation.ConversationType.PRIVATE, HOST);
+        assertFalse("nothing sent", sent.isEmpty());
         assertEquals("hello from the call", ((TextMessage) sent.get(sent.size() - 1).getContent()).getContent());
     }
 
