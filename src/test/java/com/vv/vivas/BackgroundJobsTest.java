@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The background jobs that run once the app and its home screen are up (issue 14): the socket and
+ * The background jobs that run once the app and its home screen are up: the socket and
  * its event dispatch, dialogs restored on the next screen, install referrer upload, presence mode,
  * strategy refresh, pending purchase recovery with its pay log, and the main-thread jank dumper.
  */

@@ -208,15 +208,15 @@ public interface APPUrlS {
     @POST("f3c9ff3d-c656-49b2-9eab-dbef228be000")
     Object fetchRearCameraConfig(Continuation<? super DResponseModel<DRearCameraConfigModel>> continuation);
 
-    /** Pays the rear-camera price and opens it for this user; the first commit names no path, so this one is the stub server's. */
+    /** Pays the rear-camera price and opens the rear camera for this user (RVideoCallAPP.openRearCamera). */
     @POST("rearCameraOpen")
     Object openRearCamera(@Body JsonObject body, Continuation<? super DResponseModel<Boolean>> continuation);
 
-    /** Ends this token's session (AHomeVM's logout); the first commit names no path, so this one is the stub server's. */
+    /** Ends this token's session (AHomeVM's logout). */
     @POST("logout")
     Object logout(Continuation<? super DResponseModel<String>> continuation);
 
-    /** Deletes the account of this token's user; the first commit names no path, so this one is the stub server's. */
+    /** Deletes the account of this token's user (AHomeVM's deleteAccount). */
     @POST("deleteAccount")
     Object deleteAccount(Continuation<? super DResponseModel<Boolean>> continuation);
 
