@@ -26,16 +26,10 @@ import com.pelvirix.modellibrary.DPhoneRecordsModel
 import com.pelvirix.modellibrary.DStrongGuideModel
 import com.pelvirix.modellibrary.DUserInfoModel
 import com.pelvirix.modellibrary.DisturbInfo
-import com.pelvirix.modellibrary.GuideBean
-import com.pelvirix.modellibrary.LevelInfoModel
 import com.pelvirix.modellibrary.MediaType
 import com.pelvirix.modellibrary.PayChannelData
 import com.pelvirix.modellibrary.RegisterBonus
-import com.pelvirix.modellibrary.RobotFAQItem
-import com.pelvirix.modellibrary.StoreRatingGuideItem
-import com.pelvirix.modellibrary.StrategyData
 import com.pelvirix.modellibrary.UWCorderWalletCoinsBonus
-import com.pelvirix.modellibrary.UserRuleInfo
 import com.pelvirix.modellibrary.UserWalletCoins
 import com.vv.vivas.app_activity.APPAgoraVideoA
 import com.vv.vivas.app_activity.APPHalfScreenCoinRechargeA

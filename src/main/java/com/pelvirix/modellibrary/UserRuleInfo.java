@@ -1,7 +1,0 @@
-package com.pelvirix.modellibrary;
-
-/**
- * The user rules, handed to the caller as it comes.
- */
-public class UserRuleInfo {
-}
