@@ -278,7 +278,7 @@ class DBeCalledD(val onCall: DOnCallModel = DOnCallModel()) : Hilt_DBeCalledD() 
             NewCallLogU.addCallEvent(5, channelName)
 
         } else {
-            this.videoViewModel.sendEvent(APPVideoContentEvents.AppGetUserCoin({
+            this.videoViewModel.onEvent(APPVideoContentEvents.AppGetUserCoin({
                 // Insufficient when the balance is below one unit price, e.g. 50 coins against a
                 // price of 60.
                 if (it.availableCoins < onCall.unitPrice) {
@@ -289,7 +289,7 @@ class DBeCalledD(val onCall: DOnCallModel = DOnCallModel()) : Hilt_DBeCalledD() 
                         )
                     )
                     //跳转到金币商店
-                    this.videoViewModel.sendEvent(
+                    this.videoViewModel.onEvent(
                         APPVideoContentEvents.AppJumpToCoinStore.INSTANCE
                     )
                 } else {
@@ -311,7 +311,7 @@ class DBeCalledD(val onCall: DOnCallModel = DOnCallModel()) : Hilt_DBeCalledD() 
         when (type) {
             // Remote hang-up (0) and timeout (2) are both recorded as a missed call.
             0, 2 -> { //未接来电,来电超时
-                videoViewModel.sendEvent(
+                videoViewModel.onEvent(
                     APPVideoContentEvents.AppCallResult(
                         DChannelNameDetailsModel(onCall.channelName, true),
                         { result: DCallsResultModel ->
@@ -332,7 +332,7 @@ class DBeCalledD(val onCall: DOnCallModel = DOnCallModel()) : Hilt_DBeCalledD() 
 
             // Local reject, by button or upward swipe.
             1 -> { //已挂断
-                videoViewModel.sendEvent(
+                videoViewModel.onEvent(
                     APPVideoContentEvents.AppHangUpAndSaveRecords(
                         onCall.channelName,
                         1,

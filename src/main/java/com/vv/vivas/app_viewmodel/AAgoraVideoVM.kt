@@ -83,10 +83,13 @@ class AAgoraVideoVM(private val repo: RVideoCallAPP, private val homeRepo: RHome
     //加载等待框
     private var loadingDialog = DReportD.createLoadingDialog(context)
 
+    /** The call screen and its coin checks send their events under this name. */
+    fun sendEvent(event: APPVideoContentEvents) = onEvent(event)
+
     /**
      * 公开事件处理方法
      */
-    fun sendEvent(event: APPVideoContentEvents) {
+    fun onEvent(event: APPVideoContentEvents) {
         when (event) {
             is APPVideoContentEvents.AppHangUpAndSaveRecords -> {
                 // 挂断并保存通话记录
