@@ -14,8 +14,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Microsoft Translator v3. Calls block, so callers run them off the main thread. Never throws:
- * any failure returns the input text unchanged.
+ * Microsoft Translator v3. Calls block, so callers run them off the main thread; a failed request
+ * throws, and the callers then show the input text unchanged.
  */
 object APPMicrosoftTranslate {
 
@@ -28,36 +28,25 @@ object APPMicrosoftTranslate {
     }
 
     /** Translates into the app's language ("zh-Hant" for traditional Chinese). */
-    fun translate(text: String, context: Context): String {
-        return try {
-            translate(text, NewAppLanguageCodeUtil.getLanguageCode(false, context))
-        } catch (e: Exception) {
-            text
-        }
-    }
+    fun translate(text: String, context: Context): String =
+        translate(text, NewAppLanguageCodeUtil.getLanguageCode(false, context))
 
     fun translate(text: String, languageCode: String): String {
-        try {
-            initClient()
-            val key = SharedPrefs.getPreference(ApplicationHolder.getApplication(), AppConfigKey.MicroTransName, "").toString()
-            val url = System.getProperty("vivas.translate.url", "https://api.cognitive.microsofttranslator.com").toHttpUrl()
-                .newBuilder().addPathSegment("translate")
-                .addQueryParameter("api-version", "3.0")
-                .addQueryParameter("to", languageCode)
-                .build()
-            val body = JSONArray().put(JSONObject().put("Text", text)).toString()
-            val request = Request.Builder().url(url)
-                .header("Ocp-Apim-Subscription-Key", key)
-                .post(body.toRequestBody("application/json; charset=UTF-8".toMediaType()))
-                .build()
-            client!!.newCall(request).execute().use { response ->
-                if (!response.isSuccessful) return text
-                return JSONArray(response.body!!.string()).getJSONObject(0)
-                    .getJSONArray("translations").getJSONObject(0).getString("text")
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            return text
+        initClient()
+        val key = SharedPrefs.getPreference(ApplicationHolder.getApplication(), AppConfigKey.MicroTransName, "").toString()
+        val url = System.getProperty("vivas.translate.url", "https://api.cognitive.microsofttranslator.com").toHttpUrl()
+            .newBuilder().addPathSegment("translate")
+            .addQueryParameter("api-version", "3.0")
+            .addQueryParameter("to", languageCode)
+            .build()
+        val body = JSONArray().put(JSONObject().put("Text", text)).toString()
+        val request = Request.Builder().url(url)
+            .header("Ocp-Apim-Subscription-Key", key)
+            .post(body.toRequestBody("application/json; charset=UTF-8".toMediaType()))
+            .build()
+        client!!.newCall(request).execute().use { response ->
+            return JSONArray(response.body!!.string()).getJSONObject(0)
+                .getJSONArray("translations").getJSONObject(0).getString("text")
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.pelvirix.modellibrary.DBaseBeanModel;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
@@ -22,7 +23,7 @@ public class AppLineR {
     }
 
     /**
-     * Returns userId to status, or null for a missing body, a non-zero code or an exception.
+     * Returns userId to status, or null for a missing body, a non-zero code or a failed request.
      */
     public static Map<String, String> queryLines(Activity activity, List<String> userIds) {
         try {
@@ -31,7 +32,7 @@ public class AppLineR {
             if (body != null && body.getCode() != null && body.getCode() == 0) {
                 return body.getData();
             }
-        } catch (Exception e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return null;
