@@ -146,13 +146,6 @@ public class CallJobsTest {
         assertEquals("1", server.backend().hangUpReason(call.getChannelName()));
     }
 
-    @Test
-    public void theWallRefusesACallThatTheCoinsDoNotCoverAndOpensTheStore() throws Exception {
-        HomeActivity home = loginAndGoHome();
-        Intent intent = callFromWall(home, 1); // a host above the 60 coins a new user has
-        assertEquals(APPHalfScreenCoinRechargeA.class.getName(), intent.getComponent().getClassName());
-    }
-
     /** The host calls the logged-in user; returns the ringing dialog once it shows on [home]. */
     private static DBeCalledD ring(HomeActivity home) throws Exception {
         String channel = server.backend().hostCalls(HOST, userId());

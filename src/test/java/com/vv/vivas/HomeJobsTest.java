@@ -147,10 +147,10 @@ public class HomeJobsTest extends JobsTestSupport {
     @Test
     public void aNewUserGetsTheStartUpPopupsInTurnStrengthenThenSignUpBonusThenNewUserPack() throws Exception {
         loginAndGoHome("popup-");
-        popup(R.id.tvNewAppName).dismiss();
+        tap(popup(R.id.tvNewAppName).findViewById(R.id.tvNext));
         Dialog bonus = popup(R.id.tvClaim);
         assertEquals("60", ((TextView) bonus.findViewById(R.id.tvCoinNumber)).getText().toString());
-        bonus.dismiss();
+        tap(bonus.findViewById(R.id.tvClaim));
         Dialog pack = popup(R.id.tvTime);
         assertEquals("$0.49", ((TextView) pack.findViewById(R.id.tvClaim)).getText().toString());
     }

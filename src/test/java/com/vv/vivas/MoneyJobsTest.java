@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -53,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The money jobs (J40-J47): coin stores, pay channels and orders, Play purchases, promotions, VIP. */
+/** The money jobs (J40-J47): coin stores, pay channels and orders, Play purchases, VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest extends JobsTestSupport {
     private static final List<ActivityController<?>> opened = new ArrayList<>();
@@ -140,20 +139,6 @@ public class MoneyJobsTest extends JobsTestSupport {
         assertTrue("a user without VIP can subscribe", button.isEnabled());
         waitFor("VIP order", () -> { tap(button); idle(200); return field(dialog, "mGooglePayOrderData") != null; });
         assertTrue(((DGoogleOrderModel) field(dialog, "mGooglePayOrderData")).goodsCode.startsWith("vip"));
-    }
-
-    @Test
-    public void homeOffersTheConductivityGuideThenTheSignUpBonusThenTheNewUserPack() throws Exception {
-        HomeActivity screen = (HomeActivity) home;
-        waitFor("conductivity guide", () -> field(screen, "conductivityDialog") != null);
-        Dialog guide = (Dialog) field(field(screen, "conductivityDialog"), "mDialog");
-        assertTrue(guide.isShowing());
-        tap(guide.findViewById(R.id.tvNext));
-        waitFor("sign-up bonus", () -> screen.getRegisterBonusDialog() != null);
-        Dialog bonus = (Dialog) field(screen.getRegisterBonusDialog(), "mDialog");
-        assertTrue(bonus.isShowing());
-        tap(bonus.findViewById(R.id.tvClaim));
-        waitFor("new-user pack", () -> screen.getMNewUseDialog() != null);
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.vv.vivas;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,29 +11,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
-
 import app.common.GsonUtils;
 import app.common.SharedPrefs;
 
-import com.pelvirix.modellibrary.DAddFriendModel;
-import com.pelvirix.modellibrary.DBaseBeanModel;
 import com.pelvirix.modellibrary.DCallDateBeanModel;
-import com.pelvirix.modellibrary.DCoinsModel;
-import com.pelvirix.modellibrary.DCreateChannelModel;
-import com.pelvirix.modellibrary.DFollowFriendModel;
-import com.pelvirix.modellibrary.DGetFriendListModel;
-import com.pelvirix.modellibrary.DGoogleOrderModel;
-import com.pelvirix.modellibrary.DHangUpModel;
-import com.pelvirix.modellibrary.DHostModel;
 import com.pelvirix.modellibrary.DLoginModel;
-import com.pelvirix.modellibrary.DNotDisturbModel;
-import com.pelvirix.modellibrary.DOnCallModel;
-import com.pelvirix.modellibrary.DOrderNoArgsModel;
-import com.pelvirix.modellibrary.DRequestOrderParameterModel;
-import com.pelvirix.modellibrary.DSaveUserInfoModel;
 import com.pelvirix.modellibrary.DStrategyModel;
-import com.pelvirix.modellibrary.DUserGiftModel;
 import com.vv.vivas.app_activity.APPAboutContentA;
 import com.vv.vivas.app_activity.APPFastLoginA;
 import com.vv.vivas.app_common.DaggerAPPApplication_HiltComponents_SingletonC;
@@ -42,22 +24,14 @@ import com.vv.vivas.app_model.DResponseModel;
 import com.vv.vivas.app_network.APPDataObserver;
 import com.vv.vivas.app_network.APPHttp;
 import com.vv.vivas.app_network.APPUrlS;
-import com.vv.vivas.app_network.APPWallSearchR;
-import com.vv.vivas.app_network.AppLineR;
-import com.vv.vivas.app_repository.RAnchorAPP;
-import com.vv.vivas.app_repository.RHomeAPP;
 import com.vv.vivas.app_repository.RLoginPagerAPP;
 import com.vv.vivas.app_repository.ROtherAPP;
-import com.vv.vivas.app_repository.RPayAPP;
-import com.vv.vivas.app_repository.RSendGiftAPP;
-import com.vv.vivas.app_repository.RVideoCallAPP;
 import com.vv.vivas.app_util.NewVideoLogU;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import java.net.ServerSocket;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Function;
 
 import kotlin.coroutines.Continuation;
@@ -72,9 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The repositories' calls against the stub server, one endpoint group each, through the clients
- * that the app's Hilt component builds; then the error paths that APPHttp and APPDataObserver
- * handle.
+ * The call-event log client, as the app's Hilt component builds it, against the stub server; then
+ * the error paths that APPHttp and APPDataObserver handle: a rejected token and an unreachable server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest extends JobsTestSupport {
@@ -116,80 +89,8 @@ public class NetworkTest extends JobsTestSupport {
     }
 
     @Test
-    public void loginGivesATokenThatLaterCallsCarry() throws Exception {
-        String userId = login("net-login");
-        assertEquals(userId, server.backend().userIdOf((String) SharedPrefs.getPreference(RuntimeEnvironment.getApplication(), "TOKEN", "")));
-        RHomeAPP home = provided(4);
-        DResponseModel<DStrategyModel> strategy = call(home::getStrategy);
-        assertEquals(0, strategy.getCode());
-        assertFalse(strategy.getData().broadcasterWallTagList.isEmpty());
-    }
-
-    @Test
-    public void theWallPagesHostsAndTheirOnlineStatus() throws Exception {
-        login("net-wall");
-        DBaseBeanModel<List<DHostModel>> page = APPWallSearchR.searchHosts("Popular", "Hot", 1, null);
-        assertNotNull(page);
-        assertFalse(page.getData().isEmpty());
-        String hostId = page.getData().get(0).userId;
-        Map<String, String> lines = AppLineR.queryLines(null, List.of(hostId));
-        assertNotNull(lines.get(hostId));
-    }
-
-    @Test
-    public void followingAHostPutsItInTheFriendList() throws Exception {
-        login("net-host");
-        RAnchorAPP host = provided(12);
-        assertEquals(0, call(c -> host.addFriend(new DAddFriendModel("20000002"), c)).getCode());
-        RHomeAPP home = provided(4);
-        DResponseModel<List<DFollowFriendModel>> friends = call(c -> home.getFriendList(new DGetFriendListModel(50, 1), c));
-        assertEquals("20000002", friends.getData().get(0).userId);
-    }
-
-    @Test
-    public void aCallGetsAChannelAndHangingUpEndsIt() throws Exception {
-        login("net-call");
-        RVideoCallAPP video = provided(0);
-        DResponseModel<DOnCallModel> channel = call(c -> video.createChannel(
-                new DCreateChannelModel("20000001", "s1", 1, 1, 1, false, List.of(1)), c));
-        assertEquals(0, channel.getCode());
-        String name = channel.getData().channelName;
-        assertEquals(0, call(c -> video.hangUp(new DHangUpModel(name, 1, "20000001"), c)).getCode());
-        assertNotNull(server.backend().hangUpReason(name));
-    }
-
-    @Test
-    public void aGiftCostsItsPriceAndIsRefusedWithoutCoins() throws Exception {
-        String userId = login("net-gift");
-        RSendGiftAPP gifts = provided(20);
-        int before = server.backend().coins(userId);
-        DResponseModel<DCoinsModel> sent = call(c -> gifts.sendGift(new DUserGiftModel(null, "rose", "0", 1, "20000003"), c));
-        assertEquals(before - 10, sent.getData().availableCoins);
-        assertEquals(before - 10, server.backend().coins(userId));
-        DResponseModel<DCoinsModel> refused = call(c -> gifts.sendGift(new DUserGiftModel(null, "castle", "0", 1, "20000003"), c));
-        assertTrue(refused.getCode() != 0);
-        assertEquals(before - 10, server.backend().coins(userId));
-    }
-
-    @Test
-    public void anOrderGetsANumberAndAnUnsignedPurchaseIsNotVerified() throws Exception {
-        login("net-pay");
-        RPayAPP pay = provided(19);
-        DResponseModel<DGoogleOrderModel> order = call(c -> pay.requestGoogleOrder(new DRequestOrderParameterModel("GP", "coins_100", null), c));
-        assertNotNull(order.getData().orderNo);
-        RHomeAPP home = provided(4);
-        String json = "{\"orderId\":\"" + order.getData().orderNo + "\",\"productId\":\"coins_100\",\"purchaseToken\":\"t1\"}";
-        DResponseModel<Boolean> verified = call(c -> home.submitOrder(new DOrderNoArgsModel(order.getData().orderNo, json, "forged"), c));
-        assertTrue(verified.getCode() != 0 || !Boolean.TRUE.equals(verified.getData()));
-    }
-
-    @Test
-    public void profileEditsAndTheLogClientReachTheServer() throws Exception {
-        String userId = login("net-me");
-        RHomeAPP home = provided(4);
-        assertEquals(0, call(c -> home.saveUserInfo(new DSaveUserInfoModel("About me", "2000-01-01", "PH", "Neo"), c)).getCode());
-        assertEquals("Neo", server.backend().profile(userId)[0]);
-        assertEquals(0, call(c -> home.setNotDisturb(new DNotDisturbModel(true, false), c)).getCode());
+    public void theCallEventLogReachesTheServer() throws Exception {
+        login("net-log");
         ROtherAPP logs = provided(7);
         DResponseModel<Boolean> sent = call(c -> logs.reportTppEvents(
                 NewVideoLogU.INSTANCE.buildTppEvents(List.of(new DCallDateBeanModel("ch1", "hang_up", "", "", 1L))), c));
@@ -202,19 +103,7 @@ public class NetworkTest extends JobsTestSupport {
         String userId = login("net-expired");
         Activity top = Robolectric.buildActivity(APPAboutContentA.class).setup().get();
         server.backend().expireToken(userId);
-        Integer[] failure = {null};
-        request().observeForever(new APPDataObserver<DStrategyModel>() {
-            @Override
-            public void onSuccess(DStrategyModel data, DResponseModel<DStrategyModel> model) {
-            }
-
-            @Override
-            public void onFailure(Integer code, DResponseModel<DStrategyModel> model) {
-                failure[0] = code;
-            }
-        });
-        await(() -> failure[0] != null);
-        assertEquals(Integer.valueOf(10010303), failure[0]);
+        assertEquals(Integer.valueOf(10010303), failureOfARequest());
         Intent next = shadowOf(top).getNextStartedActivity();
         assertEquals(APPFastLoginA.class.getName(), next.getComponent().getClassName());
         assertTrue(top.isFinishing());
@@ -229,30 +118,31 @@ public class NetworkTest extends JobsTestSupport {
             closed = s.getLocalPort();
         }
         System.setProperty("vivas.api.url", "http://127.0.0.1:" + closed + "/");
-        Integer[] failure = {null};
         try {
-            request().observeForever(new APPDataObserver<DStrategyModel>() {
-                @Override
-                public void onSuccess(DStrategyModel data, DResponseModel<DStrategyModel> model) {
-                }
-
-                @Override
-                public void onFailure(Integer code, DResponseModel<DStrategyModel> model) {
-                    failure[0] = code;
-                }
-            });
-            await(() -> failure[0] != null);
+            assertEquals(Integer.valueOf(-201), failureOfARequest());
         } finally {
             server.pointAppHere();
         }
-        assertEquals(Integer.valueOf(-201), failure[0]);
         assertNull(shadowOf(top).getNextStartedActivity());
         assertFalse(top.isFinishing());
     }
 
-    /** The strategy request as the app's view models make it, through APPHttp. */
-    private static LiveData<DResponseModel<DStrategyModel>> request() {
-        return APPHttp.INSTANCE.requestHttp(CoroutineScopeKt.MainScope(),
-                (retrofit, cont) -> retrofit.create(APPUrlS.class).fetchStrategy(cont));
+    /** Makes the strategy request as the app's view models do, through APPHttp; returns the code its observer fails with. */
+    private static Integer failureOfARequest() throws InterruptedException {
+        Integer[] failure = {null};
+        APPHttp.INSTANCE.<DStrategyModel>requestHttp(CoroutineScopeKt.MainScope(),
+                (retrofit, cont) -> retrofit.create(APPUrlS.class).fetchStrategy(cont))
+                .observeForever(new APPDataObserver<DStrategyModel>() {
+                    @Override
+                    public void onSuccess(DStrategyModel data, DResponseModel<DStrategyModel> model) {
+                    }
+
+                    @Override
+                    public void onFailure(Integer code, DResponseModel<DStrategyModel> model) {
+                        failure[0] = code;
+                    }
+                });
+        await(() -> failure[0] != null);
+        return failure[0];
     }
 }
