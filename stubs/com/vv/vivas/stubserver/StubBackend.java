@@ -5,13 +5,19 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import io.agora.rtc.RtcEngine;
+
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
+import java.time.DayOfWeek;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -60,6 +66,8 @@ public final class StubBackend {
     static final class User {
         String id, token, deviceId, nickname, birthday = "", country = "", about = "", avatar = "";
         String invitationCode, rongcloudToken;
+        /** The token of the login that made the account: its session is the one that shows the sign-up bonus. */
+        String bonusToken;
         int gender = 1, coins, rechargedCoins, mode;
         boolean registered, vip, notDisturbCall, notDisturbIm, rearCameraOpen;
         long vipUntil;
@@ -69,6 +77,8 @@ public final class StubBackend {
         final Map<String, String> blocks = new LinkedHashMap<>();
         final Set<String> reported = new HashSet<>();
         final Set<String> imSessions = new LinkedHashSet<>();
+        /** How many times the user bought each good. */
+        final Map<String, Integer> bought = new HashMap<>();
         int flashFreeTimes = 1;
     }
 
@@ -83,7 +93,7 @@ public final class StubBackend {
 
     static final class Channel {
         String name, rtcToken, userId, hostId, agoraUid, hangUpReason;
-        int unitPrice, freeSeconds, score, callSource;
+        int unitPrice, vipUnitPrice, freeSeconds, score, callSource;
         boolean fromHost, free;
         long pickedUpAt, endedAt, charged;
         final List<String> tags = new ArrayList<>();
@@ -95,19 +105,37 @@ public final class StubBackend {
         int status; // 0 created, 2 paid
     }
 
-    /** One coin good of the catalogue. type "1" is a subscription. */
+    /**
+     * One coin good of the catalogue. type "1" is a subscription of [months], "2" the new-user pack,
+     * "3" the special offer; extraPercent is the share of coins it adds.
+     */
     static final class Good {
         final String code, type;
-        final double price;
-        final int coins, extra, days;
+        final double price, originalPrice;
+        final int coins, extraPercent, months;
 
-        Good(String code, String type, double price, int coins, int extra, int days) {
+        Good(String code, String type, double price, double originalPrice, int coins, int extraPercent, int months) {
             this.code = code;
             this.type = type;
             this.price = price;
+            this.originalPrice = originalPrice;
             this.coins = coins;
-            this.extra = extra;
-            this.days = days;
+            this.extraPercent = extraPercent;
+            this.months = months;
+        }
+    }
+
+    /** A coin spending on a host (a gift, a call minute), dated: ranks and guardians add them up. */
+    static final class Spend {
+        final String userId, hostId;
+        final int coins;
+        final long at;
+
+        Spend(String userId, String hostId, int coins, long at) {
+            this.userId = userId;
+            this.hostId = hostId;
+            this.coins = coins;
+            this.at = at;
         }
     }
 
@@ -117,6 +145,14 @@ public final class StubBackend {
     static final String SERVICE_ACCOUNT = "900000001";
     static final int[] LEVELS = {0, 100, 500, 2000, 5000, 10000, 20000, 50000};
     static final int REGISTER_BONUS = 60;
+    /** Coin-shortage codes as the callers check them: ASendGiftVM for a gift, CreateChannel2 for a call. */
+    static final int GIFT_COINS_SHORT = 20010009, CALL_COINS_SHORT = 20010024;
+    /** A match's price a minute, the strategy's genderMatchCoin.femaleCoins that the match tab shows and checks. */
+    static final int MATCH_PRICE = 80;
+    /** How long the new-user pack, the special offer and an invitation's offer run. */
+    static final long OFFER_MS = 86400000L;
+    /** The pay channels: code, title and the share of extra coins each adds. */
+    static final Object[][] PAY_CHANNELS = {{"GP", "Google Play", 0}, {"PP", "PayPal", 10}, {"CARD", "Card", 5}};
     static final int FREE_IM_SESSIONS = 3;
 
     final Map<String, User> users = new LinkedHashMap<>();
@@ -124,11 +160,11 @@ public final class StubBackend {
     final Map<String, Host> hosts = new LinkedHashMap<>();
     final Map<String, Channel> channels = new LinkedHashMap<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
-    final Map<String, String[]> invitations = new HashMap<>(); // id -> {userId, hostId, used}
+    final Map<String, String[]> invitations = new HashMap<>(); // id -> {userId, hostId, used, created millis}
     final Map<String, Integer> giftPrices = new LinkedHashMap<>();
     final List<Good> goods = new ArrayList<>();
-    /** Coins each user spent on each host: the source of ranks, guardians and couples. */
-    final Map<String, Map<String, Integer>> spent = new HashMap<>();
+    /** The coins users spent on hosts: the source of ranks, guardians and couples. */
+    final List<Spend> spent = new ArrayList<>();
     final Set<String> usedPurchaseTokens = new HashSet<>();
     final List<JsonElement> logs = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();
@@ -140,7 +176,7 @@ public final class StubBackend {
     });
     final KeyPair storeKey;
     final String ossSecret = UUID.randomUUID().toString();
-    /** Milliseconds of one billed call minute, and the delay before a host picks up. */
+    /** Milliseconds of one billed call minute, and the delay before a host picks up (-1: only when hostPickUp is called). */
     long minuteMs = Long.getLong("vivas.stub.minuteMs", 60000L);
     long pickUpMs = Long.getLong("vivas.stub.pickUpMs", 3000L);
     boolean reviewPkg = Boolean.getBoolean("vivas.stub.reviewPkg");
@@ -185,13 +221,13 @@ public final class StubBackend {
         String[] gifts = {"rose", "heart", "kiss", "ring", "car", "castle"};
         int[] prices = {10, 30, 99, 299, 999, 2999};
         for (int i = 0; i < gifts.length; i++) giftPrices.put(gifts[i], prices[i]);
-        goods.add(new Good("coins_100", "0", 0.99, 100, 0, 0));
-        goods.add(new Good("coins_600", "0", 4.99, 600, 60, 0));
-        goods.add(new Good("coins_1300", "0", 9.99, 1300, 200, 0));
-        goods.add(new Good("coins_2800", "0", 19.99, 2800, 560, 0));
-        goods.add(new Good("vip_month", "1", 9.99, 300, 0, 30));
-        goods.add(new Good("new_user_pack", "2", 0.49, 300, 300, 0));
-        goods.add(new Good("special_offer", "3", 1.99, 500, 500, 0));
+        goods.add(new Good("coins_100", "0", 0.99, 0.99, 100, 0, 0));
+        goods.add(new Good("coins_600", "0", 4.99, 4.99, 600, 10, 0));
+        goods.add(new Good("coins_1300", "0", 9.99, 9.99, 1300, 15, 0));
+        goods.add(new Good("coins_2800", "0", 19.99, 19.99, 2800, 20, 0));
+        goods.add(new Good("vip_month", "1", 9.99, 9.99, 300, 0, 1));
+        goods.add(new Good("new_user_pack", "2", 0.49, 0.98, 300, 100, 0));
+        goods.add(new Good("special_offer", "3", 1.99, 1.99, 500, 50, 0));
     }
 
     // ---------------------------------------------------------------- users and tokens
@@ -215,8 +251,15 @@ public final class StubBackend {
         }
         if (u.token != null) byToken.remove(u.token);
         u.token = UUID.randomUUID().toString().replace("-", "");
+        if (first) u.bonusToken = u.token;
         byToken.put(u.token, u);
         return Json.obj("token", u.token, "isFirstRegister", first, "userInfo", userInfo(u));
+    }
+
+    /** The sign-up bonus: answered in the session of the login that made the account, and none after. */
+    synchronized JsonObject registerBonus(User u) {
+        return Json.obj("coins", u.token.equals(u.bonusToken) ? REGISTER_BONUS : 0, "title", "Sign-up bonus",
+                "bottomDocument", "Coins added to your balance");
     }
 
     /** Reads "Bearer<token>" (the app sends no space) or "Bearer <token>". */
@@ -271,9 +314,10 @@ public final class StubBackend {
         return new LinkedHashSet<>(users.get(userId).follows);
     }
 
-    /** The user has spent coins on a host (gifts, calls), which makes the guardian and rank lists. */
-    public synchronized void userSpent(String userId, String hostId, int coins) {
+    /** The user spent coins on a host (gifts, calls) [daysAgo] days ago, which makes the guardian and rank lists. */
+    public synchronized void userSpent(String userId, String hostId, int coins, int daysAgo) {
         spend(users.get(userId), host(hostId).id, coins);
+        spent.set(spent.size() - 1, new Spend(userId, hostId, coins, System.currentTimeMillis() - daysAgo * 86400000L));
     }
 
     /** A recharge the user made elsewhere (a web page, another device) lands: more coins, and the user counts as recharged. */
@@ -360,16 +404,20 @@ public final class StubBackend {
                 "avatarThumbUrl", av, "avatarMiddleThumbUrl", av, "unitPrice", h.unitPrice, "callCoins", h.unitPrice,
                 "status", h.status, "onlineStatus", h.status, "isFriend", viewer.follows.contains(h.id),
                 "isBlock", viewer.blocks.containsKey(h.id), "followNum", followers(h.id), "praiseNum", h.charm,
-                "tagsList", labels, "tagDetails", new JsonArray(), "mediaList", photos(h), "isAnswer", true,
+                "tagsList", labels, "tagDetails", new JsonArray(), "mediaList", media(h), "isAnswer", true,
                 "level", 0, "auditStatus", 1);
     }
 
-    /** Two photos of the host for the profile's pager, plain squares as the avatars are. */
-    JsonArray photos(Host h) {
+    /**
+     * Two photos of the host for the profile's pager, plain squares as the avatars are, and a video
+     * for its video row, whose thumbnail is such a square too (no video file can be made here: see StubServer).
+     */
+    JsonArray media(Host h) {
         JsonArray a = new JsonArray();
         for (String name : new String[]{h.id, h.id + "-2"}) {
             a.add(Json.obj("mediaId", name, "mediaType", "photo", "mediaUrl", avatarUrl(name), "thumbUrl", avatarUrl(name)));
         }
+        a.add(Json.obj("mediaId", h.id + "-v", "mediaType", "video", "mediaUrl", baseUrl + "video/" + h.id + ".mp4", "thumbUrl", avatarUrl(h.id + "-v")));
         return a;
     }
 
@@ -578,7 +626,7 @@ public final class StubBackend {
 
     void spend(User u, String hostId, int coins) {
         u.coins -= coins;
-        spent.computeIfAbsent(u.id, k -> new HashMap<>()).merge(hostId, coins, Integer::sum);
+        spent.add(new Spend(u.id, hostId, coins, System.currentTimeMillis()));
         Host h = hosts.get(hostId);
         if (h != null) h.charm += coins;
         if (socket != null) socket.send(u.id, "availableCoins", Json.obj("availableCoins", u.coins));
@@ -590,7 +638,7 @@ public final class StubBackend {
         if (price == null) throw new ApiError(10050001, "gift_notExist", "No such gift");
         Host h = host(Json.str(b, "recipientUserId"));
         int num = Math.max(1, Json.num(b, "num", 1));
-        if (u.coins < price * num) throw new ApiError(10050002, "coins_notEnough", "Not enough coins");
+        if (u.coins < price * num) throw new ApiError(GIFT_COINS_SHORT, "coins_notEnough", "Not enough coins");
         spend(u, h.id, price * num);
         h.gifts.merge(code, num, Integer::sum);
         return Json.obj("availableCoins", u.coins, "coins", u.coins);
@@ -624,10 +672,9 @@ public final class StubBackend {
     /** kind "rich": users by coins spent; "charm": hosts by coins received; "couple": user-host pairs. */
     synchronized JsonObject rank(User me, String kind, int limit) {
         Map<String, Integer> totals = new HashMap<>();
-        spent.forEach((uid, m) -> m.forEach((hid, c) -> {
-            String key = kind.equals("rich") ? uid : kind.equals("charm") ? hid : uid + "|" + hid;
-            totals.merge(key, c, Integer::sum);
-        }));
+        for (Spend s : spent) {
+            totals.merge(kind.equals("rich") ? s.userId : kind.equals("charm") ? s.hostId : s.userId + "|" + s.hostId, s.coins, Integer::sum);
+        }
         List<Map.Entry<String, Integer>> list = new ArrayList<>(totals.entrySet());
         list.sort((a, b) -> b.getValue() - a.getValue());
         JsonArray data = new JsonArray();
@@ -654,23 +701,30 @@ public final class StubBackend {
         return Json.obj("monthName", month, "sortNo", mine, "rankData", data);
     }
 
-    /** The users who spent most on one host. keyword is the host id. */
+    /**
+     * The users who spent most on one host in a period. keyword is the host id; page is the period
+     * the guardian tabs send: 1 this week, 2 this month, 3 all time.
+     */
     synchronized JsonObject guardians(User me, JsonObject b) {
         String hostId = Json.str(b, "keyword", "broadcasterId", "userId");
-        int page = Math.max(1, Json.num(b, "page", 1)), limit = Math.max(1, Json.num(b, "limit", 20));
-        List<Map.Entry<String, Integer>> list = new ArrayList<>();
-        spent.forEach((uid, m) -> {
-            if (m.containsKey(hostId)) list.add(Map.entry(uid, m.get(hostId)));
-        });
+        int period = Json.num(b, "page", 1);
+        LocalDate today = LocalDate.now();
+        LocalDate from = period == 1 ? today.with(DayOfWeek.MONDAY) : period == 2 ? today.withDayOfMonth(1) : LocalDate.MIN;
+        Map<String, Integer> totals = new HashMap<>();
+        for (Spend s : spent) {
+            if (s.hostId.equals(hostId) && !LocalDate.ofInstant(Instant.ofEpochMilli(s.at), ZoneId.systemDefault()).isBefore(from)) {
+                totals.merge(s.userId, s.coins, Integer::sum);
+            }
+        }
+        List<Map.Entry<String, Integer>> list = new ArrayList<>(totals.entrySet());
         list.sort((x, y) -> y.getValue() - x.getValue());
         JsonArray data = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(list.size(), page * limit); i++) {
+        for (int i = 0; i < Math.min(list.size(), 20); i++) {
             JsonObject p = person(list.get(i).getKey());
             p.addProperty("sort", i + 1);
             data.add(p);
         }
-        int mine = spent.getOrDefault(me.id, Map.of()).getOrDefault(hostId, 0);
-        return Json.obj("contribution", mine, "guardianData", data);
+        return Json.obj("contribution", totals.getOrDefault(me.id, 0), "guardianData", data);
     }
 
     synchronized JsonObject levelInfo(User u) {
@@ -692,17 +746,28 @@ public final class StubBackend {
 
     // ---------------------------------------------------------------- goods, orders, payment
 
+    /**
+     * A good as the stores read it: discount is the fraction off (an invitation takes 30 % off),
+     * extraCoinPercent and thirdpartyCoinPercent the extra coins it adds, a subscription lasts
+     * validity validityUnit ("1 Month"); an offer (the new-user pack, the special offer) runs
+     * OFFER_MS from the account's or the invitation's making, and the special offer can be bought
+     * once.
+     */
     JsonObject good(Good g, String invitationId, User u) {
         double price = invitationId == null ? g.price : Math.round(g.price * 70) / 100.0;
-        long remain = g.type.equals("2") ? Math.max(0, u.createdAt + 86400000L - System.currentTimeMillis()) : 0;
+        boolean offer = g.type.equals("2") || g.type.equals("3");
+        long since = invitationId == null ? u.createdAt : Long.parseLong(invitations.get(invitationId)[3]);
+        long remain = offer ? Math.max(0, since + OFFER_MS - System.currentTimeMillis()) : 0;
+        int bought = u.bought.getOrDefault(g.code, 0);
         return Json.obj("code", g.code, "goodsId", g.code, "originalCode", g.code, "type", g.type,
-                "price", price, "originalPrice", g.price, "priceRupee", price * 83, "originalPriceRupee", g.price * 83,
-                "localPaymentPriceRupee", price * 83, "localPayPrice", price, "localPayOriginalPrice", g.price,
-                "discount", invitationId == null ? 1.0 : 0.7, "exchangeCoin", g.coins, "extraCoin", g.extra,
-                "extraCoinPercent", g.coins == 0 ? 0 : g.extra * 100 / g.coins, "isPromotion", !g.type.equals("0") && !g.type.equals("1"),
-                "validity", g.days, "validityUnit", g.days > 0 ? "day" : "", "invitationId", invitationId,
-                "icon", "", "tags", "", "capableRechargeNum", 1, "rechargeNum", 0, "remainMilliseconds", remain,
-                "surplusMillisecond", remain, "activityName", g.code, "activityPic", "", "thirdpartyCoinPercent", 0);
+                "price", price, "originalPrice", g.originalPrice, "priceRupee", price * 83, "originalPriceRupee", g.originalPrice * 83,
+                "localPaymentPriceRupee", price * 83, "localPayPrice", price, "localPayOriginalPrice", g.originalPrice,
+                "discount", Math.round((1 - price / g.originalPrice) * 100) / 100.0, "exchangeCoin", g.coins,
+                "extraCoin", g.coins * g.extraPercent / 100, "extraCoinPercent", g.extraPercent, "isPromotion", offer,
+                "validity", g.months, "validityUnit", g.months > 0 ? "Month" : "", "invitationId", invitationId,
+                "icon", "", "tags", "", "capableRechargeNum", invitationId != null ? 1 : Math.max(0, 1 - bought),
+                "rechargeNum", bought, "remainMilliseconds", remain, "surplusMillisecond", remain, "activityName", g.code,
+                "activityPic", "", "thirdpartyCoinPercent", g.extraPercent);
     }
 
     synchronized JsonArray goods(User u, boolean coinsOnly, boolean subscriptions, String invitationId) {
@@ -716,7 +781,7 @@ public final class StubBackend {
     /** The new-user pack, offered until the user first recharges, for 24 hours after sign-up. */
     synchronized JsonObject newUserGood(User u) {
         Good g = findGood("new_user_pack");
-        if (u.rechargedCoins > 0 || u.createdAt + 86400000L < System.currentTimeMillis()) return null;
+        if (u.rechargedCoins > 0 || u.createdAt + OFFER_MS < System.currentTimeMillis()) return null;
         return good(g, null, u);
     }
 
@@ -735,13 +800,13 @@ public final class StubBackend {
     /** A host's recharge link in chat: returns its invitation id. */
     public synchronized String createInvitation(String userId, String hostId) {
         String id = "inv" + ids.incrementAndGet();
-        invitations.put(id, new String[]{userId, hostId, ""});
+        invitations.put(id, new String[]{userId, hostId, "", String.valueOf(System.currentTimeMillis())});
         return id;
     }
 
     synchronized boolean validInvitation(User u, String invitationId) {
         String[] inv = invitations.get(invitationId);
-        return inv != null && inv[0].equals(u.id) && inv[2].isEmpty();
+        return inv != null && inv[0].equals(u.id) && inv[2].isEmpty() && Long.parseLong(inv[3]) + OFFER_MS > System.currentTimeMillis();
     }
 
     synchronized JsonObject createOrder(User u, JsonObject b) {
@@ -814,16 +879,25 @@ public final class StubBackend {
         pay(o);
     }
 
+    /** The share of extra coins a pay channel adds, which the pay-channel sheet promises (the good's own share when more). */
+    static int channelExtra(String payChannel) {
+        for (Object[] c : PAY_CHANNELS) if (c[0].equals(payChannel)) return (Integer) c[2];
+        return 0;
+    }
+
     void pay(Order o) {
         if (o.status == 2) return;
         Good g = findGood(o.goodsCode);
         User u = users.get(o.userId);
         o.status = 2;
-        u.coins += g.coins + g.extra;
-        u.rechargedCoins += g.coins + g.extra;
+        int coins = g.coins + g.coins * Math.max(g.extraPercent, channelExtra(o.payChannel)) / 100;
+        u.coins += coins;
+        u.rechargedCoins += coins;
+        u.bought.merge(g.code, 1, Integer::sum);
         if (g.type.equals("1")) {
             u.vip = true;
-            u.vipUntil = Math.max(u.vipUntil, System.currentTimeMillis()) + g.days * 86400000L;
+            u.vipUntil = ZonedDateTime.ofInstant(Instant.ofEpochMilli(Math.max(u.vipUntil, System.currentTimeMillis())), ZoneId.systemDefault())
+                    .plusMonths(g.months).toInstant().toEpochMilli();
         }
         if (o.invitationId != null && invitations.containsKey(o.invitationId)) invitations.get(o.invitationId)[2] = o.orderNo;
         if (socket != null) {
@@ -855,6 +929,7 @@ public final class StubBackend {
         c.hostId = h.id;
         c.fromHost = fromHost;
         c.unitPrice = price(u, h);
+        c.vipUnitPrice = h.unitPrice * 4 / 5;
         c.rtcToken = rtcToken(c.name, u.id);
         channels.put(c.name, c);
         return c;
@@ -865,7 +940,7 @@ public final class StubBackend {
         return Json.obj("channelName", c.name, "rtcToken", c.rtcToken, "fromUserId", c.fromHost ? h.id : c.userId,
                 "toUserId", c.fromHost ? c.userId : h.id, "nickname", h.nickname, "toUserName", h.nickname,
                 "avatarThumbUrl", avatarUrl(h.id), "toUserAvatar", avatarUrl(h.id), "age", h.age, "country", h.country,
-                "gender", 2, "unitPrice", c.unitPrice, "vipUnitPrice", h.unitPrice * 4 / 5, "isFree", c.free,
+                "gender", 2, "unitPrice", c.unitPrice, "vipUnitPrice", c.vipUnitPrice, "isFree", c.free,
                 "freeCallSeconds", c.freeSeconds, "callFreeSeconds", c.freeSeconds, "callType", 1);
     }
 
@@ -874,26 +949,31 @@ public final class StubBackend {
         if (!"Online".equals(h.status)) throw new ApiError(10070002, "call_hostBusy", "The host is " + h.status.toLowerCase());
     }
 
-    /** The user calls a host. The host picks up after pickUpMs while it stays online. */
+    /** A call the coins don't cover: CreateChannel2 reads the refusal's msg as its code. */
+    static ApiError callCoinsShort() {
+        return new ApiError(CALL_COINS_SHORT, "coins_notEnough", String.valueOf(CALL_COINS_SHORT));
+    }
+
+    /** The user calls a host, whose phone rings once the user's app is in the channel (userPickUp). */
     synchronized JsonObject createChannel(User u, JsonObject b) {
         Host h = host(Json.str(b, "toUserId"));
         checkCallable(u, h);
-        if (u.coins < price(u, h)) throw new ApiError(10050002, "coins_notEnough", "Not enough coins");
+        if (u.coins < price(u, h)) throw callCoinsShort();
         Channel c = openChannel(u, h, false);
         c.callSource = Json.num(b, "callSource", 0);
         h.status = "Busy";
-        timer.schedule(() -> hostPickUp(c.name), pickUpMs, TimeUnit.MILLISECONDS);
         return callModel(c);
     }
 
-    /** Random match: a free match while free times are left, else it needs the match price in coins. */
+    /** Random match: a free match while free times are left, else it needs the match price in coins, and costs that a minute. */
     synchronized JsonObject flashChat(User u) {
         List<Host> free = visibleHosts(u, true);
         if (free.isEmpty()) throw new ApiError(10030001, "match_noHost", "No host online");
         Host h = free.get((int) (System.nanoTime() % free.size()));
         boolean isFree = u.flashFreeTimes > 0;
-        if (!isFree && u.coins < price(u, h)) throw new ApiError(10050002, "coins_notEnough", "Not enough coins");
+        if (!isFree && u.coins < MATCH_PRICE) throw callCoinsShort();
         Channel c = openChannel(u, h, false);
+        c.unitPrice = c.vipUnitPrice = MATCH_PRICE;
         c.free = isFree;
         if (isFree) {
             u.flashFreeTimes--;
@@ -901,7 +981,6 @@ public final class StubBackend {
             if (socket != null) socket.send(u.id, "flashChatFreeTimes", Json.obj("freeTimes", u.flashFreeTimes, "command", "flashChatFreeTimes"));
         }
         h.status = "Busy";
-        timer.schedule(() -> hostPickUp(c.name), pickUpMs, TimeUnit.MILLISECONDS);
         return callModel(c);
     }
 
@@ -937,21 +1016,31 @@ public final class StubBackend {
         if (socket != null) socket.send(c.userId, "onHangUp", Json.obj("channelName", c.name, "fromUserId", c.hostId, "reason", 4));
     }
 
-    /** The host side picks up a call the user made: onPickUp, then billing starts. */
+    /** The host picks up a call the user made: onPickUp, the host joins the call's channel, and billing starts. */
     public synchronized void hostPickUp(String channelName) {
         Channel c = channels.get(channelName);
         if (c == null || c.pickedUpAt != 0 || c.endedAt != 0) return;
-        Host h = hosts.get(c.hostId);
-        if (socket != null) socket.send(c.userId, "onPickUp", Json.obj("channelName", c.name, "fromUserId", h.id,
-                "toUserId", c.userId, "unitPrice", c.unitPrice, "vipUnitPrice", h.unitPrice * 4 / 5));
+        if (socket != null) socket.send(c.userId, "onPickUp", Json.obj("channelName", c.name, "fromUserId", c.hostId,
+                "toUserId", c.userId, "unitPrice", c.unitPrice, "vipUnitPrice", c.vipUnitPrice));
+        RtcEngine.remoteUserJoined(c.name, Integer.parseInt(c.hostId));
         startBilling(c);
     }
 
-    /** The user picks up a host's call (reportChannelName / confirmChannelName). */
+    /**
+     * The user's app is in the call's channel (reportChannelName) or picks up a host's call
+     * (confirmChannelName). A call is billed from its callee's pick-up: a host's call from the
+     * user's, who then finds the host in the channel; the user's call from the host's, pickUpMs
+     * later (never when it is negative).
+     */
     synchronized boolean userPickUp(User u, String channelName) {
         Channel c = channels.get(channelName);
         if (c == null || !c.userId.equals(u.id) || c.endedAt != 0) throw new ApiError(10070003, "call_channelInvalid", "The call has ended");
-        if (c.pickedUpAt == 0) startBilling(c);
+        if (c.fromHost) {
+            if (c.pickedUpAt == 0) startBilling(c);
+            RtcEngine.remoteUserJoined(c.name, Integer.parseInt(c.hostId));
+        } else if (pickUpMs >= 0) {
+            timer.schedule(() -> hostPickUp(c.name), pickUpMs, TimeUnit.MILLISECONDS);
+        }
         return true;
     }
 
@@ -995,11 +1084,12 @@ public final class StubBackend {
         return true;
     }
 
-    /** The host hangs up: onHangUp goes to the user. */
+    /** The host hangs up: it leaves the channel and onHangUp goes to the user. */
     public synchronized void hostHangUp(String channelName) {
         Channel c = channels.get(channelName);
         if (c == null || c.endedAt != 0) return;
         end(c, "host");
+        RtcEngine.remoteUserOffline(c.name, Integer.parseInt(c.hostId), RtcEngine.USER_OFFLINE_QUIT);
         if (socket != null) socket.send(c.userId, "onHangUp", Json.obj("channelName", c.name, "fromUserId", c.hostId, "reason", 5));
     }
 
@@ -1023,12 +1113,6 @@ public final class StubBackend {
         if (c == null || socket == null) return;
         String content = Json.obj("code", giftCode, "coinPrice", giftPrices.getOrDefault(giftCode, 0), "channelName", c.name).toString();
         socket.send(c.userId, "onGiftAsk", Json.obj("content", content, "fromUserId", c.hostId));
-    }
-
-    /** A host's chat message over the socket (onChat). */
-    public synchronized void hostSendsChat(String hostId, String userId, String content) {
-        if (socket != null) socket.send(userId, "onChat", Json.obj("fromUserId", hostId, "toUserId", userId,
-                "content", content, "command", "onChat", "timestamp", System.currentTimeMillis()));
     }
 
     synchronized JsonObject callResult(User u, String channelName) {
@@ -1074,7 +1158,7 @@ public final class StubBackend {
                 "reviewOfficialBlacklistUserIds", Json.arr(List.of(SERVICE_ACCOUNT)), "isSwitchIMLimit", !u.vip,
                 "imSessionBalance", u.vip ? -1 : Math.max(0, FREE_IM_SESSIONS - u.imSessions.size()),
                 "imSessionBroadcasterIds", Json.arr(u.imSessions), "isCallRearCamera", true,
-                "genderMatchCoin", Json.obj("bothCoins", 60, "femaleCoins", 80, "maleCoins", 60),
+                "genderMatchCoin", Json.obj("bothCoins", 60, "femaleCoins", MATCH_PRICE, "maleCoins", 60),
                 "flashChatConfig", Json.obj("isFreeCall", u.flashFreeTimes > 0, "isSwitch", true, "residueFreeCallTimes", u.flashFreeTimes),
                 "broadcasterWallRegions", Json.arr(List.of(REGIONS)), "broadcasterFollowOfficialUserIds", new JsonArray(),
                 "isSwitchStrongGuide", true);

@@ -36,9 +36,13 @@ import javax.imageio.ImageIO;
  * rejected token. Translation can't be had either: the text comes back tagged with the target
  * language.
  *
+ * Pages it serves: placeholder images (avatar/), uploads (oss/), a web order's checkout (pay/) and
+ * the banners' pages (page/). A host's video link (video/) answers 404: no video file can be made here.
+ *
  * Start: main(args) listens on -Dvivas.stub.port (HTTP) and -Dvivas.stub.socketPort (socket.io),
- * each an ephemeral port when unset, and prints both base URLs. Tests use start()/stop() and
- * backend() to make the host side act (a host calls, picks up, hangs up; a web payment completes).
+ * each an ephemeral port when unset, and prints the settings that point the app at it. Tests use
+ * start()/stop() and backend() to make the host side act (a host calls, picks up, hangs up; a web
+ * payment completes).
  */
 public final class StubServer {
 
@@ -76,15 +80,15 @@ public final class StubServer {
         put("POST 357f6acc-481f-4c76-bfeb-be4e01fa0426", (u, r) -> b.goods(u, true, bool(r.body(), "isIncludeSubscription"), null));
         put("POST 9d852a83-81aa-4ca2-8628-16703a914c1a", (u, r) -> b.evaluate(u, r.body()));
         put("POST e28c227c-1ac5-43cb-8b59-ca9ba1ffb927", (u, r) -> b.callResult(u, Json.str(r.body(), "channelName")));
-        put("POST f12a7077-d07a-45b7-8ff4-8962cc22915a", (u, r) -> true);
+        // The heartbeat: the user is online while its socket is connected.
+        put("POST f12a7077-d07a-45b7-8ff4-8962cc22915a", (u, r) -> socket.connections(u.id) > 0);
         put("POST 45e82a2e-7b38-4696-af04-71ff0891fc75", (u, r) -> b.goods(u, false, true, null));
         put("POST 197f411c-ddb8-4eed-bd46-4693ee6ea1f4", (u, r) -> b.editMedia(u, r.body()));
         put("POST 16662528-2ebf-46be-8676-bced9327deb9", (u, r) -> log(r));
         put("GET 57e74e74-a093-4b31-a3b9-fc9e9b8dedb0", (u, r) -> payChannels(u));
         put("GET dc787d67-4e44-4a76-bef7-5abcfc03b02d", (u, r) -> {
             b.robotCall(u);
-            return Json.obj("coins", StubBackend.REGISTER_BONUS, "title", "Sign-up bonus",
-                    "bottomDocument", "Coins added to your balance");
+            return b.registerBonus(u);
         });
         put("POST 1c0370aa-dbd0-43b4-bf7a-df481f6141c0", (u, r) -> u.registered);
         put("POST 07feadf0-13d0-4c94-b19f-9f0aef27d0e3", (u, r) -> b.guardians(u, r.body()));
@@ -217,20 +221,20 @@ public final class StubServer {
 
     private JsonObject payChannels(StubBackend.User u) {
         JsonArray list = new JsonArray();
-        list.add(Json.obj("payChannel", "GP", "title", "Google Play", "iconUrl", "", "presentCoinRatio", 0,
-                "promotionPresentCoinRatio", 0, "jumpType", 0, "recommendReason", "", "itemType", 0, "isCheckBox", true));
-        list.add(Json.obj("payChannel", "PP", "title", "PayPal", "iconUrl", "", "presentCoinRatio", 10,
-                "promotionPresentCoinRatio", 10, "jumpType", 1, "recommendReason", "+10% coins", "itemType", 0, "isCheckBox", false));
-        list.add(Json.obj("payChannel", "CARD", "title", "Card", "iconUrl", "", "presentCoinRatio", 5,
-                "promotionPresentCoinRatio", 5, "jumpType", 0, "recommendReason", "", "itemType", 0, "isCheckBox", false));
+        for (Object[] c : StubBackend.PAY_CHANNELS) {
+            list.add(Json.obj("payChannel", c[0], "title", c[1], "iconUrl", "", "presentCoinRatio", c[2],
+                    "promotionPresentCoinRatio", c[2], "jumpType", c[0].equals("PP") ? 1 : 0,
+                    "recommendReason", c[0].equals("PP") ? "+" + c[2] + "% coins" : "", "itemType", 0, "isCheckBox", c[0].equals("GP")));
+        }
         return Json.obj("channelList", list, "extra", Json.obj("isShowTppPopout", u.rechargedCoins == 0,
                 "tppPopoutType", 1, "chooseChannel", "GP"));
     }
 
     private JsonArray banners() {
         JsonArray a = new JsonArray();
-        a.add(Json.obj("type", "1", "bizType", "1", "pic", base() + "avatar/banner1.png", "jumpUrl", "", "isFirstLottery", false));
-        a.add(Json.obj("type", "1", "bizType", "3", "pic", base() + "avatar/banner3.png", "jumpUrl", "", "isFirstLottery", false));
+        // The app adds "&source=banner&uuid=..." to a web banner's link.
+        a.add(Json.obj("type", "1", "bizType", "1", "pic", base() + "avatar/banner1.png", "jumpUrl", base() + "page/banner1?from=wall", "isFirstLottery", false));
+        a.add(Json.obj("type", "1", "bizType", "3", "pic", base() + "avatar/banner3.png", "jumpUrl", base() + "page/banner3?from=wall", "isFirstLottery", false));
         return a;
     }
 
@@ -278,6 +282,9 @@ public final class StubServer {
                 else send(ex, 200, "application/octet-stream", f);
             } else if (path.startsWith("oss") && method.equals("POST")) {
                 envelope(ex, () -> Json.obj("filename", upload(r)));
+            } else if (path.startsWith("page/")) {
+                String page = "<html><body><h3>" + path.substring(5) + "</h3></body></html>";
+                send(ex, 200, "text/html", page.getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("pay/")) {
                 String page = "<html><body><h3>Payment " + path.substring(4) + "</h3><p>Not paid</p></body></html>";
                 send(ex, 200, "text/html", page.getBytes(StandardCharsets.UTF_8));
@@ -521,6 +528,6 @@ public final class StubServer {
     public static void main(String[] args) throws IOException {
         StubServer s = start();
         System.out.println("vivas stub server: -Dvivas.api.url=" + s.baseUrl() + " -Dvivas.api2.url=" + s.baseUrl()
-                + " -Dvivas.socket.url=" + s.socketUrl());
+                + " -Dvivas.socket.url=" + s.socketUrl() + " -Dvivas.translate.url=" + s.baseUrl());
     }
 }

@@ -12,11 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +24,6 @@ import app.common.SharedPrefs;
 
 import com.vv.vivas.app_activity.APPAgoraVideoA;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.vv.vivas.app_activity.APPFastLoginA;
 import com.vv.vivas.app_activity.APPHalfScreenCoinRechargeA;
 import com.vv.vivas.app_activity.APPRechargeLinkA;
 import com.vv.vivas.app_activity.AppMatchingA;
@@ -37,8 +34,6 @@ import com.vv.vivas.app_dialog.DCountDownD;
 import com.vv.vivas.app_dialog.DCoinNotEnoughD;
 import com.vv.vivas.stubserver.StubServer;
 import com.pelvirix.modellibrary.FlashChatCallingModel;
-
-import io.agora.rtc.RtcEngine;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -63,9 +58,10 @@ public class CallJobsTest {
     private static final String HOST = "20000001"; // online, 60 coins a minute
     private static StubServer server;
 
+    /** Hosts pick up only when a test has them do so (hostPickUp). */
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("vivas.stub.pickUpMs", "200");
+        System.setProperty("vivas.stub.pickUpMs", "-1");
         server = StubServer.start().pointAppHere();
         System.clearProperty("vivas.stub.pickUpMs");
     }
@@ -137,13 +133,27 @@ public class CallJobsTest {
         assertEquals(APPAgoraVideoA.class.getName(), intent.getComponent().getClassName());
         APPAgoraVideoA call = open(APPAgoraVideoA.class, intent).get();
         assertTrue("no channel", waitFor(() -> !call.getChannelName().isEmpty() && call.isJoinedChannel()));
-        RtcEngine.remoteUserJoined(call.getChannelName(), 7);
+        assertEquals("not charged before the host picks up", 60, server.backend().coins(userId()));
+        server.backend().hostPickUp(call.getChannelName());
         assertTrue("not connected", waitFor(() -> call.getCurrentCallState() == 2));
         assertEquals(View.VISIBLE, call.findViewById(R.id.video_layout).getVisibility());
         assertTrue("not charged", waitFor(() -> server.backend().coins(userId()) == 0));
-        tap(call.findViewById(R.id.hang_up_btn));
+        server.backend().hostHangUp(call.getChannelName());
         assertTrue("call screen stays", waitFor(call::isFinishing));
-        assertEquals("1", server.backend().hangUpReason(call.getChannelName()));
+        assertEquals("host", server.backend().hangUpReason(call.getChannelName()));
+    }
+
+    @Test
+    public void aCallTheServerRefusesForCoinsClosesTheCallScreen() throws Exception {
+        HomeActivity home = loginAndGoHome();
+        server.backend().userSpent(userId(), "20000003", 30, 0); // spent elsewhere: the app still counts 60 coins
+        APPAgoraVideoA call = open(APPAgoraVideoA.class, callFromWall(home, 0)).get();
+        // The screen closes two seconds after the refusal, long before its 30-second ring ends.
+        assertTrue("call screen stays", waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return call.isFinishing();
+        }));
+        assertEquals(30, server.backend().coins(userId()));
     }
 
     @Test
@@ -213,7 +223,7 @@ public class CallJobsTest {
         HomeActivity home = loginAndGoHome();
         ActivityController<APPAgoraVideoA> controller = callMia(home);
         APPAgoraVideoA call = controller.get();
-        RtcEngine.remoteUserJoined(call.getChannelName(), 7);
+        server.backend().hostPickUp(call.getChannelName());
         assertTrue("not connected", waitFor(() -> call.getCurrentCallState() == 2));
         Thread.sleep(1100); // a call of a second or more
         tap(call.findViewById(R.id.hang_up_btn));
@@ -232,6 +242,7 @@ public class CallJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertTrue("call screen stays", waitFor(call::isFinishing));
         assertEquals("4", server.backend().hangUpReason(call.getChannelName()));
+        assertEquals("an unanswered call is free", 60, server.backend().coins(userId()));
         close(controller);
         assertTrue("no recommendation", waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(DAppRecommendDialog.Companion.getTAG()) != null));
     }
@@ -250,7 +261,7 @@ public class CallJobsTest {
     }
 
     @Test
-    public void aFreeMatchFindsAHostAtTheServerAndGoesToItsCall() throws Exception {
+    public void aFreeMatchFindsAHostAtTheServerAndGoesToItsCallAndAPaidMatchCostsTheMatchPrice() throws Exception {
         HomeActivity home = loginAndGoHome();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ((BottomNavigationView) home.findViewById(R.id.home_bottom_nav)).setSelectedItemId(R.id.navigation_matchFragment);
@@ -272,6 +283,16 @@ public class CallJobsTest {
         assertTrue("not joined", waitWithFrames(call::isJoinedChannel));
         assertEquals(match.getChannelName(), call.getChannelName());
         assertNull("the match was hung up", server.backend().hangUpReason(match.getChannelName()));
+        tap(call.findViewById(R.id.hang_up_btn));
+        assertTrue("call screen stays", waitWithFrames(call::isFinishing));
+
+        server.backend().recharged(userId(), 40); // 100 coins: the match tab's price is 80 a minute
+        AppMatchingA paid = open(AppMatchingA.class, new Intent(home, AppMatchingA.class).putExtra("is_free", false)).get();
+        assertTrue("no match", waitWithFrames(() -> (intent[0] = started(paid)) != null));
+        APPAgoraVideoA paidCall = open(APPAgoraVideoA.class, intent[0]).get();
+        assertTrue("not joined", waitWithFrames(paidCall::isJoinedChannel));
+        server.backend().hostPickUp(paidCall.getChannelName());
+        assertTrue("not charged the match price", waitWithFrames(() -> server.backend().coins(userId()) == 20));
     }
 
     @Test
@@ -286,7 +307,7 @@ public class CallJobsTest {
     /** Calls Mia and waits until she answers and the call is charged down to [coinsLeft]. */
     private APPAgoraVideoA connectedCall(HomeActivity home, int coinsLeft) throws Exception {
         APPAgoraVideoA call = callMia(home).get();
-        RtcEngine.remoteUserJoined(call.getChannelName(), 7);
+        server.backend().hostPickUp(call.getChannelName());
         assertTrue("not connected", waitFor(() -> call.getCurrentCallState() == 2));
         assertTrue("not charged", waitFor(() -> server.backend().coins(userId()) == coinsLeft));
         return call;
@@ -298,7 +319,13 @@ public class CallJobsTest {
         server.backend().recharged(userId(), 100);
         APPAgoraVideoA call = connectedCall(home, 100); // a minute of Mia charged, two left
         assertTrue("no countdown", waitFor(() -> call.getSupportFragmentManager().findFragmentByTag(DCountDownD.Companion.getTAG()) != null));
-        server.backend().hostAsksGift(call.getChannelName(), "heart"); // 30 coins
+        server.backend().hostAsksGift(call.getChannelName(), "castle"); // 2999 coins, more than are left
+        assertTrue("no gift request", waitFor(() -> call.findViewById(R.id.llRequestGift).getVisibility() == View.VISIBLE));
+        tap(call.findViewById(R.id.ivGiftSend));
+        Intent[] store = new Intent[1];
+        assertTrue("store not opened", waitFor(() -> (store[0] = started(call)) != null));
+        assertEquals(APPHalfScreenCoinRechargeA.class.getName(), store[0].getComponent().getClassName());
+        server.backend().hostAsksGift(call.getChannelName(), "heart"); // 30 coins: the refused gift does not hold it up
         assertTrue("no gift request", waitFor(() -> call.findViewById(R.id.llRequestGift).getVisibility() == View.VISIBLE));
         tap(call.findViewById(R.id.ivGiftSend));
         assertTrue("gift not paid", waitFor(() -> server.backend().coins(userId()) == 70));
@@ -325,13 +352,7 @@ public class CallJobsTest {
 
     /** The app's next start on this device: its login brings the account as the server has it now. */
     private static HomeActivity loginAgain() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        APPFastLoginA.Companion.launch(app, true, true);
-        Activity login = Robolectric.buildActivity(APPFastLoginA.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
-        tap(login.findViewById(R.id.fastlogin_commit));
-        assertTrue("home was not opened", waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        HomeActivity home = JobsTestSupport.loginAgain();
         assertTrue("socket not connected", waitFor(() -> server.socketConnections(userId()) > 0));
         return home;
     }
@@ -340,7 +361,7 @@ public class CallJobsTest {
     private APPAgoraVideoA threeSecondCall(HomeActivity home) throws Exception {
         ActivityController<APPAgoraVideoA> controller = callMia(home);
         APPAgoraVideoA call = controller.get();
-        RtcEngine.remoteUserJoined(call.getChannelName(), 7);
+        server.backend().hostPickUp(call.getChannelName());
         assertTrue("not connected", waitFor(() -> call.getCurrentCallState() == 2));
         Thread.sleep(3100);
         tap(call.findViewById(R.id.hang_up_btn));

@@ -6,6 +6,7 @@ import static com.vv.vivas.JobsTestSupport.tap;
 import static com.vv.vivas.JobsTestSupport.waitFor;
 import static com.vv.vivas.JobsTestSupport.wall;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +124,7 @@ public class HomeJobsTest extends JobsTestSupport {
         tap(row(pages, banner.getViewPager2().getCurrentItem()));
         Intent web = shadowOf(home).getNextStartedActivity();
         assertEquals(AppWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").startsWith(server.baseUrl() + "page/banner1?from=wall&source=banner&uuid="));
     }
 
     @Test
@@ -144,14 +146,31 @@ public class HomeJobsTest extends JobsTestSupport {
         return ShadowDialog.getLatestDialog();
     }
 
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void aNewUserGetsTheStartUpPopupsInTurnStrengthenThenSignUpBonusThenNewUserPack() throws Exception {
+    public void aNewUserGetsTheStartUpPopupsInTurnAndTheSignUpBonusOnlyOnce() throws Exception {
         loginAndGoHome("popup-");
         popup(R.id.tvNewAppName).dismiss();
         Dialog bonus = popup(R.id.tvClaim);
-        assertEquals("60", ((TextView) bonus.findViewById(R.id.tvCoinNumber)).getText().toString());
+        assertEquals("60", text(bonus, R.id.tvCoinNumber));
         bonus.dismiss();
         Dialog pack = popup(R.id.tvTime);
-        assertEquals("$0.49", ((TextView) pack.findViewById(R.id.tvClaim)).getText().toString());
+        assertEquals("300 +300", text(pack, R.id.tvCoinNumber));
+        assertEquals("$0.49$0.98", text(pack, R.id.tvClaim)); // the price, then the struck-out original price
+        assertEquals("50%\nOFF", text(pack, R.id.tvLucky));
+        pack.dismiss();
+        Dialog offer = popup(R.id.llClaim);
+        assertEquals("500 +250", text(offer, R.id.tvCoinNumber));
+        assertEquals("50%\nOFF", text(offer, R.id.tvLucky));
+        assertTrue(text(offer, R.id.tvTime), text(offer, R.id.tvTime).startsWith("23:"));
+        offer.dismiss();
+
+        // The next start: the strengthen popup, then the new-user pack with no sign-up bonus between.
+        loginAgain();
+        popup(R.id.tvNewAppName).dismiss();
+        assertNull(popup(R.id.tvTime).findViewById(R.id.llClaim));
     }
 }

@@ -25,7 +25,9 @@ import com.vv.vivas.app_activity.APPCheckPhotoF;
 import com.vv.vivas.app_activity.APPGuradianA;
 import com.vv.vivas.app_activity.APPHostDetailContentF;
 import com.vv.vivas.app_activity.APPHostContentA;
+import com.vv.vivas.app_activity.APPShortVideoF;
 import com.vv.vivas.app_activity.HomeActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -100,9 +102,10 @@ public class HostJobsTest extends JobsTestSupport {
     }
 
     @Test
-    public void theGuardianButtonOpensTheHostsGuardianRankingFromTheServer() throws Exception {
+    public void theGuardianButtonOpensTheHostsGuardianRankingOfTheWeekAndAllTime() throws Exception {
         APPHostContentA detail = openFirstHost();
-        server.backend().userSpent(userId(), HOST, 30);
+        server.backend().userSpent(userId(), HOST, 30, 0);
+        server.backend().userSpent(userId(), HOST, 100, 400);
         View guardians = detail.findViewById(R.id.host_detail_guardian_layout);
         assertTrue("no guardian entry", waitFor(() -> guardians.getVisibility() == View.VISIBLE && guardians.hasOnClickListeners()));
         guardians.performClick();
@@ -115,6 +118,13 @@ public class HostJobsTest extends JobsTestSupport {
             return first != null && me.contentEquals(first.getText());
         }));
         assertEquals("1", ((TextView) ranking.findViewById(R.id.guardian_page_mine_position)).getText().toString());
+        assertEquals("30", ((TextView) ranking.findViewById(R.id.guardian_page_mine_contribution)).getText().toString());
+        tap(((TabLayout) ranking.findViewById(R.id.guradian_top_tab)).getTabAt(2).view);
+        assertTrue("no all-time ranking", waitFor(() -> {
+            Fragment all = ranking.getSupportFragmentManager().findFragmentByTag("f2");
+            return all != null && all.getView() != null
+                    && "130".contentEquals(((TextView) all.requireView().findViewById(R.id.guardian_page_mine_contribution)).getText());
+        }));
     }
 
     @Test
@@ -132,6 +142,18 @@ public class HostJobsTest extends JobsTestSupport {
         shown.requireView().findViewById(R.id.host_fillscreenimage_back).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shownFragment(detail) instanceof APPHostDetailContentF);
+    }
+
+    @Test
+    public void theHostsVideoShowsOnTheDetailAndATapOpensTheVideosFullScreen() throws Exception {
+        APPHostContentA detail = openFirstHost();
+        RecyclerView videos = detail.findViewById(R.id.hostDetailVideoRv);
+        assertTrue("no videos", waitFor(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1));
+        videos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        videos.layout(0, 0, 1080, 400);
+        tap(videos.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownFragment(detail) instanceof APPShortVideoF);
     }
 
     private static Fragment shownFragment(APPHostContentA detail) {

@@ -26,6 +26,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.common.FastClickGuard;
 import app.common.SharedPrefs;
 
+import com.vv.vivas.app_activity.APPHalfScreenCoinRechargeA;
 import com.vv.vivas.app_activity.APPRechargeLinkA;
 import com.vv.vivas.app_activity.HomeActivity;
 import com.vv.vivas.app_dialog.DChatNotDialog;
@@ -113,7 +114,7 @@ public class ImJobsTest extends JobsTestSupport {
     }
 
     @Test
-    public void aGiftFromTheChatCostsCoinsAtTheServerAndGoesIntoTheChat() throws Exception {
+    public void aGiftFromTheChatCostsCoinsAtTheServerAndGoesIntoTheChatAndOneTheCoinsDoNotCoverOpensTheStore() throws Exception {
         HomeActivity home = loginAndGoHome();
         APPConversationA chat = openChat(home, "20000002");
         assertTrue(waitFor(() -> !((String) SharedPrefs.getPreference(chat, "gift_strategy", "")).isEmpty()));
@@ -124,7 +125,11 @@ public class ImJobsTest extends JobsTestSupport {
                 .filter(f -> f instanceof DGiftSelectedD).findFirst().get();
         RecyclerView gifts = panel.requireView().findViewById(R.id.rvGift);
         assertTrue(waitFor(() -> layOut(gifts) && gifts.getChildCount() > 0));
-        gifts.getChildAt(0).findViewById(R.id.clItem).performClick();   // the rose, 10 coins
+        tap(gifts.getChildAt(3).findViewById(R.id.clItem));   // the ring, 299 coins: refused
+        Intent[] store = new Intent[1];
+        assertTrue("store not opened", waitFor(() -> (store[0] = shadowOf(chat).getNextStartedActivity()) != null));
+        assertEquals(APPHalfScreenCoinRechargeA.class.getName(), store[0].getComponent().getClassName());
+        tap(gifts.getChildAt(0).findViewById(R.id.clItem));   // the rose, 10 coins, goes at once
         assertTrue(waitFor(() -> server.backend().coins(userId()) == 50));
         assertTrue(waitFor(() -> last("20000002") != null && last("20000002").getContent() instanceof APPSingleJsonM));
         assertEquals("gift", ((APPSingleJsonM) last("20000002").getContent()).getContentType());

@@ -57,6 +57,12 @@ public abstract class JobsTestSupport {
         // blankj's utilities keep the first application of this process (its manifest provider is not merged): bind this test's one.
         com.blankj.utilcode.util.Utils.init((Application) app);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device + (++devices));
+        return fastLogin();
+    }
+
+    /** Logs this device in again through the fast-login screen, as the app's next start does; returns the screen it opens next. */
+    static Intent fastLogin() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
         // The login screen as the app opens it after a logout: its init runs once a launch.
         APPFastLoginA.launch(app, true, true);
         ActivityController<APPFastLoginA> screen = Robolectric.buildActivity(APPFastLoginA.class,
@@ -95,6 +101,11 @@ public abstract class JobsTestSupport {
         }
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    }
+
+    /** The app's next start on this device: its login brings the account as the server has it now, and opens home. */
+    static HomeActivity loginAgain() throws Exception {
+        return Robolectric.buildActivity(HomeActivity.class, fastLogin()).setup().get();
     }
 
     /** Taps a view as a person would, not within a second of the last tap: the app's double-tap guards read the real clock and keep the last tap's time across tests. */

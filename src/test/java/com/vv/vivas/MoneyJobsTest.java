@@ -28,6 +28,7 @@ import com.vv.vivas.app_activity.AppSubscribeActivity;
 import com.vv.vivas.app_activity.AppSubscribeFragment;
 import com.vv.vivas.app_activity.HomeActivity;
 import com.vv.vivas.app_dialog.DPayChannelSD;
+import com.vv.vivas.app_dialog.DPromotionalSalesD;
 import com.vv.vivas.app_dialog.DSubscribeDialog;
 
 import com.android.billingclient.api.BillingClient;
@@ -71,28 +72,30 @@ public class MoneyJobsTest extends JobsTestSupport {
     }
 
     @Test
-    public void theFullStoreSellsCoinsThroughAWebOrderThatCompletesAtTheServer() throws Exception {
+    public void theFullStoreSellsCoinsThroughAWebOrderThatCompletesAtTheServerWithThePayChannelsExtra() throws Exception {
         APPFullScreenCoinRechargeA store = (APPFullScreenCoinRechargeA) open(home, R.id.rlHomeCoinStore);
         TextView balance = store.findViewById(R.id.coin_number);
         int coins = server.backend().coins(userId);
         waitFor("balance", () -> balance.getText().toString().equals(String.valueOf(coins)));
-        DPayChannelSD channels = tapGood(store);
+        DPayChannelSD channels = tapGood(store, "coins_100");
         RecyclerView rows = channels.getContentView().findViewById(R.id.rvPayChannel);
-        rows.getChildAt(1).findViewById(R.id.rlItem).performClick();  // the web channel
+        tap(rows.getChildAt(1).findViewById(R.id.rlItem));  // PayPal, a web channel
+        layOut(rows);
+        assertEquals("+10", ((TextView) channels.getContentView().findViewById(R.id.tvExtraCoinNumber)).getText().toString());
         tap(channels.getContentView().findViewById(R.id.btnEnter));
 
         String orderNo = checkoutOrder();
         server.backend().completeWebPayment(orderNo);
         waitFor("balance after payment", () -> !balance.getText().toString().equals(String.valueOf(coins)));
         assertEquals(String.valueOf(server.backend().coins(userId)), balance.getText().toString());
-        assertTrue(server.backend().coins(userId) > coins);
+        assertEquals("100 coins and PayPal's 10 % more", coins + 110, server.backend().coins(userId));
     }
 
     @Test
     public void aPlayOrderStaysUnpaidUntilTheStoreDeliversASignedPurchase() throws Exception {
         APPFullScreenCoinRechargeA store = (APPFullScreenCoinRechargeA) open(home, R.id.rlHomeCoinStore);
         int coins = server.backend().coins(userId);
-        DPayChannelSD channels = tapGood(store);
+        DPayChannelSD channels = tapGood(store, "coins_100");
         tap(channels.getContentView().findViewById(R.id.btnEnter));  // Google Play is preselected
         waitFor("Play order", () -> APPFullScreenCoinRechargeA.Companion.getGooglePayOrderFor(store) != null);
         DGoogleOrderModel order = APPFullScreenCoinRechargeA.Companion.getGooglePayOrderFor(store);
@@ -132,7 +135,9 @@ public class MoneyJobsTest extends JobsTestSupport {
         RecyclerView goods = store.findViewById(R.id.coin_goods_rv);
         waitFor("goods", () -> goods.getAdapter().getItemCount() > 0);
         layOut(goods);
-        tap(goods.getChildAt(0).findViewById(R.id.home_subscribe_goods_item));
+        View vip = goods.getChildAt(0).findViewById(R.id.home_subscribe_goods_item);
+        assertEquals("the VIP good (1 Month) shows as the VIP row", View.VISIBLE, vip.getVisibility());
+        tap(vip);
         shadowOf(Looper.getMainLooper()).idle();
         DSubscribeDialog dialog = (DSubscribeDialog) store.getSupportFragmentManager().findFragmentByTag(DSubscribeDialog.tag);
         assertNotNull("no subscribe dialog", dialog);
@@ -143,17 +148,24 @@ public class MoneyJobsTest extends JobsTestSupport {
     }
 
     @Test
-    public void homeOffersTheConductivityGuideThenTheSignUpBonusThenTheNewUserPack() throws Exception {
-        HomeActivity screen = (HomeActivity) home;
-        waitFor("conductivity guide", () -> field(screen, "conductivityDialog") != null);
-        Dialog guide = (Dialog) field(field(screen, "conductivityDialog"), "mDialog");
-        assertTrue(guide.isShowing());
-        tap(guide.findViewById(R.id.tvNext));
-        waitFor("sign-up bonus", () -> screen.getRegisterBonusDialog() != null);
-        Dialog bonus = (Dialog) field(screen.getRegisterBonusDialog(), "mDialog");
-        assertTrue(bonus.isShowing());
-        tap(bonus.findViewById(R.id.tvClaim));
-        waitFor("new-user pack", () -> screen.getMNewUseDialog() != null);
+    public void theSpecialOfferBoughtThroughPayPalGivesItsExtraCoinsAndIsNotOfferedAgain() throws Exception {
+        View entry = home.findViewById(R.id.llDoings);
+        waitFor("special offer", () -> entry.getVisibility() == View.VISIBLE && entry.hasOnClickListeners());
+        tap(entry);
+        DPromotionalSalesD offer = (DPromotionalSalesD) field(home, "mDoingsDialog");
+        tap(((Dialog) field(offer, "mDialog")).findViewById(R.id.llClaim));
+        waitFor("pay channels", () -> DPromotionalSalesD.Companion.getPayChannelDialog(offer) != null);
+        DPayChannelSD channels = DPromotionalSalesD.Companion.getPayChannelDialog(offer);
+        RecyclerView rows = channels.getContentView().findViewById(R.id.rvPayChannel);
+        layOut(rows);
+        tap(rows.getChildAt(1).findViewById(R.id.rlItem));  // PayPal: its 10 % is less than the offer's 50 %
+        tap(channels.getContentView().findViewById(R.id.btnEnter));
+        int coins = server.backend().coins(userId);
+        server.backend().completeWebPayment(checkoutOrder());
+        assertEquals("500 coins and 250 more", coins + 750, server.backend().coins(userId));
+
+        View next = loginAgain().findViewById(R.id.llDoings);
+        waitFor("the offer leaves the next start's home", () -> next.getVisibility() == View.GONE);
     }
 
     @Test
@@ -204,11 +216,18 @@ public class MoneyJobsTest extends JobsTestSupport {
                 Collections.singletonList(purchase)));
     }
 
-    private static DPayChannelSD tapGood(APPFullScreenCoinRechargeA store) throws Exception {
+    /** Taps the store's row of the good with this code. */
+    @SuppressWarnings("unchecked")
+    private static DPayChannelSD tapGood(APPFullScreenCoinRechargeA store, String code) throws Exception {
         RecyclerView goods = store.findViewById(R.id.coin_goods_rv);
-        waitFor("goods", () -> goods.getAdapter().getItemCount() > 0);
+        int[] at = {-1};
+        waitFor("goods", () -> {
+            List<Object> models = (List<Object>) ((BindingAdapter) goods.getAdapter()).getModels();
+            for (int i = 0; models != null && i < models.size(); i++) if (code.equals(((DCoinGoodModel) models.get(i)).getCode())) at[0] = i;
+            return at[0] >= 0;
+        });
         layOut(goods);
-        tap(goods.getChildAt(goods.getChildCount() - 1).findViewById(R.id.home_coin_goods_item));
+        tap(goods.findViewHolderForAdapterPosition(at[0]).itemView.findViewById(R.id.home_coin_goods_item));
         waitFor("pay channels", () -> APPFullScreenCoinRechargeA.Companion.getPayChannelDialogFor(store) != null);
         DPayChannelSD channels = APPFullScreenCoinRechargeA.Companion.getPayChannelDialogFor(store);
         layOut(channels.getContentView().findViewById(R.id.rvPayChannel));

@@ -16,11 +16,12 @@ internal class GiftCoinCheck(
         // The balance must cover the gift price, and an equal balance is enough; otherwise the
         // user goes to the coin store.
         if (it.availableCoins < model.coinPrice) {
+            activity.isGiftSending = false
             NewToast.showToast(AssetsUtil.getStrRes("app_coin_not_enough_s"))
             activity.agoraVideoVM.sendEvent(APPVideoContentEvents.AppJumpToCoinStore.INSTANCE)
         } else {
-            // Requests the gift for this channel and user; SendGiftAction runs on success,
-            // SendGiftFailedToast on failure.
+            // Requests the gift for this channel and user; SendGiftAction runs on success, and a
+            // refusal ends the send with SendGiftFailedToast.
             activity.sendGiftVM.onEvent(
                 APPGiftContentEvents.AppGiveUserGiftsData(
                     DUserGiftModel(
@@ -29,7 +30,7 @@ internal class GiftCoinCheck(
                         "",
                         1,
                         activity.toUserId
-                    ), SendGiftAction(activity, model), SendGiftFailedToast
+                    ), SendGiftAction(activity, model), { activity.isGiftSending = false; SendGiftFailedToast() }
                 )
             )
         }
