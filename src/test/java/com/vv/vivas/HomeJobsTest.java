@@ -161,7 +161,7 @@ public class HomeJobsTest extends JobsTestSupport {
         assertEquals("300 +300", text(pack, R.id.tvCoinNumber));
         assertEquals("$0.49$0.98", text(pack, R.id.tvClaim)); // the price, then the struck-out original price
         assertEquals("50%\nOFF", text(pack, R.id.tvLucky));
-        pack.dismiss();
+        pack.cancel(); // closed as a person does, by back or a tap beside it
         Dialog offer = popup(R.id.llClaim);
         assertEquals("500 +250", text(offer, R.id.tvCoinNumber));
         assertEquals("50%\nOFF", text(offer, R.id.tvLucky));
