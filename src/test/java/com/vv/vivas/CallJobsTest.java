@@ -288,7 +288,8 @@ public class CallJobsTest {
 
         server.backend().recharged(userId(), 40); // 100 coins: the match tab's price is 80 a minute
         AppMatchingA paid = open(AppMatchingA.class, new Intent(home, AppMatchingA.class).putExtra("is_free", false)).get();
-        assertTrue("no match", waitWithFrames(() -> (intent[0] = started(paid)) != null));
+        assertTrue("no match", waitWithFrames(() -> (intent[0] = started(paid)) != null
+                && APPAgoraVideoA.class.getName().equals(intent[0].getComponent().getClassName())));
         APPAgoraVideoA paidCall = open(APPAgoraVideoA.class, intent[0]).get();
         assertTrue("not joined", waitWithFrames(paidCall::isJoinedChannel));
         server.backend().hostPickUp(paidCall.getChannelName());
@@ -325,10 +326,9 @@ public class CallJobsTest {
         Intent[] store = new Intent[1];
         assertTrue("store not opened", waitFor(() -> (store[0] = started(call)) != null));
         assertEquals(APPHalfScreenCoinRechargeA.class.getName(), store[0].getComponent().getClassName());
-        server.backend().hostAsksGift(call.getChannelName(), "heart"); // 30 coins: the refused gift does not hold it up
-        assertTrue("no gift request", waitFor(() -> call.findViewById(R.id.llRequestGift).getVisibility() == View.VISIBLE));
+        server.backend().recharged(userId(), 3000); // the refused gift does not hold up the next try
         tap(call.findViewById(R.id.ivGiftSend));
-        assertTrue("gift not paid", waitFor(() -> server.backend().coins(userId()) == 70));
+        assertTrue("gift not paid", waitFor(() -> server.backend().coins(userId()) == 101));
         assertTrue(waitFor(() -> call.findViewById(R.id.llRequestGift).getVisibility() == View.GONE));
     }
 

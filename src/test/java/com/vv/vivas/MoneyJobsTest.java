@@ -149,10 +149,12 @@ public class MoneyJobsTest extends JobsTestSupport {
 
     @Test
     public void theSpecialOfferBoughtThroughPayPalGivesItsExtraCoinsAndIsNotOfferedAgain() throws Exception {
-        View entry = home.findViewById(R.id.llDoings);
+        HomeActivity screen = (HomeActivity) home;
+        closeGuide(screen); // the sign-up bonus that follows refreshes the coins, and with them the offer's entry
+        View entry = screen.findViewById(R.id.llDoings);
         waitFor("special offer", () -> entry.getVisibility() == View.VISIBLE && entry.hasOnClickListeners());
         tap(entry);
-        DPromotionalSalesD offer = (DPromotionalSalesD) field(home, "mDoingsDialog");
+        DPromotionalSalesD offer = (DPromotionalSalesD) field(screen, "mDoingsDialog");
         tap(((Dialog) field(offer, "mDialog")).findViewById(R.id.llClaim));
         waitFor("pay channels", () -> DPromotionalSalesD.Companion.getPayChannelDialog(offer) != null);
         DPayChannelSD channels = DPromotionalSalesD.Companion.getPayChannelDialog(offer);
@@ -164,8 +166,15 @@ public class MoneyJobsTest extends JobsTestSupport {
         server.backend().completeWebPayment(checkoutOrder());
         assertEquals("500 coins and 250 more", coins + 750, server.backend().coins(userId));
 
-        View next = loginAgain().findViewById(R.id.llDoings);
-        waitFor("the offer leaves the next start's home", () -> next.getVisibility() == View.GONE);
+        HomeActivity next = loginAgain();
+        closeGuide(next);
+        waitFor("the next start's home offers it no more", () -> next.findViewById(R.id.llDoings).getVisibility() == View.GONE);
+    }
+
+    /** Closes the conductivity guide, the first of home's start-up popups. */
+    private static void closeGuide(HomeActivity screen) throws Exception {
+        waitFor("conductivity guide", () -> field(screen, "conductivityDialog") != null);
+        tap(((Dialog) field(field(screen, "conductivityDialog"), "mDialog")).findViewById(R.id.tvNext));
     }
 
     @Test
