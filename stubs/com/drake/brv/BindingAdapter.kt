@@ -4,6 +4,7 @@ package com.drake.brv
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.SystemClock
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -190,7 +191,13 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             modelPosition = position
             val binding = viewBinding
             if (binding is ViewDataBinding && BRV.modelId != -1) {
-                binding.setVariable(BRV.modelId, model)
+                // BRV.modelId is global: a row whose binding holds another type under that id is
+                // not given the model, and shows what the onBind callback sets.
+                try {
+                    binding.setVariable(BRV.modelId, model)
+                } catch (e: ClassCastException) {
+                    Log.w("BindingAdapter", "model ${model?.javaClass?.name} does not fit variable ${BRV.modelId}", e)
+                }
                 binding.executePendingBindings()
             }
         }

@@ -27,6 +27,7 @@ import app.common.SharedPrefs;
 import com.vv.vivas.app_activity.APPAgoraVideoA;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vv.vivas.app_activity.APPFastLoginA;
+import com.vv.vivas.app_activity.APPFullScreenCoinRechargeA;
 import com.vv.vivas.app_activity.APPHalfScreenCoinRechargeA;
 import com.vv.vivas.app_activity.APPRechargeLinkA;
 import com.vv.vivas.app_activity.AppMatchingA;
@@ -188,6 +189,9 @@ public class CallJobsTest {
         String channel = dialog.getOnCall().getChannelName();
         tap(dialog.requireView().findViewById(R.id.be_called_dialog_hang_up));
         assertTrue("not hung up", waitFor(() -> "1".equals(server.backend().hangUpReason(channel))));
+        // The coin store, seen before, binds its rows under a binding variable id of its own.
+        tap(home.findViewById(R.id.rlHomeCoinStore));
+        close(open(APPFullScreenCoinRechargeA.class, started(home)));
         ((BottomNavigationView) home.findViewById(R.id.home_bottom_nav)).setSelectedItemId(R.id.navigation_messageFragment);
         waitFor(() -> false);
         ((ViewPager2) home.findViewById(R.id.message_pager)).setCurrentItem(2, false);
