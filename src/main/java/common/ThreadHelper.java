@@ -4,13 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Posts work to the main thread; runOnMain runs it at once when already there.
+ * post runs work off the main thread (TaskRunner's pool); postDelayed posts it to the main thread,
+ * and runOnMain runs it at once when already there.
  */
 public final class ThreadHelper {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static void post(Runnable task) {
-        MAIN.post(task);
+        TaskRunner.execute(task);
     }
 
     public static void postDelayed(Runnable task, long delayMillis) {

@@ -39,7 +39,9 @@ import com.vv.vivas.app_util.NewCachePool;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -93,7 +95,15 @@ public class BackgroundJobsTest extends JobsTestSupport {
     public void homeStartsTheSocketAndReferrerJobsAndACallFollowsTheUser() throws Exception {
         InstallReferrer.params = new DInstallRefererParamsModel("utm_source=bg-test", "1.1.6", 1L, 2L, 3L, 4L, false);
         // The attribution that AppsFlyer's listener keeps in the cache (its service is not reached here).
-        NewCachePool.getInstance().AppsFlyerData.put("media_source", "bg-ads");
+        // The upload reads it, as every request's headers do, off the main thread that a device keeps free of network calls.
+        List<Boolean> readOnMain = Collections.synchronizedList(new ArrayList<>());
+        NewCachePool.getInstance().AppsFlyerData = new HashMap<String, String>(Map.of("media_source", "bg-ads")) {
+            @Override
+            public String get(Object key) {
+                readOnMain.add(Looper.getMainLooper().isCurrentThread());
+                return super.get(key);
+            }
+        };
         HomeActivity home;
         try {
             home = loginAndGoHome("bg-home");
@@ -109,6 +119,7 @@ public class BackgroundJobsTest extends JobsTestSupport {
         assertTrue(server.backend().logs().toString().contains("utm_source=bg-test"));
         // B5: home uploads the attribution.
         assertTrue("no attribution upload", waitFor(() -> server.backend().logs().toString().contains("bg-ads")));
+        assertFalse("a request was made on the main thread", readOnMain.contains(true));
 
         // B1, B2, B15: the socket connects, a host's call shows, and the next screen shows it again.
         awaitTheSocket();

@@ -1137,7 +1137,8 @@ class HomeActivity : Hilt_HomeActivity()  {
     }
 
     private fun initStrongGuide() {
-        APPStrongR.fetchStrongGuide()
+        // A blocking request: off the main thread, like the AppsFlyer upload.
+        ThreadHelper.post { APPStrongR.fetchStrongGuide() }
     }
 
     private fun initFragments() {
