@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
+import android.widget.CheckBox;
 
 import androidx.lifecycle.LiveData;
 
@@ -100,6 +102,7 @@ public class NetworkTest extends JobsTestSupport {
         DResponseModel<DLoginModel> r = call(c -> repo.login(4, device, c));
         assertEquals(0, r.getCode());
         Context app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device);
         // blankj's utilities keep the first application of the process: bind this test's one.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         SharedPrefs.putPreference(app, "TOKEN", r.getData().token);
@@ -218,6 +221,12 @@ public class NetworkTest extends JobsTestSupport {
         Intent next = shadowOf(top).getNextStartedActivity();
         assertEquals(APPFastLoginA.class.getName(), next.getComponent().getClassName());
         assertTrue(top.isFinishing());
+        // The login screen it opens logs the device in again.
+        Activity relogin = Robolectric.buildActivity(APPFastLoginA.class, next).setup().get();
+        ((CheckBox) relogin.findViewById(R.id.fastlogin_check)).setChecked(true);
+        tap(relogin.findViewById(R.id.fastlogin_commit));
+        await(() -> shadowOf(relogin).peekNextStartedActivity() != null);
+        assertNotNull("the login screen does not log in", shadowOf(relogin).getNextStartedActivity());
     }
 
     @Test

@@ -41,7 +41,7 @@ public abstract class APPDataObserver<T> implements Observer<DResponseModel<T>> 
                 // itself and is not finished.
                 if (!(topActivity instanceof APPFastLoginA)) {
                     APPFastLoginA.Companion launch = APPFastLoginA.Companion;
-                    launch.launch(topActivity, true,false);
+                    launch.launch(topActivity, true, true);
                     topActivity.finish();
                 }
             }
