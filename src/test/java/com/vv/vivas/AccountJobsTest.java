@@ -1,8 +1,8 @@
 package com.vv.vivas;
 
-import static com.vv.vivas.JobsTestSupport.fastLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -54,42 +54,67 @@ public class AccountJobsTest extends JobsTestSupport {
     private String userId;
     private String token;
 
-    /** Logs a new device in as the start does: terms ticked, fast login pressed. */
+    /** Logs a new device in as the start does (terms ticked, fast login pressed) and opens home, which connects the IM. */
     @Before
     public void logIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        assertNotNull("not logged in", fastLogin("account-device-"));
+        loginAndGoHome("account-device-");
         userId = (String) SharedPrefs.getPreference(app, "userid", "");
         token = (String) SharedPrefs.getPreference(app, "TOKEN", "");
         assertEquals(userId, server.backend().userIdOf(token));
+        assertTrue("IM not connected", waitFor(() -> imToken().equals(userId) ? true : null));
+    }
+
+    /** The next of the app's screens that was started, past the permission prompt that registering asked for. */
+    private static Intent nextScreen(Activity from) throws InterruptedException {
+        return waitFor(() -> {
+            Intent i = shadowOf(from).getNextStartedActivity();
+            while (i != null && i.getComponent() == null) i = shadowOf(from).getNextStartedActivity();
+            return i;
+        });
+    }
+
+    /** The IM token that home connects with (the stub IM's token names its user). */
+    private String imToken() {
+        return (String) SharedPrefs.getPreference(app, "rong_cloud_token", "");
     }
 
     @Test
     public void logoutEndsTheSessionAndOpensFastLogin() throws Exception {
         AppCompatActivity settings = openSettings();
-        settings.findViewById(R.id.tvLogout).performClick();
+        tap(settings.findViewById(R.id.tvLogout));
 
-        Intent next = waitFor(() -> shadowOf(settings).getNextStartedActivity());
+        Intent next = nextScreen(settings);
         assertEquals(APPFastLoginA.class.getName(), next.getComponent().getClassName());
         assertEquals("", SharedPrefs.getPreference(app, "TOKEN", ""));
+        assertEquals("", imToken());
         assertNull(server.backend().userIdOf(token));
         assertEquals(ConnectionStatus.SIGN_OUT, RongCoreClient.getInstance().getCurrentConnectionStatus());
         assertTrue(settings.isFinishing());
+        // Another account on this device connects the IM as itself.
+        while (shadowOf(settings).getNextStartedActivity() != null) {
+            // skip the first account's prompts
+        }
+        loginAndGoHome("account-next-");
+        String other = userId();
+        assertNotEquals(userId, other);
+        assertTrue("IM connected as another user", waitFor(() -> imToken().equals(other) ? true : null));
     }
 
     @Test
     public void deletingTheAccountAsksFirstThenRemovesItAtTheServer() throws Exception {
         AppCompatActivity settings = openSettings();
-        settings.findViewById(R.id.tvDelete).performClick();
+        tap(settings.findViewById(R.id.tvDelete));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment ask = settings.getSupportFragmentManager().findFragmentByTag(AppDeleteAccountDialog.Companion.getTAG());
         assertNotNull("no confirmation", ask);
         assertTrue(server.backend().hasUser(userId));
 
-        ask.requireView().findViewById(R.id.app_delete_account_dialog_confirm_button).performClick();
-        Intent next = waitFor(() -> shadowOf(settings).getNextStartedActivity());
+        tap(ask.requireView().findViewById(R.id.app_delete_account_dialog_confirm_button));
+        Intent next = nextScreen(settings);
         assertEquals(APPFastLoginA.class.getName(), next.getComponent().getClassName());
         assertEquals("", SharedPrefs.getPreference(app, "TOKEN", ""));
+        assertEquals("", imToken());
         assertFalse(server.backend().hasUser(userId));
     }
 
@@ -97,7 +122,7 @@ public class AccountJobsTest extends JobsTestSupport {
     public void aConfirmedLanguageIsSavedAndAppliedByTheNextScreen() throws Exception {
         AppCompatActivity settings = openSettings();
         settings.findViewById(R.id.setting_language_layout).performClick();
-        Intent intent = shadowOf(settings).getNextStartedActivity();
+        Intent intent = nextScreen(settings);
         assertEquals(AppLangugeA.class.getName(), intent.getComponent().getClassName());
         AppCompatActivity languages = Robolectric.buildActivity(AppLangugeA.class, intent).setup().get();
         RecyclerView list = languages.findViewById(R.id.language_list);
@@ -115,7 +140,7 @@ public class AccountJobsTest extends JobsTestSupport {
         ask.requireView().findViewById(R.id.language_confirm_button).performClick();
 
         assertEquals("es", SharedPrefs.getPreference(app, "multi_language_code", ""));
-        Intent next = shadowOf(languages).getNextStartedActivity();
+        Intent next = nextScreen(languages);
         assertEquals(APPFastLoginA.class.getName(), next.getComponent().getClassName());
         Activity login = Robolectric.buildActivity(APPFastLoginA.class, next).setup().get();
         assertEquals("es", login.getResources().getConfiguration().getLocales().get(0).getLanguage());

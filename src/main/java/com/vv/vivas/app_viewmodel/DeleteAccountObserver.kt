@@ -12,10 +12,11 @@ class DeleteAccountObserver (
     private val event: APPHomeEvents
 ) : APPDataObserver<Boolean>() {
             override fun onSuccess(b: Boolean?, model: DResponseModel<Boolean>?) {
-                // The token is cleared before the login screen launches, so it opens logged out.
+                // The tokens (the app's and the IM's) are cleared before the login screen launches, so it opens logged out.
                 // The top activity finishes last.
                 val currentActivity: Activity = ActivityUtils.getTopActivity()
                 SharedPrefs.removePreference(currentActivity, "TOKEN")
+                SharedPrefs.removePreference(currentActivity, "rong_cloud_token")
                 SharedPrefs.putPreference(currentActivity, "FirstLoginShowButton", false)
                 APPFastLoginA.launch(currentActivity,true)
                 (event as APPHomeEvents.AppDeleteAccount).onSuccess()

@@ -14,8 +14,9 @@ class ExitLogoutObserver(
     override fun onSuccess(s: String?, model: DResponseModel<String>?) {
         //退出账号
         val currentActivity: Activity = ActivityUtils.getTopActivity()
-        // The token is cleared before the login screen launches, then the top activity finishes.
+        // The tokens (the app's and the IM's) are cleared before the login screen launches, then the top activity finishes.
         SharedPrefs.removePreference(currentActivity, "TOKEN")
+        SharedPrefs.removePreference(currentActivity, "rong_cloud_token")
         SharedPrefs.putPreference(currentActivity, "FirstLoginShowButton", false)
         APPFastLoginA.launch(currentActivity,true)//退出后重新登录
         (event as APPHomeEvents.AppExitLogout).onSuccess()
