@@ -88,13 +88,22 @@ public class HomeJobsTest extends JobsTestSupport {
         HomeActivity home = loginAndGoHome("region-");
         RecyclerView wall = wall(home);
         assertTrue(waitFor(() -> wall.getAdapter().getItemCount() > 0));
-        home.findViewById(R.id.country).performClick();
+        tap(home.findViewById(R.id.country));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView countries = ShadowDialog.getLatestDialog().findViewById(R.id.country_list);
         View india = rows(countries).stream().filter(r -> text(r, R.id.itemCountryName).contains("India")).findFirst().get();
         india.findViewById(R.id.item_country_layout).performClick();
         assertTrue("wall not filtered", waitFor(() -> wall.getAdapter().getItemCount() > 0
                 && rows(wall).stream().allMatch(r -> text(r, R.id.desc).startsWith("IN /"))));
+        // Another category keeps the region.
+        RecyclerView categories = home.findViewById(R.id.tabList);
+        View tab = null;
+        for (int i = 0; i < categories.getChildCount(); i++) {
+            if ("New".equals(text(categories.getChildAt(i), R.id.tabTitle))) tab = categories.getChildAt(i).findViewById(R.id.tabTitle);
+        }
+        tap(tab);
+        assertTrue("new wall not filtered", waitFor(() -> wall(home) != wall && wall(home).getAdapter().getItemCount() > 0
+                && rows(wall(home)).stream().allMatch(r -> text(r, R.id.desc).startsWith("IN /"))));
     }
 
     @Test

@@ -30,7 +30,8 @@ class HomeFragment : Hilt_HomeFragment() {
     private var mHomeContentV: APPHomeContentV? = null
 
     /**
-     * The region the first page shows; only a change of the selected country reaches it.
+     * The region the first page shows, kept when the category changes; only a change of the
+     * selected country reaches it.
      */
     private var mRegion = "All"
 
@@ -122,5 +123,9 @@ class HomeFragment : Hilt_HomeFragment() {
         contentV.updateTags(requireActivity() as HomeActivity, tagList.subTagList)
         contentV.restoreSelection()
         mHomeContentV = contentV
+        // The chosen region stays on the new category's first page.
+        if (mRegion != "All" && tagList.subTagList.isNotEmpty()) {
+            contentV.updateFirstTag(mRegion)
+        }
     }
 }
