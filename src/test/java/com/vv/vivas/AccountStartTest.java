@@ -18,7 +18,6 @@ import android.widget.TextView;
 import app.common.ClickUtils;
 import app.common.SharedPrefs;
 
-import com.blankj.utilcode.util.Utils;
 import com.vv.vivas.app_activity.APPFastLoginA;
 import com.vv.vivas.app_activity.APPRegisterA;
 import com.vv.vivas.app_activity.HomeActivity;
@@ -101,9 +100,7 @@ public class AccountStartTest extends JobsTestSupport {
 
     @Test
     public void aRefusedTokenSendsTheUserBackToFastLogin() throws Exception {
-        // Robolectric makes a new application for each test; the tracker of the top activity is
-        // pointed at it, as it is at the one application of the app's process.
-        Utils.init(RuntimeEnvironment.getApplication());
+        startProviders();
         ActivityController<APPFastLoginA> controller = openFastLogin("expired-");
         Activity login = controller.get();
         ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);

@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -51,11 +54,22 @@ public abstract class JobsTestSupport {
         server.stop();
     }
 
+    /**
+     * Creates the content providers that the manifest declares, as a device does when the app's
+     * process starts (Robolectric leaves them out): Facebook's SDK and blankj's utilities start in
+     * theirs, with this test's application.
+     */
+    static void startProviders() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class));
+        }
+    }
+
     /** Logs a new device in through the fast-login screen as the start does (terms ticked, fast login pressed); returns the screen it opens next. */
     static Intent fastLogin(String device) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        // blankj's utilities keep the first application of this process (its manifest provider is not merged): bind this test's one.
-        com.blankj.utilcode.util.Utils.init((Application) app);
+        startProviders();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device + (++devices));
         // The login screen as the app opens it after a logout: its init runs once a launch.
         APPFastLoginA.launch(app, true, true);

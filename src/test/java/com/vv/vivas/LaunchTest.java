@@ -31,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
 
 /**
  * The start (J01, J02, J03): the launcher shows the guide on the first run, whose Start opens fast
@@ -43,6 +46,7 @@ public class LaunchTest extends JobsTestSupport {
     @Test
     public void theLauncherOpensTheGuideThenFastLoginWhichLogsTheDeviceIn() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        startProviders();
         // A device has an Android id, which the fast login sends; Robolectric's has none.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "launch-test-device");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -50,6 +54,8 @@ public class LaunchTest extends JobsTestSupport {
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        // B14: it logs Facebook's activate event; a refused event is logged under this tag.
+        assertEquals(List.of(), ShadowLog.getLogsForTag("APPBaseActivity"));
 
         // The first run shows the guide pages; Start on the last one opens fast login.
         Intent next = shadowOf(splash).getNextStartedActivity();

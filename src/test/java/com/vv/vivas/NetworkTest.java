@@ -103,8 +103,7 @@ public class NetworkTest extends JobsTestSupport {
         assertEquals(0, r.getCode());
         Context app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device);
-        // blankj's utilities keep the first application of the process: bind this test's one.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        startProviders();
         SharedPrefs.putPreference(app, "TOKEN", r.getData().token);
         SharedPrefs.putPreference(app, "userid", r.getData().userInfo.getUserId());
         SharedPrefs.putPreference(app, "userinfo", GsonUtils.toJson(r.getData().userInfo));
