@@ -45,6 +45,16 @@ public class RouteUtils {
         start(context, intent);
     }
 
+    /** Opens the activity registered for the conversation list, with the title as the extra "title". */
+    public static void routeToConversationListActivity(Context context, String title) {
+        Class<? extends Activity> activity = ACTIVITIES.get(RongActivityType.ConversationListActivity);
+        if (activity == null || context == null) {
+            Log.e("RouteUtils", "no conversation list activity registered");
+            return;
+        }
+        start(context, new Intent(context, activity).putExtra("title", title));
+    }
+
     public static void routeToWebActivity(Context context, String url) {
         start(context, new Intent(context, RongWebviewActivity.class).putExtra("url", url));
     }

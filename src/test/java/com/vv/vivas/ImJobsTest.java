@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -37,6 +38,7 @@ import com.vv.vivas.app_rongyun.APPNoneFlagM;
 import com.vv.vivas.app_rongyun.APPSingleJsonM;
 import com.vv.vivas.app_rongyun.AppStrangersMessageA;
 import com.vv.vivas.app_util.NewCachePool;
+import com.vv.vivas.app_viewmodel.AAnchorVM;
 
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.MessageTag;
@@ -292,15 +294,27 @@ public class ImJobsTest extends JobsTestSupport {
         HomeActivity home = loginAndGoHome();
         hostSends("20000012", TextMessage.obtain("from a host I follow"));
         hostSends("20000013", TextMessage.obtain("from a stranger"));
-        // The user follows the first host from the chat's menu.
+        // The user follows the first host from the chat's menu, once the chat has loaded the host
+        // (the follow names the loaded host) and home its list of followed hosts (which the follow extends).
         APPConversationA chat = openChat(home, "20000012");
+        AAnchorVM host = new ViewModelProvider(chat).get(AAnchorVM.class);
+        assertTrue("host not loaded", waitFor(() -> host.getFollowState().getValue() != null
+                && NewCachePool.getInstance().followedList != null));
         tap(chat.findViewById(R.id.ll_conversation_title_more));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_block_first_follow).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_block_first_follow));
         assertTrue("not followed", waitFor(() -> server.backend().follows(userId()).contains("20000012")
-                && NewCachePool.getInstance().followedList != null && NewCachePool.getInstance().followedList.contains("20000012")));
+                && NewCachePool.getInstance().followedList.contains("20000012")));
 
-        AppStrangersMessageA strangers = Robolectric.buildActivity(AppStrangersMessageA.class,
-                new Intent(home, AppStrangersMessageA.class)).setup().get();
+        // The chats tab's strangers entry opens the strangers list.
+        ((BottomNavigationView) home.findViewById(R.id.home_bottom_nav)).setSelectedItemId(R.id.navigation_messageFragment);
+        assertTrue("no strangers entry", waitFor(() -> home.findViewById(R.id.strangers_message_item_layout) != null));
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // skip the chat's permission prompts
+        }
+        tap(home.findViewById(R.id.strangers_message_item_layout));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(AppStrangersMessageA.class.getName(), opened.getComponent().getClassName());
+        AppStrangersMessageA strangers = Robolectric.buildActivity(AppStrangersMessageA.class, opened).setup().get();
         RecyclerView list = strangers.findViewById(R.id.rc_conversation_list);
         List<String> shown = new ArrayList<>();
         assertTrue("no stranger", waitFor(() -> {

@@ -6,11 +6,12 @@ import android.view.View
 import com.vv.vivas.app_activity.APPCustomServiceA
 import com.vv.vivas.app_viewmodel.TotalCountCallback
 import com.vv.vivas.databinding.RcConversationlistFragmentBinding
+import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.RongIMClient
 
 /**
- * The chats page of the messages tab: the IM conversation list with the customer service entry
- * above it. Each new list also refreshes the unread count that the badges show.
+ * The chats page of the messages tab: the IM conversation list with the customer service and
+ * strangers entries above it. Each new list also refreshes the unread count that the badges show.
  */
 class APPconversationListF : Hilt_APPconversationListF() {
 
@@ -22,7 +23,10 @@ class APPconversationListF : Hilt_APPconversationListF() {
         mBinding = RcConversationlistFragmentBinding.bind(view)
         super.onViewCreated(view, savedInstanceState)
         mBinding.loadingProgress.visibility = View.GONE
-        mBinding.strangersMessageItemLayout.visibility = View.GONE
+        // The strangers entry opens the list that the IM's conversation-list route names.
+        mBinding.strangersMessageItemLayout.setOnClickListener {
+            RouteUtils.routeToConversationListActivity(requireContext(), "")
+        }
         mBinding.customServiceItem.setOnClickListener {
             startActivity(Intent(requireContext(), APPCustomServiceA::class.java))
         }
