@@ -65,11 +65,13 @@ public class AccountJobsTest extends JobsTestSupport {
         assertTrue("IM not connected", waitFor(() -> imToken().equals(userId) ? true : null));
     }
 
-    /** The next of the app's screens that was started, past the permission prompt that registering asked for. */
+    /** The next of the app's screens that was started, past the permission prompts that home asked for. */
     private static Intent nextScreen(Activity from) throws InterruptedException {
         return waitFor(() -> {
             Intent i = shadowOf(from).getNextStartedActivity();
-            while (i != null && i.getComponent() == null) i = shadowOf(from).getNextStartedActivity();
+            while (i != null && (i.getComponent() == null || !i.getComponent().getClassName().startsWith("com.vv."))) {
+                i = shadowOf(from).getNextStartedActivity();
+            }
             return i;
         });
     }

@@ -31,6 +31,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vv.vivas.app_activity.APPAboutContentA;
 import com.vv.vivas.app_activity.APPBlockContentA;
 import com.vv.vivas.app_activity.APPCustomServiceA;
+import com.vv.vivas.app_rongyun.APPConversationA;
 import com.vv.vivas.app_activity.APPEditInfoA;
 import com.vv.vivas.app_activity.APPFullScreenCoinRechargeA;
 import com.vv.vivas.app_activity.APPHostContentA;
@@ -249,7 +250,13 @@ public class MeJobsTest extends JobsTestSupport {
         collect(list, shown);
         assertTrue(shown.toString(), shown.toString().contains("How do I get coins?"));
         tap(service.findViewById(R.id.custom_service_title_go));
-        assertTrue("the service chat was not opened", waitFor(() -> shadowOf(service).peekNextStartedActivity() != null));
+        // Home's permission prompts may stand before it among the started screens.
+        assertTrue("the service chat was not opened", waitFor(() -> {
+            for (Intent i; (i = shadowOf(service).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(APPConversationA.class.getName())) return true;
+            }
+            return false;
+        }));
     }
 
     private static void collect(View view, StringBuilder out) {
