@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static com.vv.vivas.JobsTestSupport.row;
 import static com.vv.vivas.JobsTestSupport.tap;
 import static com.vv.vivas.JobsTestSupport.userId;
+import static com.vv.vivas.JobsTestSupport.nextScreen;
 import static com.vv.vivas.JobsTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import app.common.SharedPrefs;
 
 import com.vv.vivas.app_activity.APPAgoraVideoA;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.vv.vivas.app_activity.APPFullScreenCoinRechargeA;
 import com.vv.vivas.app_activity.APPHalfScreenCoinRechargeA;
 import com.vv.vivas.app_activity.APPRechargeLinkA;
 import com.vv.vivas.app_activity.AppMatchingA;
@@ -90,14 +92,6 @@ public class CallJobsTest {
         if (!opened.isEmpty()) opened.get(opened.size() - 1).resume();
     }
 
-    /** The app's own screen that [from] started last, skipping the permission prompts (system and utilcode's). */
-    private static Intent started(Activity from) {
-        Intent intent;
-        do intent = shadowOf(from).getNextStartedActivity();
-        while (intent != null && (intent.getComponent() == null || !intent.getComponent().getClassName().startsWith("com.vv.")));
-        return intent;
-    }
-
     /** Closes this test's screens, newest first, as the system does: the app keeps its own stack of them. */
     @After
     public void closeScreens() throws Exception {
@@ -133,7 +127,7 @@ public class CallJobsTest {
         RecyclerView wall = home.findViewById(R.id.anchor_recyclerview);
         assertTrue("no hosts on the wall", waitFor(() -> wall.getAdapter().getItemCount() > 0));
         tap(row(wall, position).findViewById(R.id.video_button));
-        return started(home);
+        return nextScreen(home);
     }
 
     @Test
@@ -184,7 +178,7 @@ public class CallJobsTest {
         String channel = dialog.getOnCall().getChannelName();
         tap(dialog.requireView().findViewById(R.id.be_called_dialog_pick_up));
         Intent[] intent = new Intent[1];
-        assertTrue("call screen not opened", waitFor(() -> (intent[0] = started(home)) != null));
+        assertTrue("call screen not opened", waitFor(() -> (intent[0] = nextScreen(home)) != null));
         assertEquals(APPAgoraVideoA.class.getName(), intent[0].getComponent().getClassName());
         APPAgoraVideoA call = open(APPAgoraVideoA.class, intent[0]).get();
         assertTrue("not joined", waitFor(call::isJoinedChannel));
@@ -201,6 +195,9 @@ public class CallJobsTest {
         String channel = dialog.getOnCall().getChannelName();
         tap(dialog.requireView().findViewById(R.id.be_called_dialog_hang_up));
         assertTrue("not hung up", waitFor(() -> "1".equals(server.backend().hangUpReason(channel))));
+        // The coin store, seen before, binds its rows under a binding variable id of its own.
+        tap(home.findViewById(R.id.rlHomeCoinStore));
+        close(open(APPFullScreenCoinRechargeA.class, nextScreen(home)));
         ((BottomNavigationView) home.findViewById(R.id.home_bottom_nav)).setSelectedItemId(R.id.navigation_messageFragment);
         waitFor(() -> false);
         ((ViewPager2) home.findViewById(R.id.message_pager)).setCurrentItem(2, false);
@@ -271,13 +268,13 @@ public class CallJobsTest {
         assertTrue("no match tab", waitFor(() -> home.findViewById(R.id.flash_chat_button) != null));
         tap(home.findViewById(R.id.flash_chat_button));
         Intent[] intent = new Intent[1];
-        assertTrue("matching not opened", waitFor(() -> (intent[0] = started(home)) != null));
+        assertTrue("matching not opened", waitFor(() -> (intent[0] = nextScreen(home)) != null));
         assertEquals(AppMatchingA.class.getName(), intent[0].getComponent().getClassName());
         assertTrue("a free match while free times are left", intent[0].getBooleanExtra("is_free", false));
         ShadowChoreographer.setPaused(true);
         ActivityController<AppMatchingA> controller = open(AppMatchingA.class, intent[0]);
         AppMatchingA matching = controller.get();
-        assertTrue("no match", waitWithFrames(() -> (intent[0] = started(matching)) != null));
+        assertTrue("no match", waitWithFrames(() -> (intent[0] = nextScreen(matching)) != null));
         assertEquals(APPAgoraVideoA.class.getName(), intent[0].getComponent().getClassName());
         FlashChatCallingModel match = intent[0].getParcelableExtra("flash_chat_calling_model");
         assertTrue(matching.isFinishing());
@@ -291,7 +288,7 @@ public class CallJobsTest {
 
         server.backend().recharged(userId(), 40); // 100 coins: the match tab's price is 80 a minute
         AppMatchingA paid = open(AppMatchingA.class, new Intent(home, AppMatchingA.class).putExtra("is_free", false)).get();
-        assertTrue("no match", waitWithFrames(() -> (intent[0] = started(paid)) != null
+        assertTrue("no match", waitWithFrames(() -> (intent[0] = nextScreen(paid)) != null
                 && APPAgoraVideoA.class.getName().equals(intent[0].getComponent().getClassName())));
         APPAgoraVideoA paidCall = open(APPAgoraVideoA.class, intent[0]).get();
         assertTrue("not joined", waitWithFrames(paidCall::isJoinedChannel));
@@ -327,7 +324,7 @@ public class CallJobsTest {
         assertTrue("no gift request", waitFor(() -> call.findViewById(R.id.llRequestGift).getVisibility() == View.VISIBLE));
         tap(call.findViewById(R.id.ivGiftSend));
         Intent[] store = new Intent[1];
-        assertTrue("store not opened", waitFor(() -> (store[0] = started(call)) != null));
+        assertTrue("store not opened", waitFor(() -> (store[0] = nextScreen(call)) != null));
         assertEquals(APPHalfScreenCoinRechargeA.class.getName(), store[0].getComponent().getClassName());
         server.backend().recharged(userId(), 3000); // the refused gift does not hold up the next try
         tap(call.findViewById(R.id.ivGiftSend));
@@ -363,7 +360,7 @@ public class CallJobsTest {
         android.app.Dialog offer = ShadowDialog.getLatestDialog();
         tap(offer.findViewById(R.id.tv_yes));
         Intent[] store = new Intent[1];
-        assertTrue("store not opened", waitFor(() -> (store[0] = started(call)) != null));
+        assertTrue("store not opened", waitFor(() -> (store[0] = nextScreen(call)) != null));
         assertEquals(APPHalfScreenCoinRechargeA.class.getName(), store[0].getComponent().getClassName());
         server.backend().recharged(userId(), 150);
         tap(call.findViewById(R.id.ivFlipCamera));
@@ -418,7 +415,7 @@ public class CallJobsTest {
         server.backend().recharged(userId(), 60); // coins for a second call; the app learns of recharges at its next login
         String first = "\"" + threeSecondCall(home).getChannelName() + "\""; // the first paid call asks for a store rating instead
         APPAgoraVideoA call = threeSecondCall(home);
-        Intent next = started(call);
+        Intent next = nextScreen(call);
         assertEquals(APPRechargeLinkA.class.getName(), next.getComponent().getClassName());
         // the evaluation would show as the call screen closed
         assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.iv_eval_bad) == null);

@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -51,11 +54,22 @@ public abstract class JobsTestSupport {
         server.stop();
     }
 
+    /**
+     * Creates the content providers that the manifest declares, as a device does when the app's
+     * process starts (Robolectric leaves them out): Facebook's SDK and blankj's utilities start in
+     * theirs, with this test's application.
+     */
+    static void startProviders() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class));
+        }
+    }
+
     /** Logs a new device in through the fast-login screen as the start does (terms ticked, fast login pressed); returns the screen it opens next. */
     static Intent fastLogin(String device) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        // blankj's utilities keep the first application of this process (its manifest provider is not merged): bind this test's one.
-        com.blankj.utilcode.util.Utils.init((Application) app);
+        startProviders();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device + (++devices));
         return fastLogin();
     }
@@ -128,6 +142,14 @@ public abstract class JobsTestSupport {
     /** The logged-in user's id as the login stored it. */
     static String userId() {
         return (String) SharedPrefs.getPreference(RuntimeEnvironment.getApplication(), "userid", "");
+    }
+
+    /** The next of the app's own screens that a screen started, past the permission prompts (the system's and utilcode's) started before it; null if none yet. */
+    static Intent nextScreen(Activity from) {
+        Intent intent;
+        do intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && (intent.getComponent() == null || !intent.getComponent().getClassName().startsWith("com.vv.")));
+        return intent;
     }
 
     static RecyclerView wall(Activity home) {

@@ -2,6 +2,7 @@ package com.vv.vivas;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
+import android.widget.CheckBox;
 
 import app.common.GsonUtils;
 import app.common.SharedPrefs;
@@ -73,8 +76,8 @@ public class NetworkTest extends JobsTestSupport {
         DResponseModel<DLoginModel> r = call(c -> repo.login(4, device, c));
         assertEquals(0, r.getCode());
         Context app = RuntimeEnvironment.getApplication();
-        // blankj's utilities keep the first application of the process: bind this test's one.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device);
+        startProviders();
         SharedPrefs.putPreference(app, "TOKEN", r.getData().token);
         SharedPrefs.putPreference(app, "userid", r.getData().userInfo.getUserId());
         SharedPrefs.putPreference(app, "userinfo", GsonUtils.toJson(r.getData().userInfo));
@@ -107,6 +110,12 @@ public class NetworkTest extends JobsTestSupport {
         Intent next = shadowOf(top).getNextStartedActivity();
         assertEquals(APPFastLoginA.class.getName(), next.getComponent().getClassName());
         assertTrue(top.isFinishing());
+        // The login screen it opens logs the device in again.
+        Activity relogin = Robolectric.buildActivity(APPFastLoginA.class, next).setup().get();
+        ((CheckBox) relogin.findViewById(R.id.fastlogin_check)).setChecked(true);
+        tap(relogin.findViewById(R.id.fastlogin_commit));
+        await(() -> shadowOf(relogin).peekNextStartedActivity() != null);
+        assertNotNull("the login screen does not log in", shadowOf(relogin).getNextStartedActivity());
     }
 
     @Test
