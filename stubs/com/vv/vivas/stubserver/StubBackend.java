@@ -698,7 +698,7 @@ public final class StubBackend {
         return Json.obj("code", g.code, "goodsId", g.code, "originalCode", g.code, "type", g.type,
                 "price", price, "originalPrice", g.price, "priceRupee", price * 83, "originalPriceRupee", g.price * 83,
                 "localPaymentPriceRupee", price * 83, "localPayPrice", price, "localPayOriginalPrice", g.price,
-                "discount", invitationId == null ? 1.0 : 0.7, "exchangeCoin", g.coins, "extraCoin", g.extra,
+                "discount", invitationId == null ? 0.0 : 0.3, "exchangeCoin", g.coins, "extraCoin", g.extra,
                 "extraCoinPercent", g.coins == 0 ? 0 : g.extra * 100 / g.coins, "isPromotion", !g.type.equals("0") && !g.type.equals("1"),
                 "validity", g.days, "validityUnit", g.days > 0 ? "day" : "", "invitationId", invitationId,
                 "icon", "", "tags", "", "capableRechargeNum", 1, "rechargeNum", 0, "remainMilliseconds", remain,
