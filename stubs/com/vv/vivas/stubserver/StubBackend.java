@@ -700,7 +700,7 @@ public final class StubBackend {
                 "localPaymentPriceRupee", price * 83, "localPayPrice", price, "localPayOriginalPrice", g.price,
                 "discount", invitationId == null ? 0.0 : 0.3, "exchangeCoin", g.coins, "extraCoin", g.extra,
                 "extraCoinPercent", g.coins == 0 ? 0 : g.extra * 100 / g.coins, "isPromotion", !g.type.equals("0") && !g.type.equals("1"),
-                "validity", g.days, "validityUnit", g.days > 0 ? "day" : "", "invitationId", invitationId,
+                "validity", g.days == 30 ? 1 : g.days, "validityUnit", g.days == 30 ? "Month" : g.days > 0 ? "day" : "", "invitationId", invitationId,
                 "icon", "", "tags", "", "capableRechargeNum", 1, "rechargeNum", 0, "remainMilliseconds", remain,
                 "surplusMillisecond", remain, "activityName", g.code, "activityPic", "", "thirdpartyCoinPercent", 0);
     }
