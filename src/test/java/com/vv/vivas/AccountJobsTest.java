@@ -67,7 +67,7 @@ public class AccountJobsTest extends JobsTestSupport {
     @Test
     public void logoutEndsTheSessionAndOpensFastLogin() throws Exception {
         AppCompatActivity settings = openSettings();
-        settings.findViewById(R.id.tvLogout).performClick();
+        tap(settings.findViewById(R.id.tvLogout));
 
         Intent next = waitFor(() -> shadowOf(settings).getNextStartedActivity());
         assertEquals(APPFastLoginA.class.getName(), next.getComponent().getClassName());
@@ -80,13 +80,13 @@ public class AccountJobsTest extends JobsTestSupport {
     @Test
     public void deletingTheAccountAsksFirstThenRemovesItAtTheServer() throws Exception {
         AppCompatActivity settings = openSettings();
-        settings.findViewById(R.id.tvDelete).performClick();
+        tap(settings.findViewById(R.id.tvDelete));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment ask = settings.getSupportFragmentManager().findFragmentByTag(AppDeleteAccountDialog.Companion.getTAG());
         assertNotNull("no confirmation", ask);
         assertTrue(server.backend().hasUser(userId));
 
-        ask.requireView().findViewById(R.id.app_delete_account_dialog_confirm_button).performClick();
+        tap(ask.requireView().findViewById(R.id.app_delete_account_dialog_confirm_button));
         Intent next = waitFor(() -> shadowOf(settings).getNextStartedActivity());
         assertEquals(APPFastLoginA.class.getName(), next.getComponent().getClassName());
         assertEquals("", SharedPrefs.getPreference(app, "TOKEN", ""));
@@ -96,7 +96,7 @@ public class AccountJobsTest extends JobsTestSupport {
     @Test
     public void aConfirmedLanguageIsSavedAndAppliedByTheNextScreen() throws Exception {
         AppCompatActivity settings = openSettings();
-        settings.findViewById(R.id.setting_language_layout).performClick();
+        tap(settings.findViewById(R.id.setting_language_layout));
         Intent intent = shadowOf(settings).getNextStartedActivity();
         assertEquals(AppLangugeA.class.getName(), intent.getComponent().getClassName());
         AppCompatActivity languages = Robolectric.buildActivity(AppLangugeA.class, intent).setup().get();
@@ -105,14 +105,14 @@ public class AccountJobsTest extends JobsTestSupport {
         assertEquals(13, list.getAdapter().getItemCount());
 
         // The language in use (English, row 0) asks nothing; Español (row 2) asks first.
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(row(list, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(languages.getSupportFragmentManager().findFragmentByTag(DLanguageDialog.Companion.getTag()));
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        tap(row(list, 2));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment ask = (DialogFragment) languages.getSupportFragmentManager()
                 .findFragmentByTag(DLanguageDialog.Companion.getTag());
-        ask.requireView().findViewById(R.id.language_confirm_button).performClick();
+        tap(ask.requireView().findViewById(R.id.language_confirm_button));
 
         assertEquals("es", SharedPrefs.getPreference(app, "multi_language_code", ""));
         Intent next = shadowOf(languages).getNextStartedActivity();
@@ -130,7 +130,7 @@ public class AccountJobsTest extends JobsTestSupport {
         assertTrue(ask.isShowing());
         assertEquals("false", userInfoField("isSwitchNotDisturbCall"));
 
-        ask.findViewById(R.id.tvConfirm).performClick();
+        tap(ask.findViewById(R.id.tvConfirm));
         assertEquals("true", waitFor(() -> "true".equals(userInfoField("isSwitchNotDisturbCall")) ? "true" : null));
         assertTrue(((CompoundButton) callSwitch).isChecked());
 

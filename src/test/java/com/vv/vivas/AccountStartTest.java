@@ -11,9 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.widget.CheckBox;
-import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import app.common.ClickUtils;
 import app.common.SharedPrefs;
@@ -66,7 +63,7 @@ public class AccountStartTest extends JobsTestSupport {
     @Test
     public void withoutTheTermsTheLoginIsRefusedAndTheTermsDialogOffered() throws Exception {
         Activity login = openFastLogin("no-terms-").get();
-        login.findViewById(R.id.fastlogin_commit).performClick();
+        tap(login.findViewById(R.id.fastlogin_commit));
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -79,20 +76,16 @@ public class AccountStartTest extends JobsTestSupport {
     @Test
     public void aNewAccountRegistersItsProfileAndGoesHome() throws Exception {
         Activity login = openFastLogin("register-").get();
-        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
-        login.findViewById(R.id.fastlogin_commit).performClick();
+        tap(login.findViewById(R.id.fastlogin_check));
+        tap(login.findViewById(R.id.fastlogin_commit));
         Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
         assertNotNull("nothing was opened", next);
         assertEquals(APPRegisterA.class.getName(), next.getComponent().getClassName());
 
         Activity register = Robolectric.buildActivity(APPRegisterA.class, next).setup().get();
-        ((TextView) register.findViewById(R.id.userEditName)).setText("Ana");
-        ((TextView) register.findViewById(R.id.userEditBirthday)).setText("1990-05-01");
-        ((TextView) register.findViewById(R.id.userEditCountry)).setText("Spain");
-        ((RadioGroup) register.findViewById(R.id.rgGender)).check(R.id.rbFemale);
-        register.findViewById(R.id.ivDefaultPhoto1).performClick();
+        completeProfile(register, R.id.rbFemale);
         ClickUtils.lastClickTime = 0;
-        register.findViewById(R.id.btnFastLogin).performClick();
+        tap(register.findViewById(R.id.btnFastLogin));
         Intent home = waitFor(() -> shadowOf(register).getNextStartedActivity());
         assertNotNull("home was not opened", home);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
@@ -106,8 +99,8 @@ public class AccountStartTest extends JobsTestSupport {
         Utils.init(RuntimeEnvironment.getApplication());
         ActivityController<APPFastLoginA> controller = openFastLogin("expired-");
         Activity login = controller.get();
-        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
-        login.findViewById(R.id.fastlogin_commit).performClick();
+        tap(login.findViewById(R.id.fastlogin_check));
+        tap(login.findViewById(R.id.fastlogin_commit));
         Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
         assertNotNull("nothing was opened", next);
         // The finished login screen goes away, as it does on a device.

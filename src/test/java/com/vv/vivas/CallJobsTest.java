@@ -16,7 +16,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -328,7 +327,7 @@ public class CallJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         APPFastLoginA.Companion.launch(app, true, true);
         Activity login = Robolectric.buildActivity(APPFastLoginA.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
+        tap(login.findViewById(R.id.fastlogin_check));
         tap(login.findViewById(R.id.fastlogin_commit));
         assertTrue("home was not opened", waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();

@@ -49,7 +49,7 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue("no hosts on the wall", waitFor(() -> wall.getAdapter().getItemCount() > 0));
         View first = row(wall, 0);
         assertEquals("Mia", ((TextView) first.findViewById(R.id.name)).getText().toString());
-        first.findViewById(R.id.anchor_img).performClick();
+        tap(first.findViewById(R.id.anchor_img));
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(APPHostContentA.class.getName(), detail.getComponent().getClassName());
         assertEquals(0, detail.getIntExtra("WhereFrom", -1));
@@ -88,11 +88,11 @@ public class HomeJobsTest extends JobsTestSupport {
         HomeActivity home = loginAndGoHome("region-");
         RecyclerView wall = wall(home);
         assertTrue(waitFor(() -> wall.getAdapter().getItemCount() > 0));
-        home.findViewById(R.id.country).performClick();
+        tap(home.findViewById(R.id.country));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView countries = ShadowDialog.getLatestDialog().findViewById(R.id.country_list);
         View india = rows(countries).stream().filter(r -> text(r, R.id.itemCountryName).contains("India")).findFirst().get();
-        india.findViewById(R.id.item_country_layout).performClick();
+        tap(india.findViewById(R.id.item_country_layout));
         assertTrue("wall not filtered", waitFor(() -> wall.getAdapter().getItemCount() > 0
                 && rows(wall).stream().allMatch(r -> text(r, R.id.desc).startsWith("IN /"))));
     }

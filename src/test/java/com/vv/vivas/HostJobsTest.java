@@ -44,7 +44,7 @@ public class HostJobsTest extends JobsTestSupport {
         HomeActivity home = loginAndGoHome("host-");
         RecyclerView wall = wall(home);
         assertTrue("no hosts on the wall", waitFor(() -> wall.getAdapter().getItemCount() > 0));
-        row(wall, 0).findViewById(R.id.anchor_img).performClick();
+        tap(row(wall, 0).findViewById(R.id.anchor_img));
         return Robolectric.buildActivity(APPHostContentA.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
@@ -69,10 +69,10 @@ public class HostJobsTest extends JobsTestSupport {
     public void theFollowButtonFollowsAndUnfollowsTheHostAtTheServer() throws Exception {
         APPHostContentA detail = openFirstHost();
         assertTrue(waitFor(() -> "Mia".contentEquals(((TextView) detail.findViewById(R.id.hostDetailName)).getText())));
-        detail.findViewById(R.id.host_detail_follow).performClick();
+        tap(detail.findViewById(R.id.host_detail_follow));
         assertTrue("not followed", waitFor(() -> server.backend().follows(userId()).contains(HOST)
                 && Boolean.TRUE.equals(detail.getViewModel().getFollowState().getValue())));
-        detail.findViewById(R.id.host_detail_follow).performClick();
+        tap(detail.findViewById(R.id.host_detail_follow));
         assertTrue("not unfollowed", waitFor(() -> server.backend().follows(userId()).isEmpty()));
     }
 
@@ -80,12 +80,12 @@ public class HostJobsTest extends JobsTestSupport {
     public void blockingFromTheMoreSheetBlocksAtTheServerAndTheSheetThenOffersUnblock() throws Exception {
         APPHostContentA detail = openFirstHost();
         assertTrue(waitFor(() -> "Mia".contentEquals(((TextView) detail.findViewById(R.id.hostDetailName)).getText())));
-        more(detail).findViewById(R.id.dialog_block_first_block).performClick();
+        tap(more(detail).findViewById(R.id.dialog_block_first_block));
         assertTrue("not blocked", waitFor(() -> server.backend().blocks(userId()).contains(HOST)
                 && Boolean.TRUE.equals(detail.getViewModel().getBlockState().getValue())));
         Dialog sheet = more(detail);
         assertEquals("app_unBlock_s", ((TextView) sheet.findViewById(R.id.dialog_block_first_block_text)).getText().toString());
-        sheet.findViewById(R.id.dialog_block_first_block).performClick();
+        tap(sheet.findViewById(R.id.dialog_block_first_block));
         assertTrue("not unblocked", waitFor(() -> server.backend().blocks(userId()).isEmpty()));
     }
 
@@ -93,8 +93,8 @@ public class HostJobsTest extends JobsTestSupport {
     public void aReportWithAReasonReachesTheServer() throws Exception {
         APPHostContentA detail = openFirstHost();
         assertTrue(waitFor(() -> "Mia".contentEquals(((TextView) detail.findViewById(R.id.hostDetailName)).getText())));
-        more(detail).findViewById(R.id.dialog_block_first_report).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_block_second_Fraud).performClick();
+        tap(more(detail).findViewById(R.id.dialog_block_first_report));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_block_second_Fraud));
         assertTrue("no report", waitFor(() -> server.backend().logs().stream()
                 .anyMatch(l -> l.contains("\"report\":\"" + HOST + "\"") && l.contains("Fraud"))));
     }
@@ -105,7 +105,7 @@ public class HostJobsTest extends JobsTestSupport {
         server.backend().userSpent(userId(), HOST, 30);
         View guardians = detail.findViewById(R.id.host_detail_guardian_layout);
         assertTrue("no guardian entry", waitFor(() -> guardians.getVisibility() == View.VISIBLE && guardians.hasOnClickListeners()));
-        guardians.performClick();
+        tap(guardians);
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(HOST, open.getStringExtra("userId"));
         APPGuradianA ranking = Robolectric.buildActivity(APPGuradianA.class, open).setup().get();
@@ -123,13 +123,13 @@ public class HostJobsTest extends JobsTestSupport {
         Banner photos = detail.findViewById(R.id.host_detail_pager);
         assertTrue("no photos", waitFor(() -> photos.getAdapter() != null && photos.getRealCount() == 2));
         RecyclerView pages = (RecyclerView) photos.getViewPager2().getChildAt(0);
-        row(pages, photos.getViewPager2().getCurrentItem()).performClick();
+        tap(row(pages, photos.getViewPager2().getCurrentItem()));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shown = shownFragment(detail);
         assertTrue(shown instanceof APPCheckPhotoF);
         ViewPager2 full = shown.requireView().findViewById(R.id.host_fillscreenimage_pager);
         assertEquals(2, full.getAdapter().getItemCount());
-        shown.requireView().findViewById(R.id.host_fillscreenimage_back).performClick();
+        tap(shown.requireView().findViewById(R.id.host_fillscreenimage_back));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shownFragment(detail) instanceof APPHostDetailContentF);
     }

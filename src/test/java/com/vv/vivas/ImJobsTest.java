@@ -94,7 +94,7 @@ public class ImJobsTest extends JobsTestSupport {
 
     private static void send(Activity chat, String text) {
         ((EditText) chat.findViewById(R.id.editBtn)).setText(text);
-        chat.findViewById(R.id.inputPanelSendBtn).performClick();
+        tap(chat.findViewById(R.id.inputPanelSendBtn));
     }
 
     @Test
@@ -118,13 +118,13 @@ public class ImJobsTest extends JobsTestSupport {
         APPConversationA chat = openChat(home, "20000002");
         assertTrue(waitFor(() -> !((String) SharedPrefs.getPreference(chat, "gift_strategy", "")).isEmpty()));
         FastClickGuard.lastClickTime = 0;
-        chat.findViewById(R.id.ivGiftIcon).performClick();
+        tap(chat.findViewById(R.id.ivGiftIcon));
         assertTrue(waitFor(() -> chat.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DGiftSelectedD)));
         DGiftSelectedD panel = (DGiftSelectedD) chat.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DGiftSelectedD).findFirst().get();
         RecyclerView gifts = panel.requireView().findViewById(R.id.rvGift);
         assertTrue(waitFor(() -> layOut(gifts) && gifts.getChildCount() > 0));
-        gifts.getChildAt(0).findViewById(R.id.clItem).performClick();   // the rose, 10 coins
+        tap(gifts.getChildAt(0).findViewById(R.id.clItem));   // the rose, 10 coins
         assertTrue(waitFor(() -> server.backend().coins(userId()) == 50));
         assertTrue(waitFor(() -> last("20000002") != null && last("20000002").getContent() instanceof APPSingleJsonM));
         assertEquals("gift", ((APPSingleJsonM) last("20000002").getContent()).getContentType());
@@ -162,7 +162,7 @@ public class ImJobsTest extends JobsTestSupport {
         APPConversationA chat = openChat(home, "20000007");
         assertEquals(View.VISIBLE, chat.findViewById(R.id.chat_now).getVisibility());
         assertEquals(View.VISIBLE, chat.findViewById(R.id.alpha_mask).getVisibility());
-        chat.findViewById(R.id.chat_now).performClick();
+        tap(chat.findViewById(R.id.chat_now));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(chat.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DChatNotDialog));
         // A host already chatted with stays open.
@@ -230,7 +230,7 @@ public class ImJobsTest extends JobsTestSupport {
         TextView translate = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1)
                 .findViewById(R.id.click_translate_tv);
         assertEquals(View.VISIBLE, translate.getVisibility());
-        translate.performClick();
+        tap(translate);
         boolean translated = waitFor(() -> translate.getText().toString().matches("\\[\\w+(-\\w+)?] hola"));
         assertTrue(translate.getText().toString(), translated);
     }
@@ -248,7 +248,7 @@ public class ImJobsTest extends JobsTestSupport {
         assertTrue(waitFor(() -> layOut(chat.getWindow().getDecorView()) && list.getAdapter().getItemCount() > 0
                 && list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1) != null));
         View text = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1).findViewById(R.id.rcHyperText);
-        ((View) text.getParent().getParent()).performClick();
+        tap(((View) text.getParent().getParent()));
     }
 
     /** The texts of the toasts shown so far: blankj's ToastUtils shows its text in a view of its own. */
@@ -295,7 +295,7 @@ public class ImJobsTest extends JobsTestSupport {
         // The user follows the first host from the chat's menu.
         APPConversationA chat = openChat(home, "20000012");
         tap(chat.findViewById(R.id.ll_conversation_title_more));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_block_first_follow).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_block_first_follow));
         assertTrue("not followed", waitFor(() -> server.backend().follows(userId()).contains("20000012")
                 && NewCachePool.getInstance().followedList != null && NewCachePool.getInstance().followedList.contains("20000012")));
 

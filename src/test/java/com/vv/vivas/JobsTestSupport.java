@@ -1,18 +1,21 @@
 package com.vv.vivas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.RadioGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +35,9 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
 /** What the job tests share: a login from the app's own fast-login screen to home, taps, and waiting on background work. */
@@ -62,7 +67,7 @@ public abstract class JobsTestSupport {
         ActivityController<APPFastLoginA> screen = Robolectric.buildActivity(APPFastLoginA.class,
                 shadowOf((Application) app).getNextStartedActivity()).setup();
         Activity login = screen.get();
-        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
+        tap(login.findViewById(R.id.fastlogin_check));
         tap(login.findViewById(R.id.fastlogin_commit));
         assertTrue("nothing was opened", waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
         return closeIfFinished(screen, shadowOf(login).getNextStartedActivity());
@@ -84,11 +89,7 @@ public abstract class JobsTestSupport {
             // A new account completes its profile first.
             ActivityController<APPRegisterA> screen = Robolectric.buildActivity(APPRegisterA.class, next).setup();
             Activity register = screen.get();
-            ((TextView) register.findViewById(R.id.userEditName)).setText("Ana");
-            ((TextView) register.findViewById(R.id.userEditBirthday)).setText("1990-05-01");
-            ((TextView) register.findViewById(R.id.userEditCountry)).setText("Spain");
-            ((RadioGroup) register.findViewById(R.id.rgGender)).check(R.id.rbMale);
-            tap(register.findViewById(R.id.ivDefaultPhoto1));
+            completeProfile(register, R.id.rbMale);
             tap(register.findViewById(R.id.btnFastLogin));
             assertTrue("home was not opened", waitFor(() -> shadowOf(register).peekNextStartedActivity() != null));
             next = closeIfFinished(screen, shadowOf(register).getNextStartedActivity());
@@ -97,8 +98,34 @@ public abstract class JobsTestSupport {
         return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
     }
 
-    /** Taps a view as a person would, not within a second of the last tap: the app's double-tap guards read the real clock and keep the last tap's time across tests. */
+    /** Fills the register screen as a person does: types a name, picks a birthday and a country in the app's pickers, taps a gender and an avatar. */
+    static void completeProfile(Activity register, int gender) {
+        ((TextView) register.findViewById(R.id.userEditName)).setText("Ana");
+        pickBirthday(register.findViewById(R.id.userEditBirthday), LocalDate.of(1990, 5, 1));
+        tap(register.findViewById(R.id.userEditCountry));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView countries = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        countries.performItemClick(countries.getChildAt(1), 1, 1);   // India
+        tap(register.findViewById(gender));
+        tap(register.findViewById(R.id.ivDefaultPhoto1));
+    }
+
+    /** Taps a birthday field and sets the date in the date picker it opens. */
+    static void pickBirthday(View field, LocalDate date) {
+        tap(field);
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps a view as a person would: only one that is shown with a width and a height, and not within a second of the last tap
+     * (the app's double-tap guards read the real clock and keep the last tap's time across tests).
+     */
     static void tap(View view) {
+        assertTrue("a person can't see or reach #" + name(view), view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         ClickUtils.lastClickTime = 0;
         FastClickGuard.lastClickTime = 0;
         view.performClick();
@@ -123,12 +150,16 @@ public abstract class JobsTestSupport {
         return home.findViewById(R.id.anchor_recyclerview);
     }
 
-    /** A list's row at a position, bound by its adapter. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    static String name(View view) {
+        return view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+    }
+
+    /** A list's row at a position as the list lays it out, scrolled to as a person would. */
     static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " of #" + name(list) + " is not laid out", holder);
         return holder.itemView;
     }
 }

@@ -57,7 +57,7 @@ public class LaunchTest extends JobsTestSupport {
         Activity guide = Robolectric.buildActivity(APPGuideA.class, next).setup().get();
         ViewPager pages = guide.findViewById(R.id.vpGuidePage);
         pages.setCurrentItem(pages.getAdapter().getCount() - 1);
-        guide.findViewById(R.id.tvStart).performClick();
+        tap(guide.findViewById(R.id.tvStart));
         next = shadowOf(guide).getNextStartedActivity();
         assertEquals(APPFastLoginA.class.getName(), next.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(APPFastLoginA.class, next).setup().get();
@@ -71,8 +71,8 @@ public class LaunchTest extends JobsTestSupport {
             print(screen.getWindow().getDecorView(), "");
         }
 
-        terms.setChecked(true);
-        commit.performClick();
+        tap(terms);
+        tap(commit);
         Intent home = null;
         for (int i = 0; i < 600 && home == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();

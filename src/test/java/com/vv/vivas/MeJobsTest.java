@@ -13,9 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -143,15 +141,6 @@ public class MeJobsTest extends JobsTestSupport {
         assertEquals(AssetsUtil.getStrRes("app_must_above_18_s"), ShadowToast.getTextOfLatestToast());
         pickBirthday(birthday, young.minusYears(1));
         assertEquals(young.minusYears(1).toString(), birthday.getText().toString());
-    }
-
-    private static void pickBirthday(EditText field, LocalDate date) {
-        tap(field);
-        shadowOf(Looper.getMainLooper()).idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -78,7 +78,7 @@ public class MoneyJobsTest extends JobsTestSupport {
         waitFor("balance", () -> balance.getText().toString().equals(String.valueOf(coins)));
         DPayChannelSD channels = tapGood(store);
         RecyclerView rows = channels.getContentView().findViewById(R.id.rvPayChannel);
-        rows.getChildAt(1).findViewById(R.id.rlItem).performClick();  // the web channel
+        tap(rows.getChildAt(1).findViewById(R.id.rlItem));  // the web channel
         tap(channels.getContentView().findViewById(R.id.btnEnter));
 
         String orderNo = checkoutOrder();

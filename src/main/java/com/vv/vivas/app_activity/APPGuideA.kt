@@ -5,11 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.vv.vivas.R
 import com.vv.vivas.app_key.OtherResourceKey
+import com.vv.vivas.databinding.AGuidePagesAppBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.SharedPrefs
 
@@ -26,8 +28,9 @@ class APPGuideA : Hilt_APPGuideA() {
 
     override fun init() {
         // 初始化控件
-        tvStart = findViewById(R.id.tvStart)
-        vpGuidePage = findViewById(R.id.vpGuidePage)
+        val binding = DataBindingUtil.setContentView<AGuidePagesAppBinding>(this, R.layout.a_guide_pages_app)
+        tvStart = binding.tvStart
+        vpGuidePage = binding.vpGuidePage
 
         // 先读取判断当前是否需要加载用户引导页
         var isFirst = SharedPrefs.getPreference(this, "guide_pages", false) as Boolean
