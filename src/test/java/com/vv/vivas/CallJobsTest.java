@@ -327,7 +327,6 @@ public class CallJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         APPFastLoginA.Companion.launch(app, true, true);
         Activity login = Robolectric.buildActivity(APPFastLoginA.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        tap(login.findViewById(R.id.fastlogin_check));
         tap(login.findViewById(R.id.fastlogin_commit));
         assertTrue("home was not opened", waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();

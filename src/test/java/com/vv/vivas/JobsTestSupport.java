@@ -67,7 +67,8 @@ public abstract class JobsTestSupport {
         ActivityController<APPFastLoginA> screen = Robolectric.buildActivity(APPFastLoginA.class,
                 shadowOf((Application) app).getNextStartedActivity()).setup();
         Activity login = screen.get();
-        tap(login.findViewById(R.id.fastlogin_check));
+        // Once the terms are confirmed on this device, later starts hide their checkbox.
+        if (login.findViewById(R.id.fastlogin_check).isShown()) tap(login.findViewById(R.id.fastlogin_check));
         tap(login.findViewById(R.id.fastlogin_commit));
         assertTrue("nothing was opened", waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
         return closeIfFinished(screen, shadowOf(login).getNextStartedActivity());
