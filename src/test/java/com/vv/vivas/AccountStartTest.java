@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -37,6 +38,9 @@ public class AccountStartTest extends JobsTestSupport {
 
     private static ActivityController<APPFastLoginA> openFastLogin(String device) {
         Context app = RuntimeEnvironment.getApplication();
+        // Robolectric makes a new application for each test; the tracker of the top activity is
+        // pointed at it, as it is at the one application of the app's process.
+        Utils.init((Application) app);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device + (++devices));
         // The buttons ignore a tap within a second of the last one, which an earlier test made.
         ClickUtils.lastClickTime = 0;
@@ -94,9 +98,6 @@ public class AccountStartTest extends JobsTestSupport {
 
     @Test
     public void aRefusedTokenSendsTheUserBackToFastLogin() throws Exception {
-        // Robolectric makes a new application for each test; the tracker of the top activity is
-        // pointed at it, as it is at the one application of the app's process.
-        Utils.init(RuntimeEnvironment.getApplication());
         ActivityController<APPFastLoginA> controller = openFastLogin("expired-");
         Activity login = controller.get();
         tap(login.findViewById(R.id.fastlogin_check));

@@ -152,7 +152,11 @@ public abstract class JobsTestSupport {
     }
 
     static String name(View view) {
-        return view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException noResourceId) {
+            return view.getClass().getSimpleName();
+        }
     }
 
     /** A list's row at a position as the list lays it out, scrolled to as a person would. */
