@@ -123,19 +123,11 @@ public class ImJobsTest extends JobsTestSupport {
         DGiftSelectedD panel = (DGiftSelectedD) chat.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DGiftSelectedD).findFirst().get();
         RecyclerView gifts = panel.requireView().findViewById(R.id.rvGift);
-        assertTrue(waitFor(() -> layOut(gifts) && gifts.getChildCount() > 0));
-        tap(gifts.getChildAt(0).findViewById(R.id.clItem));   // the rose, 10 coins
+        assertTrue(waitFor(() -> gifts.getAdapter() != null && gifts.getAdapter().getItemCount() > 0));
+        tap(row(gifts, 0).findViewById(R.id.clItem));   // the rose, 10 coins
         assertTrue(waitFor(() -> server.backend().coins(userId()) == 50));
         assertTrue(waitFor(() -> last("20000002") != null && last("20000002").getContent() instanceof APPSingleJsonM));
         assertEquals("gift", ((APPSingleJsonM) last("20000002").getContent()).getContentType());
-    }
-
-    /** Lays the view out on a phone-sized screen, as a frame would. */
-    private static boolean layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return true;
     }
 
     private static Message last(String hostId) {
@@ -200,9 +192,9 @@ public class ImJobsTest extends JobsTestSupport {
         hostSends("20000009", TextMessage.obtain("still there?"));
         assertTrue(waitFor(() -> {
             RecyclerView list = home.findViewById(R.id.rc_conversation_list);
-            if (list == null || !layOut(list)) return false;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View content = list.getChildAt(i).findViewById(R.id.rcConversationContent);
+            if (list == null || list.getAdapter() == null) return false;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                View content = row(list, i).findViewById(R.id.rcConversationContent);
                 if (content != null && "still there?".contentEquals(((TextView) content).getText())) return true;
             }
             return false;
@@ -225,10 +217,8 @@ public class ImJobsTest extends JobsTestSupport {
         APPConversationA chat = openChat(home, "20000011");
         hostSends("20000011", TextMessage.obtain("hola"));
         RecyclerView list = chat.findViewById(R.id.rcMessageList);
-        assertTrue(waitFor(() -> layOut(chat.getWindow().getDecorView()) && list.getAdapter().getItemCount() > 0
-                && list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1) != null));
-        TextView translate = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1)
-                .findViewById(R.id.click_translate_tv);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 0));
+        TextView translate = row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.click_translate_tv);
         assertEquals(View.VISIBLE, translate.getVisibility());
         tap(translate);
         boolean translated = waitFor(() -> translate.getText().toString().matches("\\[\\w+(-\\w+)?] hola"));
@@ -245,9 +235,8 @@ public class ImJobsTest extends JobsTestSupport {
     /** Taps the bubble of the chat's newest message, a link. */
     private static void tapNewestLink(APPConversationA chat) throws Exception {
         RecyclerView list = chat.findViewById(R.id.rcMessageList);
-        assertTrue(waitFor(() -> layOut(chat.getWindow().getDecorView()) && list.getAdapter().getItemCount() > 0
-                && list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1) != null));
-        View text = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1).findViewById(R.id.rcHyperText);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 0));
+        View text = row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.rcHyperText);
         tap(((View) text.getParent().getParent()));
     }
 

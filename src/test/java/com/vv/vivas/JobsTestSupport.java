@@ -126,7 +126,9 @@ public abstract class JobsTestSupport {
      * (the app's double-tap guards read the real clock and keep the last tap's time across tests).
      */
     static void tap(View view) {
-        assertTrue("a person can't see or reach #" + name(view), view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        // A window just opened (a dialog, a sheet) is drawn on the next frame before a person can tap it.
+        if (!reachable(view)) shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("a person can't see or reach #" + name(view), reachable(view));
         ClickUtils.lastClickTime = 0;
         FastClickGuard.lastClickTime = 0;
         view.performClick();
@@ -149,6 +151,10 @@ public abstract class JobsTestSupport {
 
     static RecyclerView wall(Activity home) {
         return home.findViewById(R.id.anchor_recyclerview);
+    }
+
+    static boolean reachable(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
     static String name(View view) {

@@ -36,6 +36,7 @@ import com.vv.vivas.app_activity.AppLevelA;
 import com.vv.vivas.app_activity.AppWebViewActivity;
 import com.vv.vivas.app_activity.HomeActivity;
 import com.vv.vivas.app_dialog.DPayChannelSD;
+import com.vv.vivas.app_rongyun.APPConversationA;
 import com.vv.vivas.app_util.AssetsUtil;
 
 import org.junit.Test;
@@ -149,9 +150,8 @@ public class MeJobsTest extends JobsTestSupport {
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         APPEditInfoA screen = editScreen(home);
         RecyclerView grid = screen.findViewById(R.id.liftImage);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 400);
-        tap(grid.getChildAt(grid.getChildCount() - 1));
+        assertTrue(waitFor(() -> grid.getAdapter().getItemCount() > 0));
+        tap(row(grid, grid.getAdapter().getItemCount() - 1));
         shadowOf(Looper.getMainLooper()).idle();
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(screen))));
@@ -175,9 +175,6 @@ public class MeJobsTest extends JobsTestSupport {
         ((BottomNavigationView) home.findViewById(R.id.home_bottom_nav)).setSelectedItemId(R.id.navigation_messageFragment);
         shadowOf(Looper.getMainLooper()).idle();
         ((ViewPager2) home.findViewById(R.id.message_pager)).setCurrentItem(1, false);
-        View root = home.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         assertTrue("followed list empty", waitFor(() -> {
             RecyclerView list = home.findViewById(R.id.follow_rv);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
@@ -222,7 +219,7 @@ public class MeJobsTest extends JobsTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(APPFullScreenCoinRechargeA.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
         web.openVipService();
-        assertTrue("the service chat was not opened", waitFor(() -> shadowOf(web).peekNextStartedActivity() != null));
+        assertTrue("the service chat was not opened", waitFor(() -> openedChat(web)));
         web.newTppClose();
         assertTrue(web.isFinishing());
     }
@@ -232,13 +229,19 @@ public class MeJobsTest extends JobsTestSupport {
         APPCustomServiceA service = open(meTab("me-service-"), R.id.clCustomerService, APPCustomServiceA.class);
         RecyclerView list = service.findViewById(R.id.custom_service_list);
         assertTrue("no FAQ", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         StringBuilder shown = new StringBuilder();
         collect(list, shown);
         assertTrue(shown.toString(), shown.toString().contains("How do I get coins?"));
         tap(service.findViewById(R.id.custom_service_title_go));
-        assertTrue("the service chat was not opened", waitFor(() -> shadowOf(service).peekNextStartedActivity() != null));
+        assertTrue("the service chat was not opened", waitFor(() -> openedChat(service)));
+    }
+
+    /** Whether the screen has opened the chat (other screens, such as the permission request, may open first). */
+    private static boolean openedChat(Activity from) {
+        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && APPConversationA.class.getName().equals(next.getComponent().getClassName())) return true;
+        }
+        return false;
     }
 
     private static void collect(View view, StringBuilder out) {

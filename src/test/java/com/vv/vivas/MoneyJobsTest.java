@@ -78,7 +78,7 @@ public class MoneyJobsTest extends JobsTestSupport {
         waitFor("balance", () -> balance.getText().toString().equals(String.valueOf(coins)));
         DPayChannelSD channels = tapGood(store);
         RecyclerView rows = channels.getContentView().findViewById(R.id.rvPayChannel);
-        tap(rows.getChildAt(1).findViewById(R.id.rlItem));  // the web channel
+        tap(row(rows, 1).findViewById(R.id.rlItem));  // the web channel
         tap(channels.getContentView().findViewById(R.id.btnEnter));
 
         String orderNo = checkoutOrder();
@@ -131,8 +131,7 @@ public class MoneyJobsTest extends JobsTestSupport {
         APPFullScreenCoinRechargeA store = (APPFullScreenCoinRechargeA) open(home, R.id.rlHomeCoinStore);
         RecyclerView goods = store.findViewById(R.id.coin_goods_rv);
         waitFor("goods", () -> goods.getAdapter().getItemCount() > 0);
-        layOut(goods);
-        tap(goods.getChildAt(0).findViewById(R.id.home_subscribe_goods_item));
+        tap(row(goods, 0).findViewById(R.id.home_subscribe_goods_item));
         shadowOf(Looper.getMainLooper()).idle();
         DSubscribeDialog dialog = (DSubscribeDialog) store.getSupportFragmentManager().findFragmentByTag(DSubscribeDialog.tag);
         assertNotNull("no subscribe dialog", dialog);
@@ -164,8 +163,7 @@ public class MoneyJobsTest extends JobsTestSupport {
         TextView balance = store.findViewById(R.id.coin_number);
         String coins = String.valueOf(server.backend().coins(userId));
         waitFor("goods and balance", () -> goods.getAdapter().getItemCount() > 0 && balance.getText().toString().equals(coins));
-        layOut(goods);
-        tap(goods.getChildAt(goods.getChildCount() - 1).findViewById(R.id.home_coin_goods_item));
+        tap(row(goods, goods.getAdapter().getItemCount() - 1).findViewById(R.id.home_coin_goods_item));
         waitFor("pay channels", () -> field(store, "payChannelDialog") != null);
         DPayChannelSD channels = (DPayChannelSD) field(store, "payChannelDialog");
         assertTrue(channels.isShowing());
@@ -180,9 +178,8 @@ public class MoneyJobsTest extends JobsTestSupport {
         Activity link = build(APPRechargeLinkA.class, intent);
         RecyclerView goods = link.findViewById(R.id.recharge_goods_rv);
         waitFor("goods", () -> goods.getAdapter().getItemCount() > 0);
-        layOut(goods);
-        assertEquals(String.valueOf(((DCoinGoodModel) ((BindingAdapter) goods.getAdapter()).getModels().get(0)).getExchangeCoin()), ((TextView) goods.getChildAt(0).findViewById(R.id.coinGoodsItemNumber)).getText().toString());
-        tap(goods.getChildAt(0));
+        assertEquals(String.valueOf(((DCoinGoodModel) ((BindingAdapter) goods.getAdapter()).getModels().get(0)).getExchangeCoin()), ((TextView) row(goods, 0).findViewById(R.id.coinGoodsItemNumber)).getText().toString());
+        tap(row(goods, 0));
         waitFor("pay channels", () -> field(link, "payChannelDialog") != null);
         assertTrue(((DPayChannelSD) field(link, "payChannelDialog")).isShowing());
     }
@@ -207,11 +204,9 @@ public class MoneyJobsTest extends JobsTestSupport {
     private static DPayChannelSD tapGood(APPFullScreenCoinRechargeA store) throws Exception {
         RecyclerView goods = store.findViewById(R.id.coin_goods_rv);
         waitFor("goods", () -> goods.getAdapter().getItemCount() > 0);
-        layOut(goods);
-        tap(goods.getChildAt(goods.getChildCount() - 1).findViewById(R.id.home_coin_goods_item));
+        tap(row(goods, goods.getAdapter().getItemCount() - 1).findViewById(R.id.home_coin_goods_item));
         waitFor("pay channels", () -> APPFullScreenCoinRechargeA.Companion.getPayChannelDialogFor(store) != null);
         DPayChannelSD channels = APPFullScreenCoinRechargeA.Companion.getPayChannelDialogFor(store);
-        layOut(channels.getContentView().findViewById(R.id.rvPayChannel));
         return channels;
     }
 
@@ -259,13 +254,6 @@ public class MoneyJobsTest extends JobsTestSupport {
             }
         }
         opened.clear();
-    }
-
-    /** A person's tap, a while after the last one (the app's click guards drop taps within a second). */
-    private static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
     }
 
     interface Check {
