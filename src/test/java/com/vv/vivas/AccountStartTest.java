@@ -108,7 +108,8 @@ public class AccountStartTest extends JobsTestSupport {
         controller.pause().stop().destroy();
         server.backend().expireToken(pref("userid"));
 
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
+        Activity home = homeScreen.get();
         Intent again = waitFor(() -> {
             Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             while (i != null && (i.getComponent() == null
@@ -119,5 +120,7 @@ public class AccountStartTest extends JobsTestSupport {
         });
         assertNotNull("fast login was not opened again", again);
         assertTrue(home.isFinishing());
+        // The finished home goes away too, so that its wall does not fill in after this test.
+        homeScreen.pause().stop().destroy();
     }
 }
