@@ -117,7 +117,7 @@ public class AccountJobsTest extends JobsTestSupport {
     @Test
     public void aConfirmedLanguageIsSavedAndAppliedByTheNextScreen() throws Exception {
         AppCompatActivity settings = openSettings();
-        settings.findViewById(R.id.setting_language_layout).performClick();
+        tap(settings.findViewById(R.id.setting_language_layout));
         Intent intent = awaitNextScreen(settings);
         assertEquals(AppLangugeA.class.getName(), intent.getComponent().getClassName());
         AppCompatActivity languages = Robolectric.buildActivity(AppLangugeA.class, intent).setup().get();
@@ -126,14 +126,14 @@ public class AccountJobsTest extends JobsTestSupport {
         assertEquals(13, list.getAdapter().getItemCount());
 
         // The language in use (English, row 0) asks nothing; Español (row 2) asks first.
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(row(list, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(languages.getSupportFragmentManager().findFragmentByTag(DLanguageDialog.Companion.getTag()));
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        tap(row(list, 2));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment ask = (DialogFragment) languages.getSupportFragmentManager()
                 .findFragmentByTag(DLanguageDialog.Companion.getTag());
-        ask.requireView().findViewById(R.id.language_confirm_button).performClick();
+        tap(ask.requireView().findViewById(R.id.language_confirm_button));
 
         assertEquals("es", SharedPrefs.getPreference(app, "multi_language_code", ""));
         Intent next = awaitNextScreen(languages);
@@ -151,7 +151,7 @@ public class AccountJobsTest extends JobsTestSupport {
         assertTrue(ask.isShowing());
         assertEquals("false", userInfoField("isSwitchNotDisturbCall"));
 
-        ask.findViewById(R.id.tvConfirm).performClick();
+        tap(ask.findViewById(R.id.tvConfirm));
         assertEquals("true", waitFor(() -> "true".equals(userInfoField("isSwitchNotDisturbCall")) ? "true" : null));
         assertTrue(((CompoundButton) callSwitch).isChecked());
 

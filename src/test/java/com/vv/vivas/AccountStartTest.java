@@ -11,9 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.widget.CheckBox;
-import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import app.common.ClickUtils;
 import app.common.SharedPrefs;
@@ -37,8 +34,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class AccountStartTest extends JobsTestSupport {
     private static int devices;
 
-    private static ActivityController<APPFastLoginA> openFastLogin(String device) {
+    private static ActivityController<APPFastLoginA> openFastLogin(String device) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        // Robolectric makes a new application for each test; its providers start with it, as in the app's process.
+        startProviders();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device + (++devices));
         // The buttons ignore a tap within a second of the last one, which an earlier test made.
         ClickUtils.lastClickTime = 0;
@@ -65,7 +64,7 @@ public class AccountStartTest extends JobsTestSupport {
     @Test
     public void withoutTheTermsTheLoginIsRefusedAndTheTermsDialogOffered() throws Exception {
         Activity login = openFastLogin("no-terms-").get();
-        login.findViewById(R.id.fastlogin_commit).performClick();
+        tap(login.findViewById(R.id.fastlogin_commit));
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -78,20 +77,16 @@ public class AccountStartTest extends JobsTestSupport {
     @Test
     public void aNewAccountRegistersItsProfileAndGoesHome() throws Exception {
         Activity login = openFastLogin("register-").get();
-        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
-        login.findViewById(R.id.fastlogin_commit).performClick();
+        tap(login.findViewById(R.id.fastlogin_check));
+        tap(login.findViewById(R.id.fastlogin_commit));
         Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
         assertNotNull("nothing was opened", next);
         assertEquals(APPRegisterA.class.getName(), next.getComponent().getClassName());
 
         Activity register = Robolectric.buildActivity(APPRegisterA.class, next).setup().get();
-        ((TextView) register.findViewById(R.id.userEditName)).setText("Ana");
-        ((TextView) register.findViewById(R.id.userEditBirthday)).setText("1990-05-01");
-        ((TextView) register.findViewById(R.id.userEditCountry)).setText("Spain");
-        ((RadioGroup) register.findViewById(R.id.rgGender)).check(R.id.rbFemale);
-        register.findViewById(R.id.ivDefaultPhoto1).performClick();
+        completeProfile(register, R.id.rbFemale);
         ClickUtils.lastClickTime = 0;
-        register.findViewById(R.id.btnFastLogin).performClick();
+        tap(register.findViewById(R.id.btnFastLogin));
         Intent home = waitFor(() -> shadowOf(register).getNextStartedActivity());
         assertNotNull("home was not opened", home);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
@@ -100,18 +95,18 @@ public class AccountStartTest extends JobsTestSupport {
 
     @Test
     public void aRefusedTokenSendsTheUserBackToFastLogin() throws Exception {
-        startProviders();
         ActivityController<APPFastLoginA> controller = openFastLogin("expired-");
         Activity login = controller.get();
-        ((CheckBox) login.findViewById(R.id.fastlogin_check)).setChecked(true);
-        login.findViewById(R.id.fastlogin_commit).performClick();
+        tap(login.findViewById(R.id.fastlogin_check));
+        tap(login.findViewById(R.id.fastlogin_commit));
         Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
         assertNotNull("nothing was opened", next);
         // The finished login screen goes away, as it does on a device.
         controller.pause().stop().destroy();
         server.backend().expireToken(pref("userid"));
 
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
+        Activity home = homeScreen.get();
         Intent again = waitFor(() -> {
             Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             while (i != null && (i.getComponent() == null
@@ -122,5 +117,7 @@ public class AccountStartTest extends JobsTestSupport {
         });
         assertNotNull("fast login was not opened again", again);
         assertTrue(home.isFinishing());
+        // The finished home goes away too, so that its wall does not fill in after this test.
+        homeScreen.pause().stop().destroy();
     }
 }

@@ -97,7 +97,7 @@ public class ImJobsTest extends JobsTestSupport {
 
     private static void send(Activity chat, String text) {
         ((EditText) chat.findViewById(R.id.editBtn)).setText(text);
-        chat.findViewById(R.id.inputPanelSendBtn).performClick();
+        tap(chat.findViewById(R.id.inputPanelSendBtn));
     }
 
     @Test
@@ -121,28 +121,20 @@ public class ImJobsTest extends JobsTestSupport {
         APPConversationA chat = openChat(home, "20000002");
         assertTrue(waitFor(() -> !((String) SharedPrefs.getPreference(chat, "gift_strategy", "")).isEmpty()));
         FastClickGuard.lastClickTime = 0;
-        chat.findViewById(R.id.ivGiftIcon).performClick();
+        tap(chat.findViewById(R.id.ivGiftIcon));
         assertTrue(waitFor(() -> chat.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DGiftSelectedD)));
         DGiftSelectedD panel = (DGiftSelectedD) chat.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DGiftSelectedD).findFirst().get();
         RecyclerView gifts = panel.requireView().findViewById(R.id.rvGift);
-        assertTrue(waitFor(() -> layOut(gifts) && gifts.getChildCount() > 0));
-        tap(gifts.getChildAt(3).findViewById(R.id.clItem));   // the ring, 299 coins: refused
+        assertTrue(waitFor(() -> gifts.getAdapter() != null && gifts.getAdapter().getItemCount() > 0));
+        tap(row(gifts, 3).findViewById(R.id.clItem));   // the ring, 299 coins: refused
         Intent[] store = new Intent[1];
         assertTrue("store not opened", waitFor(() -> (store[0] = nextScreen(chat)) != null));
         assertEquals(APPHalfScreenCoinRechargeA.class.getName(), store[0].getComponent().getClassName());
-        tap(gifts.getChildAt(0).findViewById(R.id.clItem));   // the rose, 10 coins, goes at once
+        tap(row(gifts, 0).findViewById(R.id.clItem));   // the rose, 10 coins, goes at once
         assertTrue(waitFor(() -> server.backend().coins(userId()) == 50));
         assertTrue(waitFor(() -> last("20000002") != null && last("20000002").getContent() instanceof APPSingleJsonM));
         assertEquals("gift", ((APPSingleJsonM) last("20000002").getContent()).getContentType());
-    }
-
-    /** Lays the view out on a phone-sized screen, as a frame would. */
-    private static boolean layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return true;
     }
 
     private static Message last(String hostId) {
@@ -169,7 +161,7 @@ public class ImJobsTest extends JobsTestSupport {
         APPConversationA chat = openChat(home, "20000007");
         assertEquals(View.VISIBLE, chat.findViewById(R.id.chat_now).getVisibility());
         assertEquals(View.VISIBLE, chat.findViewById(R.id.alpha_mask).getVisibility());
-        chat.findViewById(R.id.chat_now).performClick();
+        tap(chat.findViewById(R.id.chat_now));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(chat.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DChatNotDialog));
         // A host already chatted with stays open.
@@ -207,9 +199,9 @@ public class ImJobsTest extends JobsTestSupport {
         hostSends("20000009", TextMessage.obtain("still there?"));
         assertTrue(waitFor(() -> {
             RecyclerView list = home.findViewById(R.id.rc_conversation_list);
-            if (list == null || !layOut(list)) return false;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View content = list.getChildAt(i).findViewById(R.id.rcConversationContent);
+            if (list == null || list.getAdapter() == null) return false;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                View content = row(list, i).findViewById(R.id.rcConversationContent);
                 if (content != null && "still there?".contentEquals(((TextView) content).getText())) return true;
             }
             return false;
@@ -232,12 +224,10 @@ public class ImJobsTest extends JobsTestSupport {
         APPConversationA chat = openChat(home, "20000011");
         hostSends("20000011", TextMessage.obtain("hola"));
         RecyclerView list = chat.findViewById(R.id.rcMessageList);
-        assertTrue(waitFor(() -> layOut(chat.getWindow().getDecorView()) && list.getAdapter().getItemCount() > 0
-                && list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1) != null));
-        TextView translate = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1)
-                .findViewById(R.id.click_translate_tv);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 0));
+        TextView translate = row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.click_translate_tv);
         assertEquals(View.VISIBLE, translate.getVisibility());
-        translate.performClick();
+        tap(translate);
         boolean translated = waitFor(() -> translate.getText().toString().matches("\\[\\w+(-\\w+)?] hola"));
         assertTrue(translate.getText().toString(), translated);
     }
@@ -252,10 +242,9 @@ public class ImJobsTest extends JobsTestSupport {
     /** Taps the bubble of the chat's newest message, a link. */
     private static void tapNewestLink(APPConversationA chat) throws Exception {
         RecyclerView list = chat.findViewById(R.id.rcMessageList);
-        assertTrue(waitFor(() -> layOut(chat.getWindow().getDecorView()) && list.getAdapter().getItemCount() > 0
-                && list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1) != null));
-        View text = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1).findViewById(R.id.rcHyperText);
-        ((View) text.getParent().getParent()).performClick();
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 0));
+        View text = row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.rcHyperText);
+        tap(((View) text.getParent().getParent()));
     }
 
     /** The texts of the toasts shown so far: blankj's ToastUtils shows its text in a view of its own. */

@@ -79,8 +79,8 @@ public class MoneyJobsTest extends JobsTestSupport {
         waitFor("balance", () -> balance.getText().toString().equals(String.valueOf(coins)));
         DPayChannelSD channels = tapGood(store, "coins_100");
         RecyclerView rows = channels.getContentView().findViewById(R.id.rvPayChannel);
-        tap(rows.getChildAt(1).findViewById(R.id.rlItem));  // PayPal, a web channel
-        layOut(rows);
+        tap(row(rows, 1).findViewById(R.id.rlItem));  // PayPal, a web channel
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("+10", ((TextView) channels.getContentView().findViewById(R.id.tvExtraCoinNumber)).getText().toString());
         tap(channels.getContentView().findViewById(R.id.btnEnter));
 
@@ -134,8 +134,7 @@ public class MoneyJobsTest extends JobsTestSupport {
         APPFullScreenCoinRechargeA store = (APPFullScreenCoinRechargeA) open(home, R.id.rlHomeCoinStore);
         RecyclerView goods = store.findViewById(R.id.coin_goods_rv);
         waitFor("goods", () -> goods.getAdapter().getItemCount() > 0);
-        layOut(goods);
-        View vip = goods.getChildAt(0).findViewById(R.id.home_subscribe_goods_item);
+        View vip = row(goods, 0).findViewById(R.id.home_subscribe_goods_item);
         assertEquals("the VIP good (1 Month) shows as the VIP row", View.VISIBLE, vip.getVisibility());
         tap(vip);
         shadowOf(Looper.getMainLooper()).idle();
@@ -159,8 +158,7 @@ public class MoneyJobsTest extends JobsTestSupport {
         waitFor("pay channels", () -> DPromotionalSalesD.Companion.getPayChannelDialog(offer) != null);
         DPayChannelSD channels = DPromotionalSalesD.Companion.getPayChannelDialog(offer);
         RecyclerView rows = channels.getContentView().findViewById(R.id.rvPayChannel);
-        layOut(rows);
-        tap(rows.getChildAt(1).findViewById(R.id.rlItem));  // PayPal: its 10 % is less than the offer's 50 %
+        tap(row(rows, 1).findViewById(R.id.rlItem));  // PayPal: its 10 % is less than the offer's 50 %
         tap(channels.getContentView().findViewById(R.id.btnEnter));
         int coins = server.backend().coins(userId);
         server.backend().completeWebPayment(checkoutOrder());
@@ -185,8 +183,7 @@ public class MoneyJobsTest extends JobsTestSupport {
         TextView balance = store.findViewById(R.id.coin_number);
         String coins = String.valueOf(server.backend().coins(userId));
         waitFor("goods and balance", () -> goods.getAdapter().getItemCount() > 0 && balance.getText().toString().equals(coins));
-        layOut(goods);
-        tap(goods.getChildAt(goods.getChildCount() - 1).findViewById(R.id.home_coin_goods_item));
+        tap(row(goods, goods.getAdapter().getItemCount() - 1).findViewById(R.id.home_coin_goods_item));
         waitFor("pay channels", () -> field(store, "payChannelDialog") != null);
         DPayChannelSD channels = (DPayChannelSD) field(store, "payChannelDialog");
         assertTrue(channels.isShowing());
@@ -201,9 +198,8 @@ public class MoneyJobsTest extends JobsTestSupport {
         Activity link = build(APPRechargeLinkA.class, intent);
         RecyclerView goods = link.findViewById(R.id.recharge_goods_rv);
         waitFor("goods", () -> goods.getAdapter().getItemCount() > 0);
-        layOut(goods);
-        assertEquals(String.valueOf(((DCoinGoodModel) ((BindingAdapter) goods.getAdapter()).getModels().get(0)).getExchangeCoin()), ((TextView) goods.getChildAt(0).findViewById(R.id.coinGoodsItemNumber)).getText().toString());
-        tap(goods.getChildAt(0));
+        assertEquals(String.valueOf(((DCoinGoodModel) ((BindingAdapter) goods.getAdapter()).getModels().get(0)).getExchangeCoin()), ((TextView) row(goods, 0).findViewById(R.id.coinGoodsItemNumber)).getText().toString());
+        tap(row(goods, 0));
         waitFor("pay channels", () -> field(link, "payChannelDialog") != null);
         assertTrue(((DPayChannelSD) field(link, "payChannelDialog")).isShowing());
     }
@@ -235,11 +231,9 @@ public class MoneyJobsTest extends JobsTestSupport {
             for (int i = 0; models != null && i < models.size(); i++) if (code.equals(((DCoinGoodModel) models.get(i)).getCode())) at[0] = i;
             return at[0] >= 0;
         });
-        layOut(goods);
-        tap(goods.findViewHolderForAdapterPosition(at[0]).itemView.findViewById(R.id.home_coin_goods_item));
+        tap(row(goods, at[0]).findViewById(R.id.home_coin_goods_item));
         waitFor("pay channels", () -> APPFullScreenCoinRechargeA.Companion.getPayChannelDialogFor(store) != null);
         DPayChannelSD channels = APPFullScreenCoinRechargeA.Companion.getPayChannelDialogFor(store);
-        layOut(channels.getContentView().findViewById(R.id.rvPayChannel));
         return channels;
     }
 
@@ -287,13 +281,6 @@ public class MoneyJobsTest extends JobsTestSupport {
             }
         }
         opened.clear();
-    }
-
-    /** A person's tap, a while after the last one (the app's click guards drop taps within a second). */
-    private static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
     }
 
     interface Check {
