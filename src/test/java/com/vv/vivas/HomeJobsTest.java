@@ -115,8 +115,11 @@ public class HomeJobsTest extends JobsTestSupport {
         assertEquals("app_text_online_s", text(row(wall, 0), R.id.tvStatusText));
         server.backend().hostStatus("20000001", "Offline");
         try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-            assertTrue("status not refreshed", waitFor(() -> "app_text_offline_s".equals(text(row(wall, 0), R.id.tvStatusText))));
+            // The wall polls every ten seconds, and skips a poll while the last one is still out.
+            assertTrue("status not refreshed", waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                return "app_text_offline_s".equals(text(row(wall, 0), R.id.tvStatusText));
+            }));
         } finally {
             server.backend().hostStatus("20000001", "Online");
         }
@@ -148,11 +151,14 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment && f.isVisible()));
     }
 
-    /** The dialog showing now, once it holds the view with this id. */
+    /** The newest showing dialog that holds the view with this id, once there is one. */
     private static Dialog popup(int viewId) throws InterruptedException {
-        assertTrue("no popup with " + viewId, waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(viewId) != null));
-        return ShadowDialog.getLatestDialog();
+        Dialog[] shown = new Dialog[1];
+        assertTrue("no popup with " + viewId, waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(viewId) != null) shown[0] = d;
+            return shown[0] != null;
+        }));
+        return shown[0];
     }
 
     private static String text(Dialog dialog, int id) {
