@@ -271,6 +271,8 @@ public class MeJobsTest extends JobsTestSupport {
     private static void payOnTheWeb(APPFullScreenCoinRechargeA store) throws Exception {
         RecyclerView goods = store.findViewById(R.id.coin_goods_rv);
         assertTrue("no goods", waitFor(() -> goods.getAdapter().getItemCount() > 0));
+        // A purchase comes more than a second after the last tap on the list (its rows ignore taps closer than BRV.clickThrottle).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(row(goods, goods.getAdapter().getItemCount() - 1).findViewById(R.id.home_coin_goods_item));
         assertTrue("no pay channels", waitFor(() -> APPFullScreenCoinRechargeA.Companion.getPayChannelDialogFor(store) != null
                 && APPFullScreenCoinRechargeA.Companion.getPayChannelDialogFor(store).isShowing()));
