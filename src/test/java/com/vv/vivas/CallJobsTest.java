@@ -17,7 +17,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,7 +40,6 @@ import com.vv.vivas.app_dialog.DGiftSelectedD;
 import com.vv.vivas.stubserver.StubServer;
 import com.pelvirix.modellibrary.FlashChatCallingModel;
 
-import io.agora.rtc.RtcEngine;
 import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
