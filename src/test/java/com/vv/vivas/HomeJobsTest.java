@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vv.vivas.app_activity.APPAgoraVideoA;
@@ -87,8 +89,13 @@ public class HomeJobsTest extends JobsTestSupport {
     @Test
     public void aCountryPickedInTheRegionDialogFiltersTheWall() throws Exception {
         HomeActivity home = loginAndGoHome("region-");
+        assertTrue(waitFor(() -> wall(home).getAdapter().getItemCount() > 0));
+        // New is left on its second sub-tag before the country is picked on Popular.
+        tap(category(home, "New").findViewById(R.id.tabTitle));
+        tap(row(home.findViewById(R.id.sub_recyclerview), 1));
+        tap(category(home, "Popular").findViewById(R.id.tabTitle));
+        assertTrue(waitFor(() -> wall(home) != null && wall(home).getAdapter().getItemCount() > 0));
         RecyclerView wall = wall(home);
-        assertTrue(waitFor(() -> wall.getAdapter().getItemCount() > 0));
         tap(home.findViewById(R.id.country));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView countries = ShadowDialog.getLatestDialog().findViewById(R.id.country_list);
@@ -96,15 +103,48 @@ public class HomeJobsTest extends JobsTestSupport {
         tap(india.findViewById(R.id.item_country_layout));
         assertTrue("wall not filtered", waitFor(() -> wall.getAdapter().getItemCount() > 0
                 && rows(wall).stream().allMatch(r -> text(r, R.id.desc).startsWith("IN /"))));
-        // Another category keeps the region.
-        RecyclerView categories = home.findViewById(R.id.tabList);
-        View tab = null;
-        for (int i = 0; i < categories.getChildCount(); i++) {
-            if ("New".equals(text(categories.getChildAt(i), R.id.tabTitle))) tab = categories.getChildAt(i).findViewById(R.id.tabTitle);
+        // Another category keeps the region on its first sub-tag.
+        tap(category(home, "New").findViewById(R.id.tabTitle));
+        tap(row(home.findViewById(R.id.sub_recyclerview), 0));
+        ViewPager pages = home.findViewById(R.id.sub_content_viewpager);
+        assertEquals(0, pages.getCurrentItem());
+        assertTrue("new wall not filtered", waitFor(() -> {
+            RecyclerView first = firstWall(pages);
+            return first != null && first != wall && first.getAdapter().getItemCount() > 0
+                    && rows(first).stream().allMatch(r -> text(r, R.id.desc).startsWith("IN /"));
+        }));
+    }
+
+    /** The wall of the first sub-tag: the pager lays its pages side by side, the first leftmost. */
+    private static RecyclerView firstWall(ViewPager pages) {
+        View first = null;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View page = pages.getChildAt(i);
+            if (page.getWidth() > 0 && (first == null || page.getLeft() < first.getLeft())) first = page;
         }
-        tap(tab);
-        assertTrue("new wall not filtered", waitFor(() -> wall(home) != wall && wall(home).getAdapter().getItemCount() > 0
-                && rows(wall(home)).stream().allMatch(r -> text(r, R.id.desc).startsWith("IN /"))));
+        return first == null ? null : first.findViewById(R.id.anchor_recyclerview);
+    }
+
+    @Test
+    public void aNewLoginOpensTheFirstCategoryAndAnotherCanBeChosen() throws Exception {
+        HomeActivity home = loginAndGoHome("category-");
+        assertTrue(waitFor(() -> wall(home).getAdapter().getItemCount() > 0));
+        tap(category(home, "New").findViewById(R.id.tabTitle));
+        HomeActivity next = loginAgain();
+        assertTrue(waitFor(() -> wall(next).getAdapter().getItemCount() > 0));
+        assertEquals(View.VISIBLE, category(next, "Popular").findViewById(R.id.viewLine).getVisibility());
+        RecyclerView popular = wall(next);
+        tap(category(next, "New").findViewById(R.id.tabTitle));
+        assertTrue("New was not opened", waitFor(() -> wall(next) != popular));
+    }
+
+    /** The category's tab in home's strip. */
+    private static View category(Activity home, String name) {
+        RecyclerView categories = home.findViewById(R.id.tabList);
+        for (int i = 0; i < categories.getAdapter().getItemCount(); i++) {
+            if (name.equals(text(row(categories, i), R.id.tabTitle))) return row(categories, i);
+        }
+        throw new AssertionError("no category " + name);
     }
 
     @Test

@@ -84,6 +84,9 @@ public class ImJobsTest extends JobsTestSupport {
         Intent chat = shadowOf(home).getNextStartedActivity();
         assertEquals(APPConversationA.class.getName(), chat.getComponent().getClassName());
         assertEquals(HOST, chat.getStringExtra("targetId"));
+        // A chat with a host the IM has no user info for yet is titled with the host's id.
+        TextView title = openChat(home, "20000020").findViewById(R.id.conversation_title);
+        assertEquals("20000020", title.getText().toString());
     }
 
     /** Opens the chat with a host as the IM routes it, from the given screen. */

@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
@@ -203,6 +204,11 @@ public abstract class JobsTestSupport {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        // The scroll lays the list out on a coming frame.
+        for (int frame = 0; holder == null && frame < 30; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
         assertNotNull("row " + position + " of #" + name(list) + " is not laid out", holder);
         return holder.itemView;
     }

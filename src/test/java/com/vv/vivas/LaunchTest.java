@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
@@ -65,6 +66,13 @@ public class LaunchTest extends JobsTestSupport {
         pages.setCurrentItem(pages.getAdapter().getCount() - 1);
         tap(guide.findViewById(R.id.tvStart));
         next = shadowOf(guide).getNextStartedActivity();
+        assertEquals(APPFastLoginA.class.getName(), next.getComponent().getClassName());
+        ActivityController<APPFastLoginA> first = Robolectric.buildActivity(APPFastLoginA.class, next).setup();
+        // J03: Back there leaves the app; its icon, in the same process, opens fast login again.
+        first.get().getOnBackPressedDispatcher().onBackPressed();
+        first.pause().stop().destroy();
+        splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        next = shadowOf(splash).getNextStartedActivity();
         assertEquals(APPFastLoginA.class.getName(), next.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(APPFastLoginA.class, next).setup().get();
         CheckBox terms = screen.findViewById(R.id.fastlogin_check);

@@ -227,7 +227,7 @@ public class MeJobsTest extends JobsTestSupport {
     }
 
     @Test
-    public void theWebPagesBridgeOpensTheStoreAndTheServiceChatAndCloses() throws Exception {
+    public void theWebPagesBridgeOpensTheStoreAndTheServiceChatLogsAndCloses() throws Exception {
         APPAboutContentA about = open(meTab("me-web-"), R.id.clAbout, APPAboutContentA.class);
         AppWebViewActivity web = open(about, R.id.about_privacy_area, AppWebViewActivity.class);
         assertTrue(web.getSupportApi().contains("recharge"));
@@ -235,7 +235,13 @@ public class MeJobsTest extends JobsTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(APPFullScreenCoinRechargeA.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
         web.openVipService();
-        assertTrue("the service chat was not opened", waitFor(() -> openedChat(web)));
+        Intent[] chat = new Intent[1];
+        assertTrue("the service chat was not opened", waitFor(() -> (chat[0] = openedChat(web)) != null));
+        // Titled with the service account's name, as the service screen's contact opens it.
+        assertEquals("Customer Service", chat[0].getStringExtra("DetailsName"));
+        web.newTppLogEvent("vip_page_shown");
+        assertTrue("the page's event was not logged", waitFor(() -> server.backend().logs().stream()
+                .anyMatch(log -> log.contains("\"subType\":\"web\"") && log.contains("vip_page_shown"))));
         web.newTppClose();
         assertTrue(web.isFinishing());
     }
@@ -249,15 +255,15 @@ public class MeJobsTest extends JobsTestSupport {
         collect(list, shown);
         assertTrue(shown.toString(), shown.toString().contains("How do I get coins?"));
         tap(service.findViewById(R.id.custom_service_title_go));
-        assertTrue("the service chat was not opened", waitFor(() -> openedChat(service)));
+        assertTrue("the service chat was not opened", waitFor(() -> openedChat(service) != null));
     }
 
-    /** Whether the screen has opened the chat (other screens, such as the permission request, may open first). */
-    private static boolean openedChat(Activity from) {
+    /** The chat the screen has opened, or null (other screens, such as the permission request, may open first). */
+    private static Intent openedChat(Activity from) {
         for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() != null && APPConversationA.class.getName().equals(next.getComponent().getClassName())) return true;
+            if (next.getComponent() != null && APPConversationA.class.getName().equals(next.getComponent().getClassName())) return next;
         }
-        return false;
+        return null;
     }
 
     private static void collect(View view, StringBuilder out) {

@@ -96,7 +96,7 @@ public class NetworkTest extends JobsTestSupport {
         login("net-log");
         ROtherAPP logs = provided(7);
         DResponseModel<Boolean> sent = call(c -> logs.reportTppEvents(
-                NewVideoLogU.INSTANCE.buildTppEvents(List.of(new DCallDateBeanModel("ch1", "hang_up", "", "", 1L))), c));
+                NewVideoLogU.INSTANCE.buildTppEvents(List.of(new DCallDateBeanModel("ch1", "hang_up", "", "", 1L)), "livecall"), c));
         assertEquals(0, sent.getCode());
         assertTrue(server.backend().logs().toString().contains("hang_up"));
     }

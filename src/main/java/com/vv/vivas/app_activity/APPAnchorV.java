@@ -268,8 +268,8 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
                                 }
                             }
                         }
-                        // Adapter notifications and view changes must run on the main thread,
-                        // while saveData is posted through ThreadHelper.post.
+                        // Adapter notifications and view changes must run on the main thread, as
+                        // saveData does: the list shown is changed where it is laid out.
                         ThreadHelper.runOnMain(() -> {
                             refreshUi();
                         });
@@ -321,7 +321,7 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
                     public void onNext(DBaseBeanModel<List<DHostModel>> model) {
                         if (model.isOk()) {
                             if (model.getData() != null && !model.getData().isEmpty()) {
-                                ThreadHelper.post(() -> saveData(page, model));
+                                saveData(page, model);
                             } else {
                                 if (page == 1) {
                                     // An empty first page is retried while the limit allows. After

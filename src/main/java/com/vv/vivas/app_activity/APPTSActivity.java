@@ -30,7 +30,9 @@ public final class APPTSActivity extends Hilt_APPTSActivity {
         }
         // The first run shows the guide pages, whose Start opens fast login.
         boolean guideShown = (Boolean) SharedPrefs.getPreference(this, "guide_pages", false);
-        startActivity(new Intent(this, guideShown ? APPFastLoginA.class : APPGuideA.class));
+        // Fast login is opened through its launch, which readies its init for this start.
+        if (guideShown) APPFastLoginA.launch(this, false, true);
+        else startActivity(new Intent(this, APPGuideA.class));
         // Closing this screen keeps Back from returning to it.
         finish();
     }

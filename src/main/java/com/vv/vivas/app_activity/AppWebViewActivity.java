@@ -16,24 +16,33 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelvirix.modellibrary.DHostInfoModel;
 import com.pelvirix.modellibrary.DRechargeOrderStatusModel;
+import com.pelvirix.modellibrary.GlobalTppEventData;
 import com.vv.vivas.R;
 import com.vv.vivas.app_common.TestWebViewClient;
 import com.vv.vivas.app_model.DResponseModel;
+import com.vv.vivas.app_inject.APPModule;
+import com.vv.vivas.app_network.APPHttp;
 import com.vv.vivas.app_network.APPUrlS;
+import com.vv.vivas.app_network.APPUrlS2;
 import com.vv.vivas.app_network.AppRetrofitC;
+import com.vv.vivas.app_repository.ROtherAPP;
 import com.vv.vivas.app_util.NewStrategyDataU;
+import com.vv.vivas.app_util.NewVideoLogU;
 
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.model.Conversation;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import app.common.ApplicationHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import kotlin.NotImplementedError;
 
 import com.just.agentweb.AgentWeb;
 
@@ -142,8 +151,15 @@ public final class AppWebViewActivity extends Hilt_AppWebViewActivity {
         finish();
     }
     
+    /** The page's event goes to the server's event log as the app's own events do. */
     @JavascriptInterface
     public final void newTppLogEvent(String event) {
+        List<GlobalTppEventData> events = NewVideoLogU.INSTANCE.buildTppEvents(Collections.singletonList(event), "web");
+        ROtherAPP logs = new ROtherAPP(APPModule.INSTANCE.provideLogRetrofit(
+                APPModule.INSTANCE.provideLogHttpClient(getApplicationContext())).create(APPUrlS2.class));
+        runOnUiThread(() -> APPHttp.INSTANCE.<Boolean>requestHttp(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                (retrofit, continuation) -> logs.reportTppEvents(events, continuation))
+                .observe(ApplicationHolder.getInstance(), model -> { }));
     }
 
     @Override
@@ -186,13 +202,14 @@ public final class AppWebViewActivity extends Hilt_AppWebViewActivity {
                 RouteUtils.routeToConversationActivity(
                         ActivityUtils.getTopActivity(),
                         Conversation.ConversationType.PRIVATE,
-                        NewStrategyDataU.getStrategy(AppWebViewActivity.this).getUserServiceAccountId()
+                        NewStrategyDataU.getStrategy(AppWebViewActivity.this).getUserServiceAccountId(),
+                        bundle
                 );
             }
 
             @Override
             public void onFailure(Call<DResponseModel<DHostInfoModel>> call, Throwable t) {
-                throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
+                // A failed request opens nothing.
             }
         });
     }

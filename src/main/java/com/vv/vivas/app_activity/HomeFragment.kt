@@ -121,11 +121,12 @@ class HomeFragment : Hilt_HomeFragment() {
         mBinding.homeSubContent.removeAllViews()
         mBinding.homeSubContent.addView(contentV)
         contentV.updateTags(requireActivity() as HomeActivity, tagList.subTagList)
-        contentV.restoreSelection()
         mHomeContentV = contentV
-        // The chosen region stays on the new category's first page.
+        // The chosen region stays on the new category's first page, which updateFirstTag renames
+        // while it shows, before the remembered sub-tag is restored.
         if (mRegion != "All" && tagList.subTagList.isNotEmpty()) {
             contentV.updateFirstTag(mRegion)
         }
+        contentV.restoreSelection()
     }
 }

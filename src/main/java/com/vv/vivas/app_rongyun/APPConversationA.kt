@@ -277,7 +277,7 @@ class APPConversationA : Hilt_APPConversationA() {
                 title = userInfo.name
             } else {
                 val bundle = intent.extras
-                if (bundle?.get("DetailsName").toString().isEmpty()) {
+                if (bundle?.get("DetailsName")?.toString().isNullOrEmpty()) {
                     title = mTargetId
                 } else {
                     title = bundle?.get("DetailsName").toString()

@@ -37,7 +37,7 @@ object NewVideoLogU {
     /**
      * 构建分析数据对象的公共方法
      */
-    fun buildTppEvents(callBeanDataList: List<DCallDateBeanModel>): List<GlobalTppEventData> {
+    fun buildTppEvents(callBeanDataList: List<Any>, subType: String = "livecall"): List<GlobalTppEventData> {
 
         // Read on every call, so the latest saved user id, country and club flag go into each
         // event.
@@ -45,12 +45,12 @@ object NewVideoLogU {
             "userinfo","")as String
         val userInfoModel=GsonUtils.fromJson2(userInfo,DUserInfoModel::class.java)
 
-        // Always one event; every call bean in the batch rides in its data field under the name
-        // "livecall".
+        // Always one event; every entry of the batch rides in its data field under the given name,
+        // "livecall" for a call's beans.
         val list = listOf(
             GlobalTppEventData(
                 typName = "event",
-                subType = "livecall",
+                subType = subType,
                 behavior = "event",
                 data = callBeanDataList,
                 utm_source = AppsFlyerHelper.getAttributionValue("media_source"),

@@ -59,6 +59,7 @@ class ALoginPagerVM(val APPA: RLoginPagerAPP) : ViewModel() {
                         ) {
                             NewCachePool.getInstance().currentBroadcasterWallTagList =
                                 NewCachePool.getInstance().strategyResult.broadcasterWallTagList[0]
+                            NewCachePool.getInstance().currentBroadcasterWallTagListPos = 0
                         }
                         taskCount.element--
                     } else {
@@ -183,6 +184,7 @@ class ALoginPagerVM(val APPA: RLoginPagerAPP) : ViewModel() {
             ) {
                 NewCachePool.getInstance().currentBroadcasterWallTagList =
                     NewCachePool.getInstance().strategyResult.broadcasterWallTagList[0]
+                NewCachePool.getInstance().currentBroadcasterWallTagListPos = 0
             }
         }
         // Navigate once every pending startup task has finished

@@ -312,6 +312,7 @@ class AMainVM(val repo: RHomeAPP, private val RLoginAPP: RLoginPagerAPP,private 
                             !NewCachePool.getInstance().strategyResult.broadcasterWallTagList.isEmpty()) {
                             NewCachePool.getInstance().currentBroadcasterWallTagList =
                                 NewCachePool.getInstance().strategyResult.broadcasterWallTagList[0]
+                            NewCachePool.getInstance().currentBroadcasterWallTagListPos = 0
                         }
                     }
                 }
