@@ -91,8 +91,10 @@ public abstract class JobsTestSupport {
         // Once the terms are confirmed on this device, later starts hide their checkbox.
         if (login.findViewById(R.id.fastlogin_check).isShown()) tap(login.findViewById(R.id.fastlogin_check));
         tap(login.findViewById(R.id.fastlogin_commit));
-        assertTrue("nothing was opened", waitFor(() -> shadowOf(login).peekNextStartedActivity() != null));
-        return closeIfFinished(screen, shadowOf(login).getNextStartedActivity());
+        // The app's own next screen: a permission prompt the last home left is no sign the login is done.
+        Intent[] next = new Intent[1];
+        assertTrue("nothing was opened", waitFor(() -> (next[0] = nextScreen(login)) != null));
+        return closeIfFinished(screen, next[0]);
     }
 
     /**
@@ -122,7 +124,9 @@ public abstract class JobsTestSupport {
 
     /** The app's next start on this device: its login brings the account as the server has it now, and opens home. */
     static HomeActivity loginAgain() throws Exception {
-        return Robolectric.buildActivity(HomeActivity.class, fastLogin()).setup().get();
+        Intent next = fastLogin();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
     }
 
     /** Fills the register screen as a person does: types a name, picks a birthday and a country in the app's pickers, taps a gender and an avatar. */
