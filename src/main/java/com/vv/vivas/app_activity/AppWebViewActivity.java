@@ -43,7 +43,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-
 import com.just.agentweb.AgentWeb;
 
 /**
