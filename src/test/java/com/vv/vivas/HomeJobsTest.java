@@ -75,11 +75,16 @@ public class HomeJobsTest extends JobsTestSupport {
         assertEquals(APPHalfScreenCoinRechargeA.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The rows the wall holds now, each bound by the wall's adapter. */
+    /** The rows the wall holds now, each bound by the wall's adapter; read again when an answer changes the wall while it is read. */
     private static List<View> rows(RecyclerView list) {
+        int count = list.getAdapter().getItemCount();
         List<View> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(row(list, i));
-        return out;
+        try {
+            for (int i = 0; i < count; i++) out.add(row(list, i));
+        } catch (AssertionError notLaidOut) {
+            if (list.getAdapter().getItemCount() == count) throw notLaidOut;
+        }
+        return list.getAdapter().getItemCount() == count ? out : rows(list);
     }
 
     private static String text(View row, int id) {
