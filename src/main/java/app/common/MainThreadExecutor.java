@@ -23,9 +23,9 @@ public class MainThreadExecutor implements Executor {
     }
 
     /**
-     * Bound to the looper of the thread that constructs the instance, and posted tasks run there.
+     * Bound to the main looper, and posted tasks run there.
      */
-    public final Handler mainHandler = new Handler(Looper.myLooper());
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public void execute(Runnable runnable) {
