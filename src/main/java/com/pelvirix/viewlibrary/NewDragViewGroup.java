@@ -152,8 +152,8 @@ public class NewDragViewGroup extends FrameLayout implements View.OnClickListene
                 // The drag is ignored unless the down point lies inside the cached parent bounds.
                 // Until the parent size is cached, width and height are 0, so almost every down
                 // position is rejected.
-                if (downX < 0 || downY < parentTop || downX > parentWidth
-                        || downY > parentTop + parentHeight) {// 按下位置须在父布局范围内
+                if (downX < 0 || downY < 0 || downX > parentWidth
+                        || downY > parentHeight) {// 按下位置须在父布局范围内
                     break;
                 }
                 // Positions are local to this view, which moves with setX/setY, so the offset is
