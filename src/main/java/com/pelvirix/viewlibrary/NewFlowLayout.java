@@ -152,9 +152,9 @@ public final class NewFlowLayout extends ViewGroup {
      */
     @Override
     public void onLayout(boolean z, int leftPy, int topPy, int rightPy, int bottomPy) {
-        // Lines are positioned only when the layout changed. Otherwise children keep their
-        // previous positions.
-        if (z) {
+        // Lines are positioned on every layout pass, since children or spacing may change while
+        // the size stays the same.
+        if (!this.lines.isEmpty()) {
             int i = 0;
             //左内边距
             int top = this.getPaddingLeft();
@@ -272,7 +272,7 @@ public final class NewFlowLayout extends ViewGroup {
             max += (this.lines.get(i4)).getMaxHeight();
         }
 
-        int b = max + this.verticalSpacing * (this.lines.size() - 1) + (this.getPaddingTop() + this.getPaddingBottom());
+        int b = max + this.verticalSpacing * Math.max(0, this.lines.size() - 1) + (this.getPaddingTop() + this.getPaddingBottom());
         int w3 = ViewGroup.resolveSize(b, viewGroupHeightSpec);
         this.setMeasuredDimension(w, w3);
     }
@@ -304,8 +304,8 @@ public final class NewFlowLayout extends ViewGroup {
             // With a null root, the item XML root's layout_ attributes are not applied, and
             // addView gives default params.
             View inflateLayout = LayoutInflater.from(getContext()).inflate(layoutId, null);
-            // Each new ViewHolder2 replaces the layout's shared viewCache, so cached lookups
-            // belong only to the latest holder.
+            // Each new ViewHolder2 keeps its own cache and publishes it as the layout's viewCache,
+            // so viewCache refers only to the latest holder.
             viewHolderCreator.bind(t, new ViewHolder2(inflateLayout), inflateLayout, index);
             addView(inflateLayout);
         }
@@ -402,7 +402,7 @@ public final class NewFlowLayout extends ViewGroup {
                             childLeft = left + extraSpace / 2;
                             break;
                         default:
-                            childLeft = 0;
+                            childLeft = left;
                             break;
                     }
                 }
@@ -460,6 +460,7 @@ public final class NewFlowLayout extends ViewGroup {
     public final class ViewHolder2 {
         //每个View的item容器
         public View mConvertView;
+        private final SparseArray<View> mViewCache = new SparseArray<>();
 
         /**
          * @param mConvertView 容器View（从XMLlayout创建）
@@ -467,8 +468,8 @@ public final class NewFlowLayout extends ViewGroup {
          */
         public ViewHolder2(View mConvertView) {
             this.mConvertView = mConvertView;
-            // Every holder replaces the single cache shared by all holders of this layout.
-            NewFlowLayout.this.viewCache = new SparseArray();
+            // Every holder publishes its own cache as the layout's latest cache.
+            NewFlowLayout.this.viewCache = mViewCache;
         }
 
         /**
@@ -479,13 +480,13 @@ public final class NewFlowLayout extends ViewGroup {
          * @return 根据ViewId查找的ItemView
          */
         public final <T extends View> T getView(int viewId) {
-            SparseArray viewCache2 = NewFlowLayout.this.viewCache;
+            SparseArray viewCache2 = mViewCache;
             T view2 = (T) viewCache2.get(viewId);
             // A missing id stores null, which reads back as a miss, so findViewById runs again on
             // every call.
             if (view2 == null) {
                 view2 = (T) mConvertView.findViewById(viewId);
-                SparseArray viewCache3 = NewFlowLayout.this.viewCache;
+                SparseArray viewCache3 = mViewCache;
                 viewCache3.put(viewId, view2);
             }
 
