@@ -111,9 +111,9 @@ public class NewRoundImageView extends AppCompatImageView {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        if (shapeType == 1 || shapeType == 2) {
+        if (shapeType != 0) {
             // Inset by half the border so the stroke centred on the edge stays within the view
-            // bounds. Only shapes 1 and 2 set rect; for a circle it stays null.
+            // bounds. Every shape but the circle sets rect; for a circle it stays null.
             rect = new RectF(borderWidth / 2, borderWidth / 2, w - borderWidth / 2, h - borderWidth / 2);
         }
     }
@@ -184,6 +184,11 @@ public class NewRoundImageView extends AppCompatImageView {
         float size = dpToPx(width);
         if (borderWidth != size) {
             borderWidth = size;
+            if (shapeType == 0) {
+                radius = viewSize / 2 - borderWidth / 2;
+            } else if (rect != null) {
+                rect.set(borderWidth / 2, borderWidth / 2, getWidth() - borderWidth / 2, getHeight() - borderWidth / 2);
+            }
             this.invalidate();
         }
         return this;
