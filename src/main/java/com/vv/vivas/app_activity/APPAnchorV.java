@@ -355,6 +355,9 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
                                         loadAnchorPage(page);
                                     }
                                 }, 0);
+                            } else {
+                                anchorXRefreshView.finishRefresh();
+                                anchorXRefreshView.finishLoadMore();
                             }
                             //跳转登录页
                             if (null != model.getCode() && model.getCode() == 10010003) {
@@ -864,7 +867,7 @@ public class APPAnchorV extends APPMvpFrame<APPAnchorV.Presenter> implements APP
             intent.putExtra("call_state", 0);
             // just_one_minute is true when the balance covers fewer than two minutes. Example:
             // price 60 with balance 100 gives 1, so it is true.
-            if (NewCachePool.getInstance().userInfo.getAvailableCoins() / ValueUtils.zeroToOne(anchorBean.getCallCoins()) < 2) {
+            if (NewCachePool.getInstance().userInfo != null && NewCachePool.getInstance().userInfo.getAvailableCoins() / ValueUtils.zeroToOne(anchorBean.getCallCoins()) < 2) {
                 intent.putExtra("just_one_minute", true);
             } else {
                 intent.putExtra("just_one_minute", false);
