@@ -286,9 +286,10 @@ class APPEditInfoA : Hilt_APPEditInfoA() {
             calendarA[Calendar.DAY_OF_MONTH] = dayString.toInt()
             val calendarB: Calendar = Calendar.getInstance()
             calendarB.time = Date(System.currentTimeMillis())
-            // Only calendar years are compared, so any date in the year 18 years back passes
-            // whatever its month and day.
-            if (calendarB[Calendar.YEAR] - calendarA[Calendar.YEAR] >= 18) {
+            calendarB.add(Calendar.YEAR, -18)
+            // The full date is compared, so a birth date passes once its 18th anniversary has
+            // been reached.
+            if (!calendarA.after(calendarB)) {
                 // birthday is only updated on acceptance, so the next picker opens at the last
                 // accepted date.
                 birthday = "$yearString-$monthString-$dayString"
