@@ -148,9 +148,8 @@ public final class APPGuradianA extends Hilt_APPGuradianA {
 
     public final class ShowGuardianFragmentAdapter extends FragmentStateAdapter {
         public ShowGuardianFragmentAdapter() {
-            // Fragments follow the lifecycle from ApplicationHolder, not this activity's own
-            // lifecycle.
-            super((APPGuradianA.this).getSupportFragmentManager(), ApplicationHolder.INSTANCE.getLifecycle());
+            // Fragments follow this activity's own lifecycle.
+            super((APPGuradianA.this).getSupportFragmentManager(), (APPGuradianA.this).getLifecycle());
         }
 
         @Override
