@@ -106,20 +106,22 @@ class APPGuradianF(private val broadcasterId: String, val guardianCycle: Int) :
 
                         this.onBind {
                             // Highlight the current user's row
-                            if (getModel<GuardianData>().userId == NewStrategyDataU.getUserInfo()?.userId) {
-                                // On the first bind the row binding is created from itemView and
-                                // stored, so later binds reuse it.
-                                val binding = if (viewBinding == null) {
-                                    (IGuardianListAppBinding::class.java.getMethod("bind", View::class.java)
-                                        .invoke(null, itemView) as IGuardianListAppBinding).also { created ->
-                                        viewBinding = created
-                                    }
-                                } else {
-                                    viewBinding as IGuardianListAppBinding
+                            // On the first bind the row binding is created from itemView and
+                            // stored, so later binds reuse it.
+                            val binding = if (viewBinding == null) {
+                                (IGuardianListAppBinding::class.java.getMethod("bind", View::class.java)
+                                    .invoke(null, itemView) as IGuardianListAppBinding).also { created ->
+                                    viewBinding = created
                                 }
+                            } else {
+                                viewBinding as IGuardianListAppBinding
+                            }
+                            if (getModel<GuardianData>().userId == NewStrategyDataU.getUserInfo()?.userId) {
                                 binding.itemGuradianListLayout.setBackgroundResource(
                                     R.color.c_yellow_21
                                 )
+                            } else {
+                                binding.itemGuradianListLayout.setBackgroundResource(0)
                             }
                         }
 
