@@ -217,6 +217,7 @@ public class APPHomeContentV extends APPMvpFrame<APPHomeContentV.Presenter> impl
         tagList.clear();
         if (tags != null) {
             tagList.addAll(tags);
+            anchorViews.clear();
             /*  0:地區或單一名稱  */
             for (int i = 0; i < tagList.size(); i++) {
                 APPAnchorV anchorV = new APPAnchorV(getContext());
@@ -368,7 +369,7 @@ public class APPHomeContentV extends APPMvpFrame<APPHomeContentV.Presenter> impl
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             // The view is removed from the container but kept in anchorViews, so the same instance
             // is added again when the page is re-instantiated.
-            container.removeView(anchorViews.get(position));
+            container.removeView((View) object);
         }
 
         @NonNull
