@@ -217,6 +217,7 @@ public final class APPHostDetailContentF extends Fragment {
      * once.
      */
     public final void updateCallButton(AppCompatButton button, String status) {
+        getViewModel().getOnlineState().removeObservers(getViewLifecycleOwner());
         if (status == null) {
             button.setBackgroundResource(R.drawable.s_yellow_25_bg2);
             button.setClickable(false);
