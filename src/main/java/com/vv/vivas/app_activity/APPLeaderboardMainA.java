@@ -130,6 +130,9 @@ public final class APPLeaderboardMainA extends Hilt_APPLeaderboardMainA {
                 // For the label "AB CD" spaceIndex is 2, giving head "AB" and tail " CD". The tail
                 // keeps its leading space.
                 int spaceIndex = StringsKt.indexOf((CharSequence) fullName, " ", 0, false);
+                if (spaceIndex < 0) {
+                    spaceIndex = fullName.length();
+                }
                 String headName = it.monthName;
                 Intrinsics.checkNotNullExpressionValue(headName, "it.monthName");
                 String head = headName.substring(0, spaceIndex);
