@@ -162,9 +162,10 @@ class APPRegisterA : Hilt_APPRegisterA() {
 
     private fun onAvatarPicked(uri: Uri?) {
         if (uri == null) return
-        NewGlideU.INSTANCE.loadCircularImage(this, uri.toString(), binding.ivPhoto)
         val currentPath = UriPathResolver.resolvePath(this, uri)
-        val imgFile = Compressor.getDefault(this).compress(File(currentPath ?: ""))
+        if (currentPath.isNullOrEmpty()) return
+        NewGlideU.INSTANCE.loadCircularImage(this, uri.toString(), binding.ivPhoto)
+        val imgFile = Compressor.getDefault(this).compress(File(currentPath))
         onDefaultPhotoClick(4)
         avatarSrcPath = imgFile.toString()
         fileName = imgFile.name
