@@ -246,9 +246,9 @@ public final class APPShortVideoF extends Fragment {
         final AppCompatImageView ivVideoReport = mBinding5.ivVideoReport;
         Intrinsics.checkNotNullExpressionValue(ivVideoReport, "ivVideoReport");
         NewGlideU.loadImage(context2, drawablePath2, ivVideoReport);
-        // Unlike the other observers here, this one is tied to ApplicationHolder rather than the
-        // view lifecycle. The icon is drawn on ivFollow, the button that sends AppClickFollow.
-        this.getViewModel().getLikeState().observe(ApplicationHolder.getInstance(), new Observer<Boolean>() {
+        // Like the other observers here, this one is tied to the view lifecycle. The icon is drawn
+        // on ivFollow, the button that sends AppClickFollow.
+        this.getViewModel().getLikeState().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
             public final void onChanged(final Boolean b) {
                 FAnchorShowVideoAppBinding binding = null;
                 String drawablePath;
@@ -381,6 +381,8 @@ public final class APPShortVideoF extends Fragment {
 
     // The call button only follows the busy state while the host is online or available; otherwise it stays disabled.
     public final void bindCallStatus(final LinearLayout linearLayout, final String s) {
+        // Only the latest status may keep a busy observer.
+        this.getViewModel().getCallBusy().removeObservers(this.getViewLifecycleOwner());
         // A null status disables the button in the same way a busy one does.
         if (s == null) {
             linearLayout.setBackgroundResource(R.drawable.s_yellow_25_bg2);
