@@ -296,7 +296,7 @@ class AppCustomServiceF : Hilt_AppCustomServiceF() {
                     robot = DRobotModel(content = titleSp,
                         viewExample = if (model.isViewExample != null) if (model.isViewExample!!) model.imageUrl ?: "" else "" else "")))
             }
-            customServiceList.addAll(newItems)
+            customServiceList = (customServiceList + newItems).toMutableList()
 
             // Diffing against the adapter's current models animates only the appended rows.
             mBinding.customServiceList.setDifferModels(customServiceList)
