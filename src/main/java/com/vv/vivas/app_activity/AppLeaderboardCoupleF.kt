@@ -172,6 +172,8 @@ class AppLeaderboardCoupleF : Hilt_AppLeaderboardCoupleF() {
 
                         if(NewStrategyDataU.getUserInfo()?.userId == getModel<RankData>().userModel.userId) {
                             binding.itemCoupleListLayout.setBackgroundResource(R.color.c_yellow_21)
+                        } else {
+                            binding.itemCoupleListLayout.setBackgroundResource(android.R.color.transparent)
                         }
                     }
                 }.models = rankList
