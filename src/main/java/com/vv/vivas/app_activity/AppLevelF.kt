@@ -123,9 +123,9 @@ class AppLevelF : Hilt_AppLevelF() {
 
         val nextLevel = model.level + 1
 
-        // maxOf throws on an empty list. A level above the highest listed shows the max state and
-        // skips the bar.
-        if (nextLevel > model.userLevelList.maxOf { it.level }) {
+        // An empty list never shows the max state. A level above the highest listed shows the max
+        // state and skips the bar.
+        if (model.userLevelList.maxOfOrNull { it.level }?.let { nextLevel > it } == true) {
 
             mBinidng.levelTextOne.visibility = View.GONE
             mBinidng.levelTextTwo.visibility = View.GONE
