@@ -178,6 +178,11 @@ class UserFragment : Hilt_UserFragment() {
         // the avatar from the server copy.
         NewGlideU.loadCircleImageWithBorder(requireContext(), uri.toString(), 2, "#FF8D2A",mBinding.homeUserHead)
         filePath = UriPathResolver.getPath(activity, uri).orEmpty()
+        if (filePath.isEmpty()) {
+            NewToast.showToast(AssetsUtil.getStrRes("app_Failed_to_save_avatar_s"))
+            initUserInfo()
+            return
+        }
         val file = Compressor.getDefault(activity).compress(File(filePath))
         val params = file.toString()
         homeViewModel.onEvent(
@@ -299,9 +304,8 @@ class UserFragment : Hilt_UserFragment() {
         mBinding.tvSetting.text = AssetsUtil.getStrRes("app_setting_s")
         if (activity is HomeActivity) mHomeActivity = activity as HomeActivity
         activity?.let {
-            // The activity is the lifecycle owner, so updates keep arriving for as long as the
-            // activity lives.
-            giftViewModel.userCoins.observe(it) {
+            // The fragment's view is the lifecycle owner, so updates stop when the view is destroyed.
+            giftViewModel.userCoins.observe(viewLifecycleOwner) {
                     value -> onAvailableCoinsChanged(value)
             }
         }
