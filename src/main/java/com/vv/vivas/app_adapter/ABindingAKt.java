@@ -682,12 +682,13 @@ public final class ABindingAKt {
         Intrinsics.checkNotNullParameter(coinGood, "coinGood");
         // A promotion with time left shows a countdown on the gradient. A promotion whose
         // remaining milliseconds are zero or less falls through to INVISIBLE, and so does a
-        // non-promotion with no tag. No branch here sets the view back to VISIBLE.
+        // non-promotion with no tag. The two showing branches set the view back to VISIBLE.
         if (coinGood.isPromotion()) {
             if (coinGood.getSurplusMillisecond() > 0) {
                 textView.setBackgroundResource(R.drawable.s_gradient_price);
                 String time = TimeFormatter.instance.formatMillis(coinGood.getSurplusMillisecond());
                 textView.setText(time);
+                textView.setVisibility(View.VISIBLE);
                 return;
             }
         } else {
@@ -700,6 +701,7 @@ public final class ABindingAKt {
                 if (tags2 != null) {
                     textView.setText(tags2);
                 }
+                textView.setVisibility(View.VISIBLE);
                 return;
             }
         }
