@@ -95,6 +95,7 @@ public class ASelectedImageLA extends BaseQuickAdapter<DMediaModel, BaseViewHold
         if (hide) {
             // In hide mode only the empty placeholder slot is hidden
             if (o != null) {
+                binding.clLayout.setVisibility(View.VISIBLE);
                 return;
             }
             binding.clLayout.setVisibility(View.GONE);
