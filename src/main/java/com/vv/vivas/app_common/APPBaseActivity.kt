@@ -217,7 +217,11 @@ abstract class APPBaseActivity : AppCompatActivity() {
         val content = textMessage.content
         var coins = MessageParser.parseCoins(content)
         var activity = NewAPPBaseActivityUtil.getTopActivity()
-        // The dialog goes to the current top activity, whichever instance received the event.
+        if (null == activity || activity != this) {
+            // 最顶层的Activity不是自己时不处理
+            return
+        }
+        // Only the top activity acts on the event, so the dialog is shown once.
         // During a video session the coins are stored instead of shown.
         activity?.let {
             if (activity is APPAgoraVideoA) {
