@@ -29,9 +29,13 @@ public final class TestWebViewClient extends WebViewClient {
             return false;
         }
         try {
-            activity.startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME));
-        } catch (URISyntaxException | ActivityNotFoundException e) {
-            // No app takes the link: the page stays where it is.
+            Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setComponent(null);
+            intent.setSelector(null);
+            activity.startActivity(intent);
+        } catch (URISyntaxException | ActivityNotFoundException | SecurityException e) {
+            // No app takes the link, or it may not be opened: the page stays where it is.
             webView.stopLoading();
         }
         return true;
