@@ -49,7 +49,7 @@ class DAnchorEvaluationTwoD(context: Context) : Dialog(context) {
      * through these overrides.
      */
     override fun dismiss() {
-        launch.cancel()
+        if (::launch.isInitialized) launch.cancel()
         mDialog?.dismiss()
     }
 
