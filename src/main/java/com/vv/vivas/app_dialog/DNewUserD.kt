@@ -51,6 +51,7 @@ import com.vv.vivas.app_util.NewToast
 import com.vv.vivas.app_util.PaymentU
 import com.vv.vivas.app_viewmodel.AHomeVM
 import com.vv.vivas.app_viewmodel.APayM
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -186,7 +187,7 @@ class DNewUserD(context:Context):Dialog(context), PayChannelOwner {
     fun requestPayChannel() {
         // Runs on a new IO scope that isn't tied to the dialog or the activity, so it still
         // completes after dismiss. execute() blocks, which is why this stays off the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e -> LogUtils.e(e) }) {
             // 休眠2秒
             delay(2000L)
             // 请求支付渠道
@@ -283,7 +284,6 @@ class DNewUserD(context:Context):Dialog(context), PayChannelOwner {
         tvClaim?.let {  NewGlideU.setBackgroundFromUrl(it.context,  AssetsUtil.getDrawablePath("i_new_user_btn.webp"), it ) }
 
         mDialog?.setOnDismissListener{ onDismissCallback(it) }
-        mDialog?.setOnCancelListener{ onCancelCallback(it) }
 
         //更新展示标记
         SharedPrefs.putPreference(mActivity, "promotional_sales_show", true)
@@ -337,7 +337,7 @@ class DNewUserD(context:Context):Dialog(context), PayChannelOwner {
         }
 
         // Stops the countdown whenever mDialog closes, including after a purchase.
-        mDialog?.setOnDismissListener { onDownTimeDismiss(it) }
+        mDialog?.setOnDismissListener { onDownTimeDismiss(it); onDismissCallback(it) }
 
         /**
          * 消息监听
@@ -746,9 +746,6 @@ class DNewUserD(context:Context):Dialog(context), PayChannelOwner {
     }
 
     private fun onDismissCallback(dialog: DialogInterface) {
-        onDialogDismiss?.dismiss()
-    }
-    private fun onCancelCallback(dialog: DialogInterface) {
         onDialogDismiss?.dismiss()
     }
     /**
