@@ -75,6 +75,7 @@ public final class DPayChannelSD extends PopupWindow {
         this.setOutsideTouchable(true);
         this.setTouchable(true);
         this.setFocusable(true);
+        this.setOnDismissListener(null);
     }
     private DCoinGoodModel mCoinGood;
     private boolean isPromotion;
@@ -304,11 +305,11 @@ public final class DPayChannelSD extends PopupWindow {
     }
     public final void show() {
         setWindowAlpha(1.0f);
-        showAtLocation(this.mRootView, 80, 0, 0);
+        showAtLocation(this.activity.getWindow().getDecorView(), 80, 0, 0);
     }
     public final void showWithAlpha(float alpha) {
         setWindowAlpha(1.0f);
-        showAtLocation(this.mRootView, 80, 0, 0);
+        showAtLocation(this.activity.getWindow().getDecorView(), 80, 0, 0);
     }
 
     @Override
@@ -625,6 +626,7 @@ public final class DPayChannelSD extends PopupWindow {
             }
 
             if (value > 0) {
+                holder.getTvScaleDetails().setText("+" + value + "% More Coins");
                 holder.getTvScaleDetails().setVisibility(0);
                 holder.getIvGold().setVisibility(0);
             } else {
