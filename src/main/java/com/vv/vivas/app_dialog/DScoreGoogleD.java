@@ -70,10 +70,10 @@ public final class DScoreGoogleD extends Dialog {
 
     /**
      * -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height sized to content. They are
-     * applied to the window from getWindow() on this object.
+     * applied to the window of mDialog, the dialog that is shown.
      */
     public final void setupViews() {
-        Window window = getWindow();
+        Window window = mDialog == null ? null : mDialog.getWindow();
         WindowManager.LayoutParams params = window == null ? null : window.getAttributes();
         if (params != null) {
             params.width = -1;
