@@ -87,7 +87,7 @@ public final class DSignUpBonusD extends Dialog {
      * registerBonusData must be non-null whenever the layout has tvCoinNumber.
      */
     public final void setupViews(DRegisterBonusModel registerBonusData) {
-        Window window = getWindow();
+        Window window = this.mDialog == null ? null : this.mDialog.getWindow();
         WindowManager.LayoutParams params = window == null ? null : window.getAttributes();
         if (params != null) {
             params.width = -1;
