@@ -56,7 +56,7 @@ class DStrengthenConductivityD(context: Context) : Dialog(
                     // A "translate_type" of "2" selects Google. Any other value, including the
                     // empty default, selects Microsoft.
                     val result = if (obj1 == "2") {
-                        APPGoogleInterpret.translateText(tvUp?.text.toString(), 0L, context, 2, null)
+                        APPGoogleInterpret.translateText(tvUp?.text.toString(), 0L, context, 2, null) ?: tvUp?.text.toString()
                     } else {
                         APPMicrosoftTranslate.translate(tvUp?.text.toString(), context)
                     }
