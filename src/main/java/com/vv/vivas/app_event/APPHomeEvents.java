@@ -632,7 +632,7 @@ public abstract class APPHomeEvents {
         public int hashCode() {
             // Delegates to hostData so that equal events give equal hash codes, as equals
             // requires.
-            return this.hostData.hashCode();
+            return this.hostData == null ? 0 : this.hostData.hashCode();
         }
 
         @Override
