@@ -152,19 +152,38 @@ object APPSocket {
     private val mReconnectCountMax = 5
     fun checkAndReconnect(context: Context) {
         try {
-            mSocket?.connect() // 尝试重连
             // If mSocket is null this throws NullPointerException. The empty catch swallows it, so
             // no retry is scheduled from this call.
-            if (!mSocket!!.connected()) {
-                // 如果Socket仍处于未连接状态，稍后尝试重新创建
-                mReconnectCount++
-                if (mReconnectCount >= mReconnectCountMax) {
-                    // 显示未连接的对话框
-                    showWrongNetworkDialog()
-                    mReconnectCount = 0
-                    return
+            val current = mSocket!!
+            if (!current.connected()) {
+                // connect is asynchronous: the outcome is handled once the socket reports it.
+                var onError: Emitter.Listener? = null
+                val onConnect = Emitter.Listener {
+                    current.off(Socket.EVENT_CONNECT_ERROR, onError)
+                    ThreadUtils.runOnUiThread {
+                        mReconnectCount = 0
+                        upRobotPickUp()
+                        appUserActiveing()
+                    }
                 }
-                ThreadUtils.runOnUiThreadDelayed({ recreateSocket(context) }, 1000L)
+                onError = Emitter.Listener {
+                    current.off(Socket.EVENT_CONNECT, onConnect)
+                    ThreadUtils.runOnUiThread {
+                        if (mSocket !== current || current.connected()) return@runOnUiThread
+                        // 如果Socket仍处于未连接状态，稍后尝试重新创建
+                        mReconnectCount++
+                        if (mReconnectCount >= mReconnectCountMax) {
+                            // 显示未连接的对话框
+                            showWrongNetworkDialog()
+                            mReconnectCount = 0
+                            return@runOnUiThread
+                        }
+                        ThreadUtils.runOnUiThreadDelayed({ recreateSocket(context) }, 1000L)
+                    }
+                }
+                current.once(Socket.EVENT_CONNECT, onConnect)
+                current.once(Socket.EVENT_CONNECT_ERROR, onError)
+                current.connect() // 尝试重连
             } else {
                 // 如果Socket重连成功，执行连接成功后的逻辑
                 mReconnectCount = 0
