@@ -230,6 +230,7 @@ class APPTextMP : BaseMessageItemProvider<TextMessage>() {
                         contentTv.text.toString()
                     }
                 }
+                if (contentTv.tag != messageId) return@launch
                 clickTv.text = result
                 llTranslate.setBackgroundResource(R.drawable.s_white_type_3)
             }
@@ -245,6 +246,8 @@ class APPTextMP : BaseMessageItemProvider<TextMessage>() {
     ) {
         if (messageUserId == DNowHostModel.hostId) {
             clickTranslateTv.visibility = View.VISIBLE
+            if (clickTranslateTv.tag == null) clickTranslateTv.tag = clickTranslateTv.text
+            clickTranslateTv.text = clickTranslateTv.tag as CharSequence
             // The background stays cleared until a translation arrives, then s_white_type_3 marks
             // the row as translated.
             llTranslate.setBackground(null)
@@ -267,6 +270,7 @@ class APPTextMP : BaseMessageItemProvider<TextMessage>() {
                             contentTv.text.toString()
                         }
                     }
+                    if (contentTv.tag != messageId) return@launch
                     clickTranslateTv.text = result.toString()
                     llTranslate.setBackgroundResource(R.drawable.s_white_type_3)
                 }
