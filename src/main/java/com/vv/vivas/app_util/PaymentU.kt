@@ -40,7 +40,7 @@ object PaymentU {
      */
     private fun processUnconsumedOrders() {
         try {
-            for (entry in unConsumeTokenOrderInfo.entries) {
+            for (entry in unConsumeTokenOrderInfo.entries.toList()) {
                 val dataInfo = entry.value
                 // Entries must be exactly [Purchase, DGoogleOrderModel], in the shape built by
                 // addUnconsumedOrder. Anything else is skipped silently.
@@ -176,7 +176,7 @@ object PaymentU {
     private fun processUnacknowledgedOrders() {
         //轮询缓存订单里面是否有未确认订单
         try {
-            for (entry in unAcknowledgeTokenOrderInfo.entries) {
+            for (entry in unAcknowledgeTokenOrderInfo.entries.toList()) {
                 val dataInfo = entry.value
                 if (dataInfo.size != 2) {
                     continue
