@@ -110,7 +110,7 @@ public class VPictureSelection extends RecyclerView {
         List<DMediaModel> data = adapter.getItems();
         // The result is a view backed by the adapter's list. With no items the end index is -1 and
         // this throws.
-        data = data.subList(0, data.size() - 1);
+        data = data.subList(0, !data.isEmpty() && data.get(data.size() - 1) != null ? data.size() : data.size() - 1);
         return data;
     }
 
@@ -130,10 +130,10 @@ public class VPictureSelection extends RecyclerView {
         for (int i = 0; i < urls.size(); i++) {
             // Skips the placeholder and any item whose media URL is null or empty.
             if (urls.get(i) != null && !TextUtils.isEmpty(urls.get(i).getMediaUrl())) {
-                builder.append(urls.get(i).getMediaUrl());
-                if (i < urls.size() - 1) {
+                if (builder.length() > 0) {
                     builder.append(",");
                 }
+                builder.append(urls.get(i).getMediaUrl());
             }
         }
         return builder.toString();
