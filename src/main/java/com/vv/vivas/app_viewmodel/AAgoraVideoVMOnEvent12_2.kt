@@ -13,6 +13,6 @@ class AAgoraVideoVMOnEvent12_2(
         // The event callback fires only when data is present; the event must be an AppGetUserCoin.
         model?.data?.let { (event as APPVideoContentEvents.AppGetUserCoin).onSuccess.invoke(it) }
         // postValue allows this to run off the main thread; observers get the value later.
-        vm.userCoins.postValue(model?.data!!)
+        model?.data?.let { vm.userCoins.postValue(it) }
     }
 }
