@@ -257,9 +257,9 @@ class AHomeVM(
                     userData: DHostInfoModel?,
                     bean: DResponseModel<DHostInfoModel>?
                 ) {
-                    // The detailed info is posted even when the code is non-zero. The media list
-                    // is updated only on a successful response with data.
-                    _userInfoMoreDetailed.postValue(bean?.data)
+                    // The detailed info is posted whenever data is present, even when the code is
+                    // non-zero. The media list is updated only on a successful response with data.
+                    bean?.data?.let { _userInfoMoreDetailed.postValue(it) }
                     if (bean?.code == 0 && bean.data != null) {
                         _mediaInfo.postValue(bean.data!!.mediaList)
                     }
@@ -674,6 +674,8 @@ class AHomeVM(
                 // an empty code, the list is posted and no timer starts.
                 val startTimer = if (!hasPromotion && promotionModel.code.isNotEmpty()) {
                     list.add(promotionModel.toCoinGood())
+                    countDownTimeTotalStamp = promotionModel.surplusMillisecond
+                    countTimePosition = list.size - 1
                     true
                 } else {
                     hasPromotion
@@ -697,6 +699,7 @@ class AHomeVM(
                 // immediate, then one every 1000 ms. Any scheduling exception is swallowed, so the
                 // countdown may silently not start.
                 try {
+                    _timerTask.cancel()
                     _timerTask = createTimerTask()
                     _timer.schedule(_timerTask, 0L, 1000L)
                 } catch (e: Exception) {
