@@ -102,7 +102,7 @@ class ALoginPagerVM(val APPA: RLoginPagerAPP) : ViewModel() {
                                 val ossPolicy = if (result.code == 0) {
                                     // A non-zero code saves a default DOssPolicyModel, so
                                     // "oss_policy" is written whatever the result.
-                                    result.data!!
+                                    result.data ?: DOssPolicyModel()
                                 } else {
                                     DOssPolicyModel()
                                 }
