@@ -38,6 +38,7 @@ class AUserM (app: RAnchorAPP,
                     override fun onSuccess(data: DHostInfoModel?, responseBaseDTO: DResponseModel<DHostInfoModel>?) {
                         // The callback only gets a value, the live data also gets null
                         val model = responseBaseDTO?.getData()
+                        request.removeObserver(this)
                         model?.let { onSuccess.invoke(it) }
                         // postValue can be called from any thread.
                         _hostInfo.postValue(model)
@@ -46,6 +47,7 @@ class AUserM (app: RAnchorAPP,
                     // A failure leaves hostInfo unchanged and passes neither code nor response to
                     // onFail.
                     override fun onFailure(code: Int?, responseBaseDTO: DResponseModel<DHostInfoModel>?) {
+                        request.removeObserver(this)
                         onFail.invoke()
                     }
 
