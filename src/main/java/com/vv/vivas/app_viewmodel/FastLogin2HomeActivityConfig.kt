@@ -56,49 +56,49 @@ private fun onConfigAndLoginResponse(mContext: Context, taskCount: Ref.IntRef, l
             }
 
             //微软翻译秘钥
-            list.first {
+            list.firstOrNull {
                 it.name == "microsoft_translation_key"
-            }.let {
+            }?.let {
                 it as DConfigItemStrStrModel
                 //缓存微软翻译秘钥
                 SharedPrefs.putPreference(mContext, "microsoft_translation_key", it!!.data)
             }
 
             //谷歌翻译秘钥
-            list.first {
+            list.firstOrNull {
                 it.name == "glt"
-            }.let {
+            }?.let {
                 it as DConfigItemStrStrModel
                 //缓存谷歌翻译秘钥
                 SharedPrefs.putPreference(mContext, "google_translation_key", it!!.data.toString())
             }
 
             //翻译API类型
-            list.first {
+            list.firstOrNull {
                 it.name == "translate_type"
-            }.let {
+            }?.let {
                 it as DConfigItemIntModel
                 //翻译API类型
                 SharedPrefs.putPreference(mContext, "translate_type", it!!.data.toString())
             }
 
-            list.first {
+            list.firstOrNull {
                 it.name == "rck"
-            }.let {
+            }?.let {
                 it as DConfigItemStrStrModel
                 SharedPrefs.putPreference(mContext, "rck_key", it.data)
             }
 
-            list.first {
+            list.firstOrNull {
                 it.name == "rtck"
-            }.let {
+            }?.let {
                 it as DConfigItemStrStrModel
                 SharedPrefs.putPreference(mContext, "rtck_key", it.data)
             }
 
-            list.first {
+            list.firstOrNull {
                 it.name == "tpp_open_type"
-            }.let {
+            }?.let {
                 it as DConfigItemStrStrModel
                 SharedPrefs.putPreference(mContext, "tpp_open_type", it.data)
             }
