@@ -12,9 +12,11 @@ import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.CoroutineScope
 
  fun switchNotDisturbIm(vm: AMainVM, id: String, context: Context,scope: CoroutineScope) {
-    APPHttp.requestHttp(scope) {
+    val liveData = APPHttp.requestHttp(scope) {
         switchNotDisturbImRequest(vm, id)
-    }.observe(ApplicationHolder.instance) {
+    }
+    liveData.observe(ApplicationHolder.instance) {
+        liveData.removeObservers(ApplicationHolder.instance)
         // A null response or a non-zero code does nothing, with no hint and no navigation.
         if (it != null && it.code == 0) {
             // A null payload or a null flag falls through to opening the private chat; only an
