@@ -50,6 +50,7 @@ import com.vv.vivas.app_viewmodel.AHomeVM
 import com.vv.vivas.app_viewmodel.APayM
 import com.vv.vivas.app_viewmodel.AUserM
 import com.vv.vivas.databinding.AFullScreenUserCoinAppBinding
+import com.vv.vivas.app_network.APPHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -362,7 +363,7 @@ class APPFullScreenCoinRechargeA : Hilt_APPFullScreenCoinRechargeA(), CoinOrderH
 
     private fun getPayChannel() {
         // refreshPayChannel blocks on its request, so it runs off the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(APPHttp.AppCoroutineExceptionHandler()) {
             refreshPayChannel()
         }
     }

@@ -64,6 +64,7 @@ import com.vv.vivas.app_viewmodel.APayM
 import com.vv.vivas.app_viewmodel.AUserM
 import com.vv.vivas.databinding.AHalfScreenUserCoinAppBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.vv.vivas.app_network.APPHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -668,7 +669,7 @@ class APPHalfScreenCoinRechargeA : Hilt_APPHalfScreenCoinRechargeA(), CoinOrderH
 
     private fun fetchPayChannels() {
         try {
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.IO).launch(APPHttp.AppCoroutineExceptionHandler()) {
                 getPayChannel()
             }
         } catch (_: Exception) {

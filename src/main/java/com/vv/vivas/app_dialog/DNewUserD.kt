@@ -37,6 +37,7 @@ import com.vv.vivas.R
 import com.vv.vivas.app_common.APPApplication
 import com.vv.vivas.app_event.APPHomeEvents
 import com.vv.vivas.app_event.APPPayContentEvents
+import com.vv.vivas.app_network.APPHttp
 import com.vv.vivas.app_network.APPUrlS
 import com.vv.vivas.app_network.AppRetrofitC
 import com.vv.vivas.app_util.AssetsUtil
@@ -51,7 +52,6 @@ import com.vv.vivas.app_util.NewToast
 import com.vv.vivas.app_util.PaymentU
 import com.vv.vivas.app_viewmodel.AHomeVM
 import com.vv.vivas.app_viewmodel.APayM
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -187,7 +187,7 @@ class DNewUserD(context:Context):Dialog(context), PayChannelOwner {
     fun requestPayChannel() {
         // Runs on a new IO scope that isn't tied to the dialog or the activity, so it still
         // completes after dismiss. execute() blocks, which is why this stays off the main thread.
-        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e -> LogUtils.e(e) }) {
+        CoroutineScope(Dispatchers.IO).launch(APPHttp.AppCoroutineExceptionHandler()) {
             // 休眠2秒
             delay(2000L)
             // 请求支付渠道
@@ -518,7 +518,7 @@ class DNewUserD(context:Context):Dialog(context), PayChannelOwner {
     private var appListen: InAppListen?   = null
 
     fun requestUserInfo() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(APPHttp.AppCoroutineExceptionHandler()) {
             // 获取userInfo数据
             val requestCall = AppRetrofitC.getInstance()
                 .create(APPUrlS::class.java)
@@ -532,7 +532,7 @@ class DNewUserD(context:Context):Dialog(context), PayChannelOwner {
     }
 
     fun requestStrategyData() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(APPHttp.AppCoroutineExceptionHandler()) {
             // 获取strategy数据
             val requestStrategyCall = AppRetrofitC.getInstance()
                 .create(APPUrlS::class.java)

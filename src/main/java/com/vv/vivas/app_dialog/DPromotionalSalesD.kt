@@ -49,6 +49,7 @@ import com.vv.vivas.app_util.NewToast
 import com.vv.vivas.app_util.PaymentU
 import com.vv.vivas.app_viewmodel.AHomeVM
 import com.vv.vivas.app_viewmodel.APayM
+import com.vv.vivas.app_network.APPHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -711,13 +712,13 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
     }
 
     fun getPayChannel() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(APPHttp.AppCoroutineExceptionHandler()) {
             com.vv.vivas.app_dialog.getPayChannel()
         }
     }
 
     private fun getUserInfoData() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(APPHttp.AppCoroutineExceptionHandler()) {
             com.vv.vivas.app_dialog.getUserInfoData()
         }
     }
