@@ -131,9 +131,12 @@ class APPRegisterA : Hilt_APPRegisterA() {
         ) { _, year, month, day ->
             val monthString = if (month + 1 < 10) "0${month + 1}" else (month + 1).toString()
             val dayString = if (day < 10) "0$day" else day.toString()
+            val calendarA: Calendar = Calendar.getInstance()
+            calendarA.set(year, month, day)
             val calendarB: Calendar = Calendar.getInstance()
             calendarB.time = Date(System.currentTimeMillis())
-            if (calendarB[Calendar.YEAR] - year >= 18) {
+            calendarB.add(Calendar.YEAR, -18)
+            if (!calendarA.after(calendarB)) {
                 birthday = "$year-$monthString-$dayString"
                 binding.userEditBirthday.setText(birthday)
             } else {
