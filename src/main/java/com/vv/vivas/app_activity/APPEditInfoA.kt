@@ -316,10 +316,11 @@ class APPEditInfoA : Hilt_APPEditInfoA() {
         if (uri == null) return
         // The preview uses the original uri, while submit later sends the compressed file path
         // kept below.
+        val currentPath = UriPathResolver.resolvePath(this, uri)
+        if (currentPath.isNullOrEmpty()) return
         NewGlideU.INSTANCE.loadCircularImage(this, uri.toString(), binding.editHead)
         val compressor = Compressor.getDefault(this)
-        val currentPath = UriPathResolver.resolvePath(this, uri)
-        val imgFile = compressor.compress(File(currentPath ?: ""))
+        val imgFile = compressor.compress(File(currentPath))
         avatarSrcPath = imgFile.toString()
     }
 }
