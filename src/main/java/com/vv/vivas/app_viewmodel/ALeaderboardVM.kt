@@ -68,9 +68,8 @@ class ALeaderboardVM(private val repo: RLeaderboardAPP) : ViewModel() {
                             data: DHostInfoModel?,
                             responseModel: DResponseModel<DHostInfoModel>?
                         ) {
-                            // This posts responseModel?.data, which can be null, so observers may
-                            // receive null rather than keep the previous profile.
-                            _userInfoMoreDetailed.postValue(responseModel?.data)
+                            // A reply without data keeps the previous profile.
+                            responseModel?.data?.let { _userInfoMoreDetailed.postValue(it) }
                         }
                     })
                 }

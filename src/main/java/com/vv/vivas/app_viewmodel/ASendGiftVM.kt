@@ -43,10 +43,10 @@ class ASendGiftVM (private val repo: RSendGiftAPP, private val context: Context)
                             integer: DAvailableCoinsModel?,
                             model: DResponseModel<DAvailableCoinsModel>?
                         ) {
-                            // Posts data even when the code is non-zero, so observers may receive
-                            // null; the event callback fires only for code 0 with data, otherwise
+                            // Posts data whenever it is present, even when the code is non-zero;
+                            // the event callback fires only for code 0 with data, otherwise
                             // neither event callback runs.
-                            _userCoins.postValue(model?.data)
+                            model?.data?.let { _userCoins.postValue(it) }
                             if (model != null) {
                                 if(model.code == 0 && model.data != null ){
                                     event.onSuccess(model.data!!)
