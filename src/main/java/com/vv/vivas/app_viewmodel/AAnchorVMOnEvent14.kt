@@ -77,7 +77,7 @@ class AAnchorVMOnEvent14(
             intent.putExtra("isFriend", anchor.isFriend)
             val unitPrice = anchor.unitPrice
             // 有多少分钟
-            val minutesCount = NewCachePool.getInstance().userInfo.availableCoins / (ValueUtils.zeroToOne(unitPrice))
+            val minutesCount = (NewCachePool.getInstance().userInfo?.availableCoins ?: 0) / (ValueUtils.zeroToOne(unitPrice))
             // For example, 150 coins at price 100 gives 1 minute, so the flag is true. 250 coins
             // gives 2, so it is false.
             if (minutesCount < 2) {
