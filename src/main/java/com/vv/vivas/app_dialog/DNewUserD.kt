@@ -263,7 +263,7 @@ class DNewUserD(context:Context):Dialog(context), PayChannelOwner {
      * adds another observer.
      */
     fun bindView(data: DGoodsResultModel?) {
-        window?.let {
+        mDialog?.window?.let {
             val params = it.attributes
             params.width = WindowManager.LayoutParams.MATCH_PARENT
             params.height = WindowManager.LayoutParams.WRAP_CONTENT

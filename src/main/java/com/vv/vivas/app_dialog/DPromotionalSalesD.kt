@@ -290,7 +290,7 @@ class DPromotionalSalesD(context: Context) : Dialog(context) {
     }
 
     private fun initView(item: List<DCoinGoodPromotionModel>?) {
-        val window = window
+        val window = mDialog?.window
         val layoutParams = window?.attributes
         layoutParams?.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams?.height = WindowManager.LayoutParams.WRAP_CONTENT
