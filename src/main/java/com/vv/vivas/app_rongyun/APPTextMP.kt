@@ -271,7 +271,7 @@ class APPTextMP : BaseMessageItemProvider<TextMessage>() {
                         }
                     }
                     if (contentTv.tag != messageId) return@launch
-                    clickTranslateTv.text = result.toString()
+                    clickTranslateTv.text = result ?: contentTv.text.toString()
                     llTranslate.setBackgroundResource(R.drawable.s_white_type_3)
                 }
             }else {
