@@ -201,6 +201,7 @@ class AppCustomServiceF : Hilt_AppCustomServiceF() {
                         // This runs back on the main thread, after the IO work, so the views can
                         // be updated here.
                         robot.translatedContent = result
+                        if (getModel<DCustomServiceListModel>().robot !== robot) return@launch
                         val binding = getBinding<ICustomServiceAppBinding>()
                         binding.customServiceTranslate.setText(result)
                         binding.customServiceTranslate.setBackgroundResource(R.drawable.bg_custome_service_translate_robot)
