@@ -168,6 +168,8 @@ class AppLeaderboardCoupleF : Hilt_AppLeaderboardCoupleF() {
                         // podium entries are excluded. With 10 entries that index is 6.
                         if(modelPosition == rankList.size - 1) {
                             binding.itemCoupleListDivider.visibility = View.GONE
+                        } else {
+                            binding.itemCoupleListDivider.visibility = View.VISIBLE
                         }
 
                         if(NewStrategyDataU.getUserInfo()?.userId == getModel<RankData>().userModel.userId) {
