@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.TextView;
 
 import app.common.ClickUtils;
 import app.common.SharedPrefs;
@@ -19,6 +20,7 @@ import com.vv.vivas.app_activity.APPFastLoginA;
 import com.vv.vivas.app_activity.APPRegisterA;
 import com.vv.vivas.app_activity.HomeActivity;
 
+import java.time.LocalDate;
 import java.util.function.Supplier;
 
 import org.junit.Test;
@@ -85,6 +87,9 @@ public class AccountStartTest extends JobsTestSupport {
 
         Activity register = Robolectric.buildActivity(APPRegisterA.class, next).setup().get();
         completeProfile(register, R.id.rbFemale);
+        TextView birthday = register.findViewById(R.id.userEditBirthday);
+        pickBirthday(birthday, LocalDate.now().minusYears(18).plusDays(1)); // a day short of 18
+        assertEquals("1990-05-01", birthday.getText().toString());
         ClickUtils.lastClickTime = 0;
         tap(register.findViewById(R.id.btnFastLogin));
         Intent home = waitFor(() -> shadowOf(register).getNextStartedActivity());

@@ -5,6 +5,7 @@ import static com.vv.vivas.JobsTestSupport.userId;
 import static com.vv.vivas.JobsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,8 @@ import com.vv.vivas.app_network.APPSocket;
 import com.vv.vivas.app_util.InAppBilling;
 import com.vv.vivas.app_util.NewAPPBaseActivityUtil;
 import com.vv.vivas.app_util.NewCachePool;
+
+import io.socket.client.Socket;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -158,6 +161,20 @@ public class BackgroundJobsTest extends JobsTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, chats.size());
         assertEquals(0, messages.size());
+    }
+
+    @Test
+    public void aDroppedSocketIsConnectedAgainByTheTimersCheck() throws Exception {
+        loginAndGoHome("bg-reconnect");
+        awaitTheSocket();
+        Socket socket = APPSocket.INSTANCE.getSocketClient();
+        socket.disconnect();
+        assertTrue("still connected", waitFor(() -> server.socketConnections(userId()) == 0));
+        APPSocket.INSTANCE.checkAndReconnect(RuntimeEnvironment.getApplication());
+        assertTrue("not connected again", waitFor(socket::connected));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertSame("the socket was replaced", socket, APPSocket.INSTANCE.getSocketClient());
+        assertTrue(socket.connected());
     }
 
     /** B9: the server sees the user go to the background when the app leaves the screen, and come back. */

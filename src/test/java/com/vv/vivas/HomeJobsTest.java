@@ -231,6 +231,9 @@ public class HomeJobsTest extends JobsTestSupport {
         // The next start: the strengthen popup, then the new-user pack with no sign-up bonus between.
         loginAgain();
         popup(R.id.tvNewAppName).dismiss();
-        assertNull(popup(R.id.tvTime).findViewById(R.id.llClaim));
+        Dialog packAgain = popup(R.id.tvTime);
+        assertNull(packAgain.findViewById(R.id.llClaim));
+        packAgain.dismiss(); // closed by the app, as its countdown does when the offer time runs out
+        popup(R.id.llClaim);
     }
 }

@@ -29,7 +29,9 @@ import app.common.SharedPrefs;
 
 import com.vv.vivas.app_activity.APPHalfScreenCoinRechargeA;
 import com.vv.vivas.app_activity.APPRechargeLinkA;
+import com.vv.vivas.app_activity.APPSettingA;
 import com.vv.vivas.app_activity.HomeActivity;
+import com.vv.vivas.app_dialog.DAppCompensationD;
 import com.vv.vivas.app_dialog.DChatNotDialog;
 import com.vv.vivas.app_dialog.DGiftSelectedD;
 import com.vv.vivas.app_dialog.DMessageD;
@@ -49,12 +51,14 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.message.TextMessage;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -219,6 +223,26 @@ public class ImJobsTest extends JobsTestSupport {
         DMessageD banner = (DMessageD) home.getSupportFragmentManager().findFragmentByTag(DMessageD.Companion.getTAG());
         assertEquals("20000010", banner.getMessage().getTargetId());
         assertEquals("call me", banner.getMessage().getContent());
+    }
+
+    @Test
+    public void aCompensationMessageShowsItsCoinsOnceOnTheTopScreen() throws Exception {
+        HomeActivity home = loginAndGoHome();
+        // Settings opens over home, which stays started beneath it.
+        ActivityController<APPSettingA> screen = Robolectric.buildActivity(APPSettingA.class, new Intent(home, APPSettingA.class)).setup();
+        APPSettingA settings = screen.get();
+        TextMessage compensation = TextMessage.obtain("You get 30 coins for the dropped call");
+        compensation.setExtra("compensation");
+        // Posted once, as the IM's receive listener posts it (each earlier test's home added one such listener).
+        EventBus.getDefault().post(compensation);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<DAppCompensationD> shown = new ArrayList<>();
+        for (Object f : settings.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DAppCompensationD) shown.add((DAppCompensationD) f);
+        }
+        assertEquals(1, shown.size());
+        assertEquals(30, shown.get(0).getCompensationCoins());
+        screen.pause().stop().destroy();
     }
 
     @Test

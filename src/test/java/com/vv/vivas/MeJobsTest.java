@@ -156,6 +156,8 @@ public class MeJobsTest extends JobsTestSupport {
         pickBirthday(birthday, young);
         assertEquals("1990-05-01", birthday.getText().toString());
         assertEquals(AssetsUtil.getStrRes("app_must_above_18_s"), ShadowToast.getTextOfLatestToast());
+        pickBirthday(birthday, young.minusYears(1).plusDays(1)); // a day short of 18
+        assertEquals("1990-05-01", birthday.getText().toString());
         pickBirthday(birthday, young.minusYears(1));
         assertEquals(young.minusYears(1).toString(), birthday.getText().toString());
     }
