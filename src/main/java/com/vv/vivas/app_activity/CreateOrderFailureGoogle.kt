@@ -24,7 +24,7 @@ class CreateOrderFailureGoogle(
 
         // 收集订单创建失败日志（code/msg 来自服务器响应）
         NewPayLogU.logPayStatus(
-            isThirdPartyPay = true,  // true=Google
+            isGooglePay = true,  // true=Google
             payStatus = "订单创建失败",
             productId = goodData?.code,
             payChannel = orderData.payChannel,

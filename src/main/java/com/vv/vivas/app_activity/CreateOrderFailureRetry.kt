@@ -24,7 +24,7 @@ class CreateOrderFailureRetry(
 
         // 收集订单创建失败日志（code/msg 来自服务器响应）
         NewPayLogU.logPayStatus(
-            isThirdPartyPay = false,  // false=PayPal/Other
+            isGooglePay = false,  // false=PayPal/Other
             payStatus = "订单创建失败",
             productId = goodData?.code,
             payChannel = orderData.payChannel,

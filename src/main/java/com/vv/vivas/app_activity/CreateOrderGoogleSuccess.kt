@@ -43,7 +43,7 @@ class CreateOrderGoogleSuccess(
 
         // 收集订单创建成功日志
         NewPayLogU.logPayStatus(
-            isThirdPartyPay = true,  // true=Google
+            isGooglePay = true,  // true=Google
             payStatus = "订单创建成功",
             productId = goodData?.code,
             payChannel = orderData.payChannel,

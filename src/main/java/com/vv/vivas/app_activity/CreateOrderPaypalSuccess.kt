@@ -24,7 +24,7 @@ class CreateOrderPaypalSuccess(
 
         // 收集订单创建成功日志
         NewPayLogU.logPayStatus(
-            isThirdPartyPay = false,  // false=PayPal/Other
+            isGooglePay = false,  // false=PayPal/Other
             payStatus = "订单创建成功",
             productId = goodData?.code,
             payChannel = orderData.payChannel,

@@ -10,7 +10,7 @@ import com.vv.vivas.app_util.NewPayLogU
 internal class OnSuccessPayFailLambda(val activity: APPRechargeLinkA): Function1<DResponseModel<*>?, Unit> {
     override fun invoke(it: DResponseModel<*>?) {
         NewPayLogU.logPayStatus(
-            isThirdPartyPay = true,
+            isGooglePay = true,
             payStatus = "后端校验支付商品失败",
             productId = activity.googlePayOrderData?.goodsCode,
             payChannel = "GP",

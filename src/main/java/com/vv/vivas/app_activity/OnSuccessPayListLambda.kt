@@ -11,7 +11,7 @@ import com.vv.vivas.app_util.NewPayLogU
 internal class OnSuccessPayListLambda(val activity: APPRechargeLinkA, val list: List<Purchase>): Function0<Unit> {
     override fun invoke() {
         NewPayLogU.logPayStatus(
-            isThirdPartyPay = true,
+            isGooglePay = true,
             payStatus = "后端校验支付商品成功",
             productId = activity.googlePayOrderData?.goodsCode,
             payChannel = "GP",

@@ -43,7 +43,7 @@ object NewPayLogU {
     /**
      * 上传其它支付数据
      */
-    fun reportOtherPayGlobalTppEvent(viewModel: APayM?, isThirdPartyPay: Boolean) {
+    fun reportOtherPayGlobalTppEvent(viewModel: APayM?, isGooglePay: Boolean) {
         // With no view model nothing is sent. The collected entries stay in the lists and go out
         // with the next successful report.
         if (viewModel == null) return
@@ -51,7 +51,7 @@ object NewPayLogU {
         // followed by the Google Pay log list. When false, it is the globaltpp details list
         // followed by the trace list. The trace list is sent in both cases.
         val globalTppEventData =
-            if (isThirdPartyPay) listOf(
+            if (isGooglePay) listOf(
                 buildTppTraceEventData(),
                 buildPurchaseDetailEventData()
             ) else listOf(
@@ -174,7 +174,7 @@ object NewPayLogU {
      * 按支付状态记录日志
      */
     fun logPayStatus(
-        isThirdPartyPay: Boolean,
+        isGooglePay: Boolean,
         payStatus: String,
         productId: String?,
         payChannel: String?,
@@ -249,7 +249,7 @@ object NewPayLogU {
                 )
                 // Each reporting branch adds its own entry first, so the event it sends already
                 // includes this final step. The other reporting branches follow the same order.
-                reportOtherPayGlobalTppEvent(viewModel, isThirdPartyPay)
+                reportOtherPayGlobalTppEvent(viewModel, isGooglePay)
             }
             "校验订单前" -> {
                 // The key is "校验订单前", but the stored description reads "后端校验订单前". Searches in the
@@ -299,7 +299,7 @@ object NewPayLogU {
                         System.currentTimeMillis()
                     )
                 )
-                reportOtherPayGlobalTppEvent(viewModel, isThirdPartyPay)
+                reportOtherPayGlobalTppEvent(viewModel, isGooglePay)
             }
             "启动谷歌未消耗商品查询" -> {
                 addGooglePayLogEventData(
@@ -390,7 +390,7 @@ object NewPayLogU {
                         System.currentTimeMillis()
                     )
                 )
-                reportOtherPayGlobalTppEvent(viewModel, isThirdPartyPay)
+                reportOtherPayGlobalTppEvent(viewModel, isGooglePay)
             }
             "查询商品失败" -> {
                 addGooglePayLogEventData(
@@ -406,7 +406,7 @@ object NewPayLogU {
                         System.currentTimeMillis()
                     )
                 )
-                reportOtherPayGlobalTppEvent(viewModel, isThirdPartyPay)
+                reportOtherPayGlobalTppEvent(viewModel, isGooglePay)
             }
             "谷歌支付成功" -> {
                 addGooglePayLogEventData(
@@ -439,7 +439,7 @@ object NewPayLogU {
                 )
                 // Cancel and failure report at once. The two success cases ("谷歌支付成功" and "支付成功")
                 // only record an entry and leave reporting to a later step.
-                reportOtherPayGlobalTppEvent(viewModel, isThirdPartyPay)
+                reportOtherPayGlobalTppEvent(viewModel, isGooglePay)
             }
             "支付失败" -> {
                 addGooglePayLogEventData(
@@ -455,7 +455,7 @@ object NewPayLogU {
                         System.currentTimeMillis()
                     )
                 )
-                reportOtherPayGlobalTppEvent(viewModel, isThirdPartyPay)
+                reportOtherPayGlobalTppEvent(viewModel, isGooglePay)
             }
             "谷歌未消耗商品查询状态" -> {
                 addGooglePayLogEventData(
@@ -672,7 +672,7 @@ object NewPayLogU {
                         System.currentTimeMillis()
                     )
                 )
-                reportOtherPayGlobalTppEvent(viewModel, isThirdPartyPay)
+                reportOtherPayGlobalTppEvent(viewModel, isGooglePay)
             }
         }
     }
