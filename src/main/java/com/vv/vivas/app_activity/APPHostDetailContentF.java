@@ -186,7 +186,7 @@ public final class APPHostDetailContentF extends Fragment {
         BindingAdapter giftRvAdapter = RecyclerUtilsKt.setup(giftRv,
                 APPHostDetailContentF$initWidget$giftRvAdapter$2.INSTANCE);
 
-        getViewModel().getChatEnabled().observe(getViewLifecycleOwner(), b -> updateChatIcon(this, b));
+        getViewModel().getChatDisabled().observe(getViewLifecycleOwner(), b -> updateChatIcon(this, b));
         getViewModel().getStatus().observe(getViewLifecycleOwner(), status -> updateStatus(this, status));
         getViewModel().getFollowState().observe(getViewLifecycleOwner(), b -> onFollowStateChanged(this, b));
         getViewModel().getGiftMap().observe(getViewLifecycleOwner(), map -> showGiftList(this, giftRvAdapter, map));

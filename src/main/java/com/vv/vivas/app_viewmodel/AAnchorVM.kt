@@ -51,7 +51,7 @@ class AAnchorVM(
     val onlineState: LiveData<Boolean> get() = notDisturbCall
     val callBusy: LiveData<Boolean> get() = notDisturbCall
     val notDisturbIm = MutableLiveData<Boolean>()
-    val chatEnabled: LiveData<Boolean> get() = notDisturbIm
+    val chatDisabled: LiveData<Boolean> get() = notDisturbIm
 
     /** 在线状态文字（Online、Busy…） */
     val statusLiveData = MutableLiveData<String?>()
