@@ -31,7 +31,6 @@ import com.vv.vivas.app_viewmodel.AAnchorVM;
 import com.vv.vivas.app_viewmodel.ASendGiftVM;
 import com.vv.vivas.databinding.FAnchorShowVideoAppBinding;
 
-import app.common.ApplicationHolder;
 import app.common.ClickUtils;
 
 import java.util.List;
