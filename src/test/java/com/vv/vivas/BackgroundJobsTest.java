@@ -82,7 +82,7 @@ public class BackgroundJobsTest extends JobsTestSupport {
         }
     }
 
-    /** B1: home's socket connects and, seconds later, is still the one socket of the user, so each push arrives once. */
+    /** Home's socket connects and, seconds later, is still the one socket of the user, so each push arrives once. */
     private static void awaitTheSocket() throws InterruptedException {
         assertTrue("the socket did not connect", waitFor(() -> APPSocket.INSTANCE.getSocketClient().connected()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
@@ -118,15 +118,15 @@ public class BackgroundJobsTest extends JobsTestSupport {
         }
         Context app = RuntimeEnvironment.getApplication();
 
-        // B6: the referrer goes up once and is remembered.
+        // The referrer goes up once and is remembered.
         waitFor(() -> (Boolean) SharedPrefs.getPreference(app, "install_referer", false));
         assertTrue((Boolean) SharedPrefs.getPreference(app, "install_referer", false));
         assertTrue(server.backend().logs().toString().contains("utm_source=bg-test"));
-        // B5: home uploads the attribution.
+        // Home uploads the attribution.
         assertTrue("no attribution upload", waitFor(() -> server.backend().logs().toString().contains("bg-ads")));
         assertFalse("a request was made on the main thread", readOnMain.contains(true));
 
-        // B1, B2, B15: the socket connects and sends its first heartbeat, the robot host's call shows, and the next screen shows it again.
+        // The socket connects and sends its first heartbeat, the robot host's call shows, and the next screen shows it again.
         awaitTheSocket();
         assertTrue("no heartbeat", waitFor(() -> ShadowLog.getLogsForTag("ygt").stream().anyMatch(l -> l.msg.equals("心跳成功"))));
         try {
@@ -177,7 +177,7 @@ public class BackgroundJobsTest extends JobsTestSupport {
         assertTrue(socket.connected());
     }
 
-    /** B9: the server sees the user go to the background when the app leaves the screen, and come back. */
+    /** The server sees the user go to the background when the app leaves the screen, and come back. */
     @Test
     public void presenceModeFollowsTheAppToTheBackgroundAndBack() throws Exception {
         HomeActivity home = loginAndGoHome("bg-mode");
@@ -193,7 +193,7 @@ public class BackgroundJobsTest extends JobsTestSupport {
         assertTrue("not back in the foreground", waitFor(() -> server.backend().mode(userId) == 0));
     }
 
-    /** B10: a strategy the device kept from an earlier session starts the login, and home then fetches the current one. */
+    /** A strategy the device kept from an earlier session starts the login, and home then fetches the current one. */
     @Test
     public void aKeptStrategyIsReplacedByTheServersOnceHomeIsUp() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -234,7 +234,7 @@ public class BackgroundJobsTest extends JobsTestSupport {
                 waitFor(() -> server.backend().logs().toString().contains("verify_order_resp")));
     }
 
-    /** B8: a message that holds the main thread for over a second gets the main thread's stack logged; a quick one doesn't. */
+    /** A message that holds the main thread for over a second gets the main thread's stack logged; a quick one doesn't. */
     @Test
     public void aMessageThatHoldsTheMainThreadGetsItsStackDumped() throws Exception {
         RuntimeEnvironment.getApplication(); // APPApplication set the main looper's printer at its start

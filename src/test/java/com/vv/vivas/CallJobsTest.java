@@ -417,7 +417,7 @@ public class CallJobsTest {
         assertEquals(APPRechargeLinkA.class.getName(), next.getComponent().getClassName());
         // the evaluation would show as the call screen closed
         assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.iv_eval_bad) == null);
-        // B12: each call's event upload carries that call's events only.
+        // Each call's event upload carries that call's events only.
         String second = "\"" + call.getChannelName() + "\"";
         assertTrue("no event upload", waitFor(() -> server.backend().logs().stream().anyMatch(l -> l.contains("livecall") && l.contains(second))));
         assertTrue(server.backend().logs().stream().filter(l -> l.contains(second)).noneMatch(l -> l.contains(first)));

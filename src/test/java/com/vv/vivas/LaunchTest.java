@@ -55,7 +55,7 @@ public class LaunchTest extends JobsTestSupport {
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
-        // B14: it logs Facebook's activate event; a refused event is logged under this tag.
+        // It logs Facebook's activate event; a refused event is logged under this tag.
         assertEquals(List.of(), ShadowLog.getLogsForTag("APPBaseActivity"));
 
         // The first run shows the guide pages; Start on the last one opens fast login.
