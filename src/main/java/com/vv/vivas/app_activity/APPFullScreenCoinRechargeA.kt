@@ -37,6 +37,7 @@ import com.vv.vivas.app_common.APPApplication
 import com.vv.vivas.app_dialog.DPayChannelSD
 import com.vv.vivas.app_event.APPHomeEvents
 import com.vv.vivas.app_event.APPPayContentEvents
+import com.vv.vivas.app_network.APPHttp
 import com.vv.vivas.app_util.AssetsUtil
 import com.vv.vivas.app_util.DialogEventBusManager
 import com.vv.vivas.app_util.InAppBilling
@@ -50,7 +51,6 @@ import com.vv.vivas.app_viewmodel.AHomeVM
 import com.vv.vivas.app_viewmodel.APayM
 import com.vv.vivas.app_viewmodel.AUserM
 import com.vv.vivas.databinding.AFullScreenUserCoinAppBinding
-import com.vv.vivas.app_network.APPHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -45,6 +45,7 @@ import com.vv.vivas.app_event.APPHomeEvents.AppRechargePayment
 import com.vv.vivas.app_event.APPPayContentEvents.AppOnCreateGoogleOrder
 import com.vv.vivas.app_event.APPPayContentEvents.AppOnCreateOtherPayOrder
 import com.vv.vivas.app_event.APPPayContentEvents.AppOnCreatePayPalOrder
+import com.vv.vivas.app_network.APPHttp
 import com.vv.vivas.app_util.AssetsUtil
 import com.vv.vivas.app_util.DialogEventBusManager
 import com.vv.vivas.app_util.InAppBilling
@@ -64,7 +65,6 @@ import com.vv.vivas.app_viewmodel.APayM
 import com.vv.vivas.app_viewmodel.AUserM
 import com.vv.vivas.databinding.AHalfScreenUserCoinAppBinding
 import dagger.hilt.android.AndroidEntryPoint
-import com.vv.vivas.app_network.APPHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -38,6 +38,7 @@ import common.StringUtils
 import common.NumberU
 import com.vv.vivas.app_event.APPHomeEvents
 import com.vv.vivas.app_event.APPPayContentEvents
+import com.vv.vivas.app_network.APPHttp
 import com.vv.vivas.app_util.AssetsUtil
 import com.vv.vivas.app_util.DialogEventBusManager
 import com.vv.vivas.app_util.InAppBilling
@@ -49,7 +50,6 @@ import com.vv.vivas.app_util.NewToast
 import com.vv.vivas.app_util.PaymentU
 import com.vv.vivas.app_viewmodel.AHomeVM
 import com.vv.vivas.app_viewmodel.APayM
-import com.vv.vivas.app_network.APPHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe

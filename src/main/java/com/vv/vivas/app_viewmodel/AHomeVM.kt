@@ -257,8 +257,8 @@ class AHomeVM(
                     userData: DHostInfoModel?,
                     bean: DResponseModel<DHostInfoModel>?
                 ) {
-                    // The detailed info is posted whenever data is present, even when the code is
-                    // non-zero. The media list is updated only on a successful response with data.
+                    // The detailed info is posted only when the reply carries data, so observers
+                    // keep the last profile. The media list is updated only when the code is 0 too.
                     bean?.data?.let { _userInfoMoreDetailed.postValue(it) }
                     if (bean?.code == 0 && bean.data != null) {
                         _mediaInfo.postValue(bean.data!!.mediaList)
