@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class APPModule_AppPprovidePayStoreRepoFactory implements Provider<RPayAPP> {
     private Provider<APPUrlS> aPPSProvider;
 
+    public APPModule_AppPprovidePayStoreRepoFactory(Provider<APPUrlS> aPPSProvider) {
+        this.aPPSProvider = aPPSProvider;
+    }
+
 
     public static RPayAPP providePayStoreRepo(APPUrlS appUrlS) {
         return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.providePayRepository(appUrlS));

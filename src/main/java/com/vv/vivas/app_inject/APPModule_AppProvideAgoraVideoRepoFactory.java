@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideAgoraVideoRepoFactory implements Provider<RVideoCallAPP> {
     private Provider<APPUrlS> aPPSProvider;
 
+    public APPModule_AppProvideAgoraVideoRepoFactory(Provider<APPUrlS> aPPSProvider) {
+        this.aPPSProvider = aPPSProvider;
+    }
+
 
     public static RVideoCallAPP provideAgoraVideoRepo(APPUrlS appUrlS) {
         return Preconditions.checkNotNullFromProvides(APPModule.INSTANCE.provideVideoCallRepository(appUrlS));

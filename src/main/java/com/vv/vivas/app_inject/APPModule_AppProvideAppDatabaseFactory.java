@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideAppDatabaseFactory implements Provider<APPDatabase> {
     private Provider<Context> contextProvider;
 
+    public APPModule_AppProvideAppDatabaseFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
 
     /**
      * Static, so the database can be built without a factory instance. A null from the module is

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideAppServices2Factory implements Provider<APPUrlS2> {
     private Provider<Retrofit> retrofitProvider;
 
+    public APPModule_AppProvideAppServices2Factory(Provider<Retrofit> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
 
     /**
      * Takes the same Retrofit input as the APPUrlS factory, but the module builds APPUrlS2. A null

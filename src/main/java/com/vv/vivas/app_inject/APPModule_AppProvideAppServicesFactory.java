@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideAppServicesFactory implements Provider<APPUrlS> {
     private Provider<Retrofit> retrofitProvider;
 
+    public APPModule_AppProvideAppServicesFactory(Provider<Retrofit> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
 
     /**
      * Turns the injected Retrofit into APPUrlS. A null result fails here rather than inside the

@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideApplicationContextFactory implements Provider<Context> {
     private Provider<Context> contextProvider;
 
+    public APPModule_AppProvideApplicationContextFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
 
     /**
      * Context in, Context out: the module method decides which context is returned. A null result

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideBlockedListDaoFactory implements Provider<NewBlockedDao> {
     private Provider<APPDatabase> databaseProvider;
 
+    public APPModule_AppProvideBlockedListDaoFactory(Provider<APPDatabase> databaseProvider) {
+        this.databaseProvider = databaseProvider;
+    }
+
 
     /**
      * The DAO comes from the injected APPDatabase. Each get() resolves the database provider again

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideClient2Factory implements Provider<OkHttpClient> {
     private Provider<Context> contextProvider;
 
+    public APPModule_AppProvideClient2Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
 
     /**
      * Same input and output types as the client factory. Only the module method that gets called

@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideClientFactory implements Provider<OkHttpClient> {
     private Provider<Context> contextProvider;
 
+    public APPModule_AppProvideClientFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
 
     /**
      * Builds OkHttpClient from Context through the module. A null result is rejected at provision

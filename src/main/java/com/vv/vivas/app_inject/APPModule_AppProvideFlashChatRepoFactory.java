@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideFlashChatRepoFactory implements Provider<RFlashChatAPP> {
     private Provider<APPUrlS> aPPSProvider;
 
+    public APPModule_AppProvideFlashChatRepoFactory(Provider<APPUrlS> aPPSProvider) {
+        this.aPPSProvider = aPPSProvider;
+    }
+
 
     /**
      * Depends only on APPUrlS. Each get() resolves it and builds through the module, caching

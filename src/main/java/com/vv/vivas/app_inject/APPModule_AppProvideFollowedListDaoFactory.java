@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideFollowedListDaoFactory implements Provider<NewFollowedDao> {
     private Provider<APPDatabase> databaseProvider;
 
+    public APPModule_AppProvideFollowedListDaoFactory(Provider<APPDatabase> databaseProvider) {
+        this.databaseProvider = databaseProvider;
+    }
+
 
     /**
      * Like the blocked-list DAO, this one takes the injected APPDatabase. A null DAO from the

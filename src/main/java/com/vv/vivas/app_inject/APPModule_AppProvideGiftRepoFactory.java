@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideGiftRepoFactory implements Provider<RSendGiftAPP> {
     private Provider<APPUrlS> aPPSProvider;
 
+    public APPModule_AppProvideGiftRepoFactory(Provider<APPUrlS> aPPSProvider) {
+        this.aPPSProvider = aPPSProvider;
+    }
+
 
     /**
      * Wraps APPUrlS into RSendGiftAPP through the module. A null result is rejected before

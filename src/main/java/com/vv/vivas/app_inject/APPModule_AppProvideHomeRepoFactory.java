@@ -14,6 +14,12 @@ public final class APPModule_AppProvideHomeRepoFactory implements Provider<RHome
 
     private Provider<PhoneRecordDao> phoneRecordDaoProvider;
 
+    public APPModule_AppProvideHomeRepoFactory(Provider<APPUrlS> aPPSProvider,
+            Provider<PhoneRecordDao> phoneRecordDaoProvider) {
+        this.aPPSProvider = aPPSProvider;
+        this.phoneRecordDaoProvider = phoneRecordDaoProvider;
+    }
+
 
     /**
      * The argument order is APPUrlS, then PhoneRecordDao, matching the module method.

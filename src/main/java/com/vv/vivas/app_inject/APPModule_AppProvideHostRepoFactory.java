@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideHostRepoFactory implements Provider<RAnchorAPP> {
     private Provider<APPUrlS> aPPSProvider;
 
+    public APPModule_AppProvideHostRepoFactory(Provider<APPUrlS> aPPSProvider) {
+        this.aPPSProvider = aPPSProvider;
+    }
+
 
     /**
      * Builds RAnchorAPP from APPUrlS. Each get() reruns the module method and rejects a null

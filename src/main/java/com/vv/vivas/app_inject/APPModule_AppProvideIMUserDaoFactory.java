@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideIMUserDaoFactory implements Provider<NewUserInfoDao> {
     private Provider<APPDatabase> databaseProvider;
 
+    public APPModule_AppProvideIMUserDaoFactory(Provider<APPDatabase> databaseProvider) {
+        this.databaseProvider = databaseProvider;
+    }
+
 
     /**
      * Supplies NewUserInfoDao from APPDatabase. This is the same type the login repository factory

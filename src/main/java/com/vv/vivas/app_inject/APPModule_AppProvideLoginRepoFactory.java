@@ -17,6 +17,13 @@ public final class APPModule_AppProvideLoginRepoFactory implements Provider<RLog
 
     private Provider<UserInfoDao> userDaoNewProvider;
 
+    public APPModule_AppProvideLoginRepoFactory(Provider<APPUrlS> aPPSProvider,
+            Provider<NewUserInfoDao> imDaoProvider, Provider<UserInfoDao> userDaoNewProvider) {
+        this.aPPSProvider = aPPSProvider;
+        this.imDaoProvider = imDaoProvider;
+        this.userDaoNewProvider = userDaoNewProvider;
+    }
+
 
     /**
      * The order is APPUrlS, then UserInfoDao, then NewUserInfoDao.

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideNotInterceptRepoRepoFactory implements Provider {
     private Provider<APPUrlS2> aPPSProvider;
 
+    public APPModule_AppProvideNotInterceptRepoRepoFactory(Provider<APPUrlS2> aPPSProvider) {
+        this.aPPSProvider = aPPSProvider;
+    }
+
     /**
      * Static, so a caller that already holds an APPUrlS2 can build the repository without this
      * provider.

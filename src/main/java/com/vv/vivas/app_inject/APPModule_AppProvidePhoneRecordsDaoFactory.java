@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvidePhoneRecordsDaoFactory implements Provider {
     private Provider<APPDatabase> databaseProvider;
 
+    public APPModule_AppProvidePhoneRecordsDaoFactory(Provider<APPDatabase> databaseProvider) {
+        this.databaseProvider = databaseProvider;
+    }
+
     /**
      * Static, so a caller holding an APPDatabase can get the DAO without going through this
      * provider.

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideRankRepoFactory implements Provider {
     private Provider<APPUrlS> aPPSProvider;
 
+    public APPModule_AppProvideRankRepoFactory(Provider<APPUrlS> aPPSProvider) {
+        this.aPPSProvider = aPPSProvider;
+    }
+
     /**
      * Static, so it can be called with an APPUrlS the caller already holds.
      */

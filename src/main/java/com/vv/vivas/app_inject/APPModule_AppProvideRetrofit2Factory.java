@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideRetrofit2Factory implements Provider {
     private Provider<OkHttpClient> clientProvider;
 
+    public APPModule_AppProvideRetrofit2Factory(Provider<OkHttpClient> clientProvider) {
+        this.clientProvider = clientProvider;
+    }
+
     public static Retrofit provideRetrofit2(OkHttpClient client) {
         return Preconditions.checkNotNull(APPModule.INSTANCE.provideLogRetrofit(client));
     }

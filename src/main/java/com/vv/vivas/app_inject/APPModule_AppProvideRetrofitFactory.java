@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideRetrofitFactory implements Provider {
     private Provider<OkHttpClient> clientProvider;
 
+    public APPModule_AppProvideRetrofitFactory(Provider<OkHttpClient> clientProvider) {
+        this.clientProvider = clientProvider;
+    }
+
     public static Retrofit provideRetrofit(OkHttpClient client) {
         return Preconditions.checkNotNull(APPModule.INSTANCE.provideAppRetrofit(client));
     }

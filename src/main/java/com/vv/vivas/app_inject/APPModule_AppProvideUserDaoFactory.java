@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class APPModule_AppProvideUserDaoFactory implements Provider {
     private Provider<APPDatabase> databaseProvider;
 
+    public APPModule_AppProvideUserDaoFactory(Provider<APPDatabase> databaseProvider) {
+        this.databaseProvider = databaseProvider;
+    }
+
     /**
      * Static, so a caller holding an APPDatabase can use it without this provider.
      */

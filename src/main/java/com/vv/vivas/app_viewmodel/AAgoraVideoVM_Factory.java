@@ -20,6 +20,15 @@ public final class AAgoraVideoVM_Factory implements Provider {
 
   private Provider<Context> contextProvider;
 
+  public AAgoraVideoVM_Factory(Provider<RVideoCallAPP> repoProvider,
+      Provider<RHomeAPP> homeRepoProvider, Provider<ROtherAPP> notInterceptAPPRProvider,
+      Provider<Context> contextProvider) {
+    this.repoProvider = repoProvider;
+    this.homeRepoProvider = homeRepoProvider;
+    this.notInterceptAPPRProvider = notInterceptAPPRProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public AAgoraVideoVM get() {
     return newInstance(repoProvider.get(), homeRepoProvider.get(), notInterceptAPPRProvider.get(), contextProvider.get());

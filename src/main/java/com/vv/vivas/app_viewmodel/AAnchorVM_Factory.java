@@ -20,6 +20,15 @@ public final class AAnchorVM_Factory implements Provider {
 
   private Provider<Context> contextProvider;
 
+  public AAnchorVM_Factory(Provider<RAnchorAPP> aPPRProvider,
+      Provider<NewBlockedDao> blockedListDaoProvider, Provider<RHomeAPP> homeRepoProvider,
+      Provider<Context> contextProvider) {
+    this.aPPRProvider = aPPRProvider;
+    this.blockedListDaoProvider = blockedListDaoProvider;
+    this.homeRepoProvider = homeRepoProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public AAnchorVM get() {
     return newInstance(aPPRProvider.get(), blockedListDaoProvider.get(), homeRepoProvider.get(), contextProvider.get());

@@ -23,6 +23,16 @@ public final class AHomeVM_Factory implements Provider {
 
   private Provider<Context> contextProvider;
 
+  public AHomeVM_Factory(Provider<RHomeAPP> repoProvider,
+      Provider<RLoginPagerAPP> rLoginAPPProvider, Provider<NewBlockedDao> blockedListDaoProvider,
+      Provider<ROtherAPP> notInterceptAPPRProvider, Provider<Context> contextProvider) {
+    this.repoProvider = repoProvider;
+    this.rLoginAPPProvider = rLoginAPPProvider;
+    this.blockedListDaoProvider = blockedListDaoProvider;
+    this.notInterceptAPPRProvider = notInterceptAPPRProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public AHomeVM get() {
     return newInstance(repoProvider.get(), rLoginAPPProvider.get(), blockedListDaoProvider.get(), notInterceptAPPRProvider.get(), contextProvider.get());

@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class ALeaderboardVM_Factory implements Provider {
   private Provider<RLeaderboardAPP> repoProvider;
 
+  public ALeaderboardVM_Factory(Provider<RLeaderboardAPP> repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
   @Override
   public ALeaderboardVM get() {
     return newInstance(repoProvider.get());

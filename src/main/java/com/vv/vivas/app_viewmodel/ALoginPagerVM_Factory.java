@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class ALoginPagerVM_Factory implements Provider {
   private Provider<RLoginPagerAPP> aPPAProvider;
 
+  public ALoginPagerVM_Factory(Provider<RLoginPagerAPP> aPPAProvider) {
+    this.aPPAProvider = aPPAProvider;
+  }
+
   @Override
   public ALoginPagerVM get() {
     return newInstance(aPPAProvider.get());

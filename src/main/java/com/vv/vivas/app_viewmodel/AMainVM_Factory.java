@@ -17,6 +17,13 @@ public final class AMainVM_Factory implements Provider {
 
   private Provider<Context> contextProvider;
 
+  public AMainVM_Factory(Provider<RHomeAPP> repoProvider,
+      Provider<RLoginPagerAPP> rLoginAPPProvider, Provider<Context> contextProvider) {
+    this.repoProvider = repoProvider;
+    this.rLoginAPPProvider = rLoginAPPProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public AMainVM get() {
     return newInstance(repoProvider.get(), rLoginAPPProvider.get(), contextProvider.get());

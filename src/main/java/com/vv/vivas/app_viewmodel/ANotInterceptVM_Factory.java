@@ -14,6 +14,12 @@ public final class ANotInterceptVM_Factory implements Provider<ANotInterceptVM> 
 
   private Provider<Context> contextProvider;
 
+  public ANotInterceptVM_Factory(Provider<ROtherAPP> aPPRProvider,
+      Provider<Context> contextProvider) {
+    this.aPPRProvider = aPPRProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ANotInterceptVM get() {
     return newInstance(aPPRProvider.get(), contextProvider.get());

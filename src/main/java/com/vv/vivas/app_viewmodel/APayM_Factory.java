@@ -17,6 +17,13 @@ public final class APayM_Factory implements Provider<APayM> {
 
   private Provider<Context> contextProvider;
 
+  public APayM_Factory(Provider<RPayAPP> aPPRProvider, Provider<ROtherAPP> notInterceptAPPRProvider,
+      Provider<Context> contextProvider) {
+    this.aPPRProvider = aPPRProvider;
+    this.notInterceptAPPRProvider = notInterceptAPPRProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public APayM get() {
     return newInstance(aPPRProvider.get(), notInterceptAPPRProvider.get(), contextProvider.get());

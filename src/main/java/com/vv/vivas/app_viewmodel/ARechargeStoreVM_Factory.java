@@ -14,6 +14,12 @@ public final class ARechargeStoreVM_Factory implements Provider<ARechargeStoreVM
 
   private Provider<Context> contextProvider;
 
+  public ARechargeStoreVM_Factory(Provider<RAnchorAPP> aPPRProvider,
+      Provider<Context> contextProvider) {
+    this.aPPRProvider = aPPRProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ARechargeStoreVM get() {
     return newInstance(aPPRProvider.get(), contextProvider.get());

@@ -17,6 +17,13 @@ public final class ARongVM_Factory implements Provider<ARongVM> {
 
   private Provider<Context> contextProvider;
 
+  public ARongVM_Factory(Provider<RHomeAPP> repoProvider, Provider<RAnchorAPP> aPPRProvider,
+      Provider<Context> contextProvider) {
+    this.repoProvider = repoProvider;
+    this.aPPRProvider = aPPRProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ARongVM get() {
     return newInstance(repoProvider.get(), aPPRProvider.get(), contextProvider.get());

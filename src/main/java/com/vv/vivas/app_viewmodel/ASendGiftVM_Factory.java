@@ -14,6 +14,12 @@ public final class ASendGiftVM_Factory implements Provider<ASendGiftVM> {
 
   private Provider<Context> contextProvider;
 
+  public ASendGiftVM_Factory(Provider<RSendGiftAPP> repoProvider,
+      Provider<Context> contextProvider) {
+    this.repoProvider = repoProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ASendGiftVM get() {
     return newInstance(repoProvider.get(), contextProvider.get());

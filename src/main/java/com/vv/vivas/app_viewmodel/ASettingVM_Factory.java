@@ -25,6 +25,16 @@ public final class ASettingVM_Factory implements Provider<ASettingVM> {
 
   private Provider<Context> contextProvider;
 
+  public ASettingVM_Factory(Provider<RHomeAPP> repoProvider,
+      Provider<RLoginPagerAPP> rLoginAPPProvider, Provider<NewBlockedDao> blockedListDaoProvider,
+      Provider<ROtherAPP> notInterceptAPPRProvider, Provider<Context> contextProvider) {
+    this.repoProvider = repoProvider;
+    this.rLoginAPPProvider = rLoginAPPProvider;
+    this.blockedListDaoProvider = blockedListDaoProvider;
+    this.notInterceptAPPRProvider = notInterceptAPPRProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ASettingVM get() {
     return newInstance(repoProvider.get(), rLoginAPPProvider.get(), blockedListDaoProvider.get(), notInterceptAPPRProvider.get(), contextProvider.get());

@@ -17,6 +17,13 @@ public final class ASubscribeVM_Factory implements Provider<ASubscribeVM> {
 
   private Provider<Context> contextProvider;
 
+  public ASubscribeVM_Factory(Provider<RLoginPagerAPP> loginRepoProvider,
+      Provider<RHomeAPP> homeRepoProvider, Provider<Context> contextProvider) {
+    this.loginRepoProvider = loginRepoProvider;
+    this.homeRepoProvider = homeRepoProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ASubscribeVM get() {
     return newInstance(loginRepoProvider.get(), homeRepoProvider.get(), contextProvider.get());

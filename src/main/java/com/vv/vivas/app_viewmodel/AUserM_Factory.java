@@ -14,6 +14,11 @@ public final class AUserM_Factory implements Provider<AUserM> {
 
   private Provider<Context> contextProvider;
 
+  public AUserM_Factory(Provider<RAnchorAPP> aPPRProvider, Provider<Context> contextProvider) {
+    this.aPPRProvider = aPPRProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public AUserM get() {
     return newInstance(aPPRProvider.get(), contextProvider.get());
