@@ -1,8 +1,15 @@
 package com.vv.vivas.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.vv.vivas.R;
 
 /**
  * Binding for a layout rooted at a FragmentContainerView. getRoot returns the rootView field as
@@ -15,9 +22,31 @@ public final class ActivityAppSubscribeBinding implements ViewBinding {
   @NonNull
   public FragmentContainerView fragment;
 
+  private ActivityAppSubscribeBinding(@NonNull FragmentContainerView rootView,
+      @NonNull FragmentContainerView fragment) {
+    this.rootView = rootView;
+    this.fragment = fragment;
+  }
+
   @Override
   @NonNull
   public FragmentContainerView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityAppSubscribeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_app_subscribe, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAppSubscribeBinding bind(@NonNull View rootView) {
+    FragmentContainerView fragment = (FragmentContainerView) rootView;
+    return new ActivityAppSubscribeBinding((FragmentContainerView) rootView, fragment);
   }
 }

@@ -1,14 +1,21 @@
 package com.vv.vivas.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.vv.vivas.R;
 
 public final class DRegisterBonusAppBinding implements ViewBinding {
   @NonNull
@@ -38,9 +45,94 @@ public final class DRegisterBonusAppBinding implements ViewBinding {
   @NonNull
   public AppCompatTextView tvLucky;
 
+  private DRegisterBonusAppBinding(@NonNull RelativeLayout rootView, @NonNull Guideline guideLine,
+      @NonNull AppCompatImageView ivPrice, @NonNull LinearLayout llPrice,
+      @NonNull ConstraintLayout rvLayout, @NonNull AppCompatTextView tvClaim,
+      @NonNull AppCompatTextView tvCoinNumber, @NonNull AppCompatTextView tvHintText,
+      @NonNull AppCompatTextView tvLucky) {
+    this.rootView = rootView;
+    this.guideLine = guideLine;
+    this.ivPrice = ivPrice;
+    this.llPrice = llPrice;
+    this.rvLayout = rvLayout;
+    this.tvClaim = tvClaim;
+    this.tvCoinNumber = tvCoinNumber;
+    this.tvHintText = tvHintText;
+    this.tvLucky = tvLucky;
+  }
+
   @Override
   @NonNull
   public RelativeLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DRegisterBonusAppBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.d_register_bonus_app, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DRegisterBonusAppBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.guideLine;
+      Guideline guideLine = ViewBindings.findChildViewById(rootView, id);
+      if (guideLine == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPrice;
+      AppCompatImageView ivPrice = ViewBindings.findChildViewById(rootView, id);
+      if (ivPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.llPrice;
+      LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
+      if (llPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.rvLayout;
+      ConstraintLayout rvLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rvLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvClaim;
+      AppCompatTextView tvClaim = ViewBindings.findChildViewById(rootView, id);
+      if (tvClaim == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCoinNumber;
+      AppCompatTextView tvCoinNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvCoinNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHintText;
+      AppCompatTextView tvHintText = ViewBindings.findChildViewById(rootView, id);
+      if (tvHintText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLucky;
+      AppCompatTextView tvLucky = ViewBindings.findChildViewById(rootView, id);
+      if (tvLucky == null) {
+        break missingId;
+      }
+
+      return new DRegisterBonusAppBinding((RelativeLayout) rootView, guideLine, ivPrice, llPrice,
+          rvLayout, tvClaim, tvCoinNumber, tvHintText, tvLucky);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
