@@ -26,6 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.common.SharedPrefs;
 
 import com.vv.vivas.app_activity.APPAgoraVideoA;
+import com.vv.vivas.app_activity.APPFastLoginA;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vv.vivas.app_activity.APPFullScreenCoinRechargeA;
 import com.vv.vivas.app_activity.APPHalfScreenCoinRechargeA;
@@ -102,6 +103,19 @@ public class CallJobsTest {
             }
             opened.get(i).close();
         }
+    }
+
+    /**
+     * Turns the call screen, as a rotation does, with its gift panel and countdown shown: the system
+     * builds both dialogs again, and the app goes back to the login screen instead of crashing.
+     */
+    private void turnWithItsDialogs(APPAgoraVideoA call) {
+        String channel = call.getChannelName();
+        assertNotNull(call.getSupportFragmentManager().findFragmentByTag(DCountDownD.Companion.getTAG()));
+        Activity again = opened.get(opened.size() - 1).recreate().get();
+        assertTrue(again.isFinishing());
+        assertEquals(APPFastLoginA.class.getName(), nextScreen(again).getComponent().getClassName());
+        server.backend().hostHangUp(channel); // the host is free for the next test, as after a hang-up
     }
 
     /** Opens a screen with the intent the app built, as the system would: the screen below pauses. */
@@ -347,6 +361,7 @@ public class CallJobsTest {
         List<Message> sent = RongCoreClient.getInstance().getMessages(Conversation.ConversationType.PRIVATE, HOST);
         assertFalse("nothing sent", sent.isEmpty());
         assertEquals("hello from the call", ((TextMessage) sent.get(sent.size() - 1).getContent()).getContent());
+        turnWithItsDialogs(call);
     }
 
     @Test

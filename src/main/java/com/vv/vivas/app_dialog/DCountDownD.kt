@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class DCountDownD(val time: Int) : DialogFragment() {
+class DCountDownD(val time: Int = 0) : DialogFragment() {
     companion object {
         val TAG: String = DCountDownD::class.java.name
     }

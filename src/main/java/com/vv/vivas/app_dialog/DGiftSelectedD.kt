@@ -47,10 +47,11 @@ import org.json.JSONObject
 
 /**
  * Bottom gift picker. Tapping a gift charges it through ASendGiftVM, then notifies listeners and
- * closes. The host activity and target come only from the constructor.
+ * closes. The host activity and target come only from the constructor; one restored by the system
+ * through the no-argument constructor has neither.
  */
 class DGiftSelectedD : DialogFragment {
-    private val activity: AppCompatActivity
+    private lateinit var activity: AppCompatActivity
     private val mTargetId: String?
     private val channelName: String
     val pageType: String
@@ -69,6 +70,12 @@ class DGiftSelectedD : DialogFragment {
         this.mTargetId = mTargetId
         this.pageType = pageType
         this.channelName = channelName
+    }
+
+    constructor() {
+        this.mTargetId = null
+        this.pageType = ""
+        this.channelName = ""
     }
 
     /**
