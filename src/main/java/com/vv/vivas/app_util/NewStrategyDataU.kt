@@ -41,8 +41,9 @@ object NewStrategyDataU {
             return result
         } else {
             val jsonStr: String = SharedPrefs.getPreference(context, "strategy", "") as String
+            // Missing or unparsable stored JSON gives the defaults, as in isReviewPkg.
             result = GsonUtils.fromJson2(jsonStr, DStrategyModel::class.java)
-            return result
+            return result ?: DStrategyModel()
         }
     }
 
@@ -53,7 +54,7 @@ object NewStrategyDataU {
             return result.flashChatConfig.residueFreeCallTimes
         } else {
             val jsonStr: String = SharedPrefs.getPreference(context, "strategy", "") as String
-            result = GsonUtils.fromJson2(jsonStr, DStrategyModel::class.java)
+            result = GsonUtils.fromJson2(jsonStr, DStrategyModel::class.java) ?: DStrategyModel()
             return result.flashChatConfig.residueFreeCallTimes
         }
     }
