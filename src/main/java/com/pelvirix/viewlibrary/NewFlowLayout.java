@@ -370,8 +370,8 @@ public final class NewFlowLayout extends ViewGroup {
             //计算每行剩余可分配的空间
             int extraSpace = NewFlowLayout.this.getMeasuredWidth() - NewFlowLayout.this.getPaddingLeft() - NewFlowLayout.this.getPaddingRight() - this.usedWidth - NewFlowLayout.this.horizontalSpacing * (viewCount - 1);
             if (extraSpace < 0) {
-                //可用空间小于0，说明无法正常布局任何view，直接返回
-                return;
+                // Only a single child wider than the row gets here: it starts at the left edge.
+                extraSpace = 0;
             }
             int childLeft = left;
             int vIndex = 0;
