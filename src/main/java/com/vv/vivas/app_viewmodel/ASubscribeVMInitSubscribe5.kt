@@ -65,6 +65,7 @@ class ASubscribeVMInitSubscribe5 (
                 viewModelScope = viewModel.viewModelScope,
                 onError = {
                     it.printStackTrace()
+                    ASubscribeVMInitSubscribe513(viewModel)(it)
                 },
                 serviceCreator = {
                     ASubscribeVMInitSubscribe514(viewModel)(this)
