@@ -19,7 +19,7 @@ import com.vv.vivas.R;
 
 /**
  * Exposes a RelativeLayout root and ten child views, among them a Guideline. The fields are
- * mutable, unlike the final fields of the bind()-based bindings.
+ * mutable.
  */
 public final class DNewPromotionalAppBinding implements ViewBinding {
   @NonNull

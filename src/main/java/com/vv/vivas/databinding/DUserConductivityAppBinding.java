@@ -16,7 +16,7 @@ import com.vv.vivas.R;
 
 /**
  * Binding whose root is a LinearLayout with three image views and eight text views. The fields are
- * not final and are not null-checked at runtime.
+ * not final.
  */
 public final class DUserConductivityAppBinding implements ViewBinding {
   @NonNull

@@ -21,7 +21,7 @@ import com.vv.vivas.R;
 /**
  * Binding for a RelativeLayout root containing a nested ConstraintLayout, rvLayout, which is not a
  * RecyclerView. ivLeft and ivRight are plain ImageViews, while the other images are
- * AppCompatImageViews. The fields are mutable and not null-checked at runtime.
+ * AppCompatImageViews. The fields are mutable.
  */
 public final class DUserPromotionalSalesAppBinding implements ViewBinding {
   @NonNull

@@ -14,8 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.vv.vivas.R;
 
 /**
- * Binding with a ConstraintLayout root and one ShapeableImageView; it declares no inflate or bind
- * method.
+ * Binding with a ConstraintLayout root and one ShapeableImageView.
  */
 public final class FAnchorDetailImageAppBinding implements ViewBinding {
   @NonNull

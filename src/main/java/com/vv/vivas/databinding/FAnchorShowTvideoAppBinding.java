@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.vv.vivas.R;
 
 /**
- * Wraps a ConstraintLayout root holding one StyledPlayerView; no inflate or bind is declared here.
+ * Wraps a ConstraintLayout root holding one StyledPlayerView.
  */
 public final class FAnchorShowTvideoAppBinding implements ViewBinding {
   @NonNull
